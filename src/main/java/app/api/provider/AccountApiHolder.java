@@ -1,0 +1,11 @@
+package app.api.provider;
+
+import app.api.service.CostApi;
+import net.renladex.RetrofitFactory;
+
+/**
+ * Holds a CostApi, created from RetrofitFactory as soon as the holder is constructed.
+ */
+public final class AccountApiHolder {
+    public final CostApi api = RetrofitFactory.Companion.getInstance().create(CostApi.class);
+}

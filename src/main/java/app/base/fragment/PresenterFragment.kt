@@ -1,0 +1,54 @@
+package app.base.fragment
+
+import android.app.Activity
+import android.os.Bundle
+import android.widget.Toast
+import app.di.component.ActivityComponent
+import app.di.component.DaggerActivityComponent
+import app.di.module.ActivityModule
+import app.di.module.LifecycleProviderModule
+import app.mvp.BaseViewContext
+import app.mvp.view.BaseView
+import com.cybelor.base.common.BaseApplication
+
+abstract class PresenterFragment<T : BaseViewContext<*>> : LifecycleFragment(), BaseView {
+
+    lateinit var activityComponent: ActivityComponent
+
+    lateinit var mPresenter: T
+
+    override fun getView2() {}
+
+    override fun showLoading() {}
+
+    override fun getLifecycleProvider() {
+        showToast("网络不可用")
+    }
+
+    override fun showToast(text: String) {
+        // requireActivity throws if the fragment is no longer attached.
+        Toast.makeText(requireActivity(), text, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Needs an attached activity: a null activity makes the cast to the non-null type throw.
+        val app: BaseApplication = activity?.application as BaseApplication
+        activityComponent = DaggerActivityComponent.builder()
+                .applicationComponent(app.appComponent)
+                .activityModule(ActivityModule(activity as Activity))
+                .lifecycleProviderModule(LifecycleProviderModule(this))
+                .build()
+
+        initInjector()
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        releaseViews()
+    }
+
+    abstract fun initInjector()
+
+}

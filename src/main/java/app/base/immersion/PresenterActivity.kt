@@ -1,0 +1,56 @@
+package app.base.immersion
+
+import android.os.Bundle
+import android.widget.Toast
+import app.di.component.ActivityComponent
+import app.di.component.DaggerActivityComponent
+import app.di.module.ActivityModule
+import app.di.module.LifecycleProviderModule
+import app.mvp.BaseViewContext
+import app.mvp.view.BaseView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cybelor.base.common.BaseApplication
+
+abstract class PresenterActivity<T : BaseViewContext<*>> : ImmersionActivity(), BaseView {
+
+    lateinit var activityComponent: ActivityComponent
+
+    lateinit var mPresenter: T
+
+
+    override fun showLoading() {}
+
+    override fun getView2() {}
+
+    /**
+     * Used as the offline signal: shows a "network unavailable" toast.
+     */
+    override fun getLifecycleProvider() {
+        showToast("网络不可用")
+    }
+
+    override fun showToast(text: String) {
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Route arguments are injected before the component and presenter exist.
+        ARouter.getInstance().inject(this)
+        // Must be built before initInjector, which reads activityComponent; the lateinit throws if
+        // read earlier.
+        activityComponent = DaggerActivityComponent.builder()
+            .applicationComponent((application as BaseApplication).appComponent)
+            .activityModule(ActivityModule(this))
+            .lifecycleProviderModule(LifecycleProviderModule(this))
+            .build()
+        initInjector()
+    }
+
+
+    /**
+     * Must assign mPresenter; the lateinit throws on first use otherwise.
+     */
+    abstract fun initInjector()
+
+}

@@ -1,0 +1,35 @@
+package app.dashboard;
+
+import app.mvp.view.BaseView;
+import app.modules.common.rx.ApiSubscriber;
+import app.home.main.HomeFragment;
+
+import com.cybelor.storeinfocenter.data.bean.PromotionActivitySendMaterialInfo;
+
+import g0.v.c.i;
+
+/**
+ * Passes loaded send-material info to the home screen. A null result throws before the presenter's
+ * view, which must be a HomeFragment, is reached.
+ */
+public final class SendMaterialCallback
+  extends ApiSubscriber<PromotionActivitySendMaterialInfo>
+{
+  public final DashPresenter view;
+  
+  public SendMaterialCallback(DashPresenter paramDashPresenter, BaseView paramBaseView)
+  {
+    super(paramBaseView);
+    this.view = paramDashPresenter;
+  }
+  
+  @Override
+  public void onSuccess(PromotionActivitySendMaterialInfo paramPromotionActivitySendMaterialInfo)
+  {
+    if (paramPromotionActivitySendMaterialInfo == null) {
+      i.a("t");
+      throw null;
+    }
+    ((HomeFragment)this.view.getView2()).onSendMaterialLoaded(paramPromotionActivitySendMaterialInfo);
+  }
+}

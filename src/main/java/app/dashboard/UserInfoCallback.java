@@ -1,0 +1,46 @@
+package app.dashboard;
+
+import app.mvp.view.BaseView;
+import app.modules.common.rx.ApiSubscriber;
+import app.modules.common.rx.session.UserSessionManager;
+import app.home.main.HomeFragment;
+
+import com.cybelor.provider.bean.UserInfo;
+
+import g0.v.c.i;
+
+public final class UserInfoCallback
+  extends ApiSubscriber<UserInfo>
+{
+  public final DashPresenter view;
+  
+  public UserInfoCallback(DashPresenter paramDashPresenter, BaseView paramBaseView)
+  {
+    super(paramBaseView);
+    this.view = paramDashPresenter;
+  }
+  
+  @Override
+  public void onSuccess(UserInfo paramUserInfo)
+  {
+    if (paramUserInfo == null) {
+      i.a("t");
+      throw null;
+    }
+    // The user info is stored before the home screen is touched, whatever the status.
+    UserSessionManager.getInstance().saveUserInfo(paramUserInfo);
+    // getView2 must return a HomeFragment, or this cast throws.
+    HomeFragment homeFragment = (HomeFragment)this.view.getView2();
+    // notifyPause runs on every successful load.
+    homeFragment.notifyPause();
+    // A status of "-1" is reported to the home screen together with its remark.
+    if (i.a((Object)paramUserInfo.getStatus(), (Object)"-1"))
+    {
+      homeFragment.message.what = 1;
+      homeFragment.reason = paramUserInfo.getRemark();
+      // The flag is set last, after what and reason are filled; other statuses leave all three
+      // unchanged.
+      homeFragment.isSendReady = true;
+    }
+  }
+}

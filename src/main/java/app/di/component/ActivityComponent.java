@@ -1,0 +1,6 @@
+package app.di.component;
+
+/**
+ * Marker type; ActivityComponentImpl is the shown implementation.
+ */
+public interface ActivityComponent {}

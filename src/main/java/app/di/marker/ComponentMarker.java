@@ -1,0 +1,7 @@
+package app.di.marker;
+
+/**
+ * Declares no members. It serves only as a type.
+ */
+public interface ComponentMarker {
+}

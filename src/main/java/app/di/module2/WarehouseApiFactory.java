@@ -1,0 +1,21 @@
+package app.di.module2;
+
+import app.api.service.WarehouseApi;
+import b0.b.b;
+import t.s.a.l.e.d;
+
+public final class WarehouseApiFactory implements b {
+    public final WarehouseModule module;
+
+    public WarehouseApiFactory(WarehouseModule warehouseModule) {
+        this.module = warehouseModule;
+    }
+
+    @Override
+    public WarehouseApi get() {
+        // Delegates each call to the module, which creates a new API every time.
+        WarehouseApi provideWarehouseApi = this.module.provideWarehouseApi();
+        d.a(provideWarehouseApi, "Cannot return null from a non-@Nullable @Provides method");
+        return provideWarehouseApi;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di.module2;
+
+import app.domain.WarehouseApi;
+import app.store.domain.impl.WarehouseApiImpl;
+import b0.b.b;
+import e0.a.a;
+import t.s.a.l.e.d;
+
+public final class WarehouseModuleFactory implements b {
+    public final WarehouseModule module;
+    public final a<WarehouseApiImpl> warehouseServiceProvider;
+
+    public WarehouseModuleFactory(WarehouseModule warehouseModule, a<WarehouseApiImpl> warehouseServiceProvider) {
+        this.module = warehouseModule;
+        this.warehouseServiceProvider = warehouseServiceProvider;
+    }
+
+    @Override
+    public WarehouseApi get() {
+        WarehouseModule warehouseModule = this.module;
+        // The provider is queried on every get(). The module call only rejects null, since its
+        // result equals the argument.
+        WarehouseApiImpl warehouseApiImpl = this.warehouseServiceProvider.get();
+        warehouseModule.provideWarehouseService(warehouseApiImpl);
+        d.a(warehouseApiImpl, "Cannot return null from a non-@Nullable @Provides method");
+        return warehouseApiImpl;
+    }
+}

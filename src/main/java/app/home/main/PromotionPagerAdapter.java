@@ -1,0 +1,29 @@
+package app.home.main;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Page source for the promotion pager; the page count is the size of the given fragment list.
+ */
+public final class PromotionPagerAdapter
+  extends FragmentStateAdapter
+{
+  public final ArrayList<Fragment> fragments;
+  
+  public PromotionPagerAdapter(HomeFragment paramHomeFragment, ArrayList paramArrayList, Fragment paramFragment)
+  {
+    super(paramFragment);
+    // The list is kept by reference, so later changes to it change the page count.
+    this.fragments = paramArrayList;
+  }
+  
+  // Item count of the pager.
+  @Override
+  public int a()
+  {
+    return this.fragments.size();
+  }
+}

@@ -1,0 +1,8 @@
+package app.money.keypad;
+
+/**
+ * 付款回调
+ */
+public interface PaymentCallback {
+
+}

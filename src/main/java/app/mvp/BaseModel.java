@@ -1,0 +1,7 @@
+package app.mvp;
+
+/**
+ * Marker interface; BasePresenter always creates its model as StoreApiImpl.
+ */
+public interface BaseModel {
+}

@@ -1,0 +1,37 @@
+package app.net.rx;
+
+import android.util.Log;
+
+import com.cybelor.base.data.protocol.BaseResp;
+
+import g0.v.c.i;
+
+public final class BaseRespMapper<T> implements c0.a.n.d {
+
+  @Override
+  public Object a(Object input) {
+    BaseResp t = (BaseResp) input;
+    if (t == null) {
+      i.a("t");
+      throw null;
+    }
+
+    c0.a.e result;
+    // Only status 200 passes data on; every other status becomes an ApiException.
+    if (t.getStatus() == 200) {
+      Log.i("jss", t.toString());
+      result = c0.a.e.b(t.getData());
+      i.a(result, "Observable.just(t.data)");
+    } else if (t.getStatus() == 401) {
+      // The error carries the response status as its code, so status 500 gives code 500.
+      result = c0.a.e.b(new ApiException(t.getStatus(), t.getMessage()));
+      i.a(result, "Observable.error(BaseExc\u2026ion(t.status, t.message))");
+    } else {
+      result = c0.a.e.b(new ApiException(t.getStatus(), t.getMessage()));
+      i.a(result, "Observable.error(BaseExc\u2026ion(t.status, t.message))");
+    }
+
+    return result;
+  }
+
+}

@@ -1,0 +1,14 @@
+package app.network;
+
+import app.order.popup.PopupListener;
+
+/**
+ * Gives the filter popup a reference back to the list fragment.
+ */
+public final class OrderMenuCallback implements PopupListener {
+	public final OrderListFragment activity;
+
+	public OrderMenuCallback(OrderListFragment fragment) {
+		this.activity = fragment;
+	}
+}

@@ -1,0 +1,26 @@
+package app.presenter;
+
+import app.mvp.view.BaseView;
+import common.rx.ApiSubscriber;
+import g0.v.c.i;
+
+/**
+ * Shows the returned string through showMessage. A null string throws instead.
+ */
+public final class MessageCallback extends ApiSubscriber<String> {
+    public final PhotoUploadPresenter router;
+
+    public MessageCallback(PhotoUploadPresenter photoUploadPresenter, BaseView baseView) {
+        super(baseView);
+        this.router = photoUploadPresenter;
+    }
+
+    @Override
+    public void onNext(String str) {
+        if (str == null) {
+            i.a("t");
+            throw null;
+        }
+        this.router.getView().showMessage(str);
+    }
+}

@@ -1,0 +1,8 @@
+package app.promotion.callback;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface MaterialListener {
+
+}

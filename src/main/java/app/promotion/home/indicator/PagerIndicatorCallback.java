@@ -1,0 +1,38 @@
+package app.promotion.home.indicator;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+// Forwards page changes of the pager to the indicator.
+public final class PagerIndicatorCallback
+  extends ViewPager2.c
+{
+  /**
+   * Only the binder's indicator is used; register this callback on the same pager the binder was
+   * built with.
+   */
+  public final PagerIndicatorBinder binder;
+  
+  public PagerIndicatorCallback(PagerIndicatorBinder paramPagerIndicatorBinder)
+  {
+    this.binder = paramPagerIndicatorBinder;
+  }
+  
+  @Override
+  public void b(int paramInt)
+  {
+    // Positions pass through unchanged, so tab index must equal page index.
+    this.binder.magicIndicator.b(paramInt);
+  }
+  
+  @Override
+  public void a(int position, float positionOffset, int positionOffsetPixels)
+  {
+    this.binder.magicIndicator.a(position, positionOffset, positionOffsetPixels);
+  }
+  
+  @Override
+  public void a(int paramInt)
+  {
+    this.binder.magicIndicator.a(paramInt);
+  }
+}

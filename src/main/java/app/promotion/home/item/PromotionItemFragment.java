@@ -1,0 +1,169 @@
+package app.promotion.home.item;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.base.fragment.LifecycleFragment;
+import app.store.CallPhoneHelper;
+import app.drawable2.DrawableRes;
+import app.modules.home.LayoutResources;
+import app.drawable2.ViewIds;
+
+import com.cybelor.promotioncenter.data.bean.RecordsData;
+
+import g0.v.c.i;
+
+import java.util.HashMap;
+
+import t.f.a.j;
+import t.f.a.p.n.k;
+
+/**
+ * One promotion page. It shows the record's icon and join label, and sends clicks on the picture
+ * area to PromotionClickListener.
+ */
+public final class PromotionItemFragment
+  extends LifecycleFragment
+{
+  /**
+   * Build pages with Companion.newInstance so that the record is set before the view exists.
+   */
+  public static final Companion Companion = new Companion(null);
+  public HashMap _$_findViewCache;
+  public RecordsData record;
+  
+  // Looks a view up by id once and keeps it until the view is destroyed.
+  public View findCachedViewById(int paramInt)
+  {
+    // The cache is created on first lookup and cleared by releaseViews when the view is destroyed.
+    if (this._$_findViewCache == null) {
+      this._$_findViewCache = new HashMap();
+    }
+    Object localObject = this._$_findViewCache;
+    localObject = (View)((HashMap)localObject).get(Integer.valueOf(paramInt));
+    if (localObject == null)
+    {
+      View localView = getView();
+      // Without a root view, as before onCreateView or after the view is gone, nothing is cached
+      // and null is returned.
+      if (localView != null)
+      {
+        localObject = localView.findViewById(paramInt);
+        HashMap localHashMap = this._$_findViewCache;
+        localHashMap.put(Integer.valueOf(paramInt), localObject);
+      }
+      else
+      {
+        return null;
+      }
+    }
+    return (View)localObject;
+  }
+  
+  // Returns the record, failing when it was never set.
+  public static final RecordsData getRecord(PromotionItemFragment paramPromotionItemFragment)
+  {
+    RecordsData currentRecord = paramPromotionItemFragment.record;
+    if (currentRecord == null)
+    {
+      i.b("record");
+      // An unset record always ends in an exception here, never in a null result.
+      throw null;
+    }
+    return currentRecord;
+  }
+  
+  @Override
+  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  {
+    if (paramLayoutInflater == null) {
+      i.a("inflater");
+      throw null;
+    }
+    super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
+    // attachToRoot is false because the fragment host adds the returned view to its container
+    // itself.
+    return paramLayoutInflater.inflate(LayoutResources.home_promotion_activity_item, paramViewGroup, false);
+  }
+  
+  @Override
+  public void onDestroyView()
+  {
+    super.onDestroyView();
+    // Clearing after super drops lookups tied to the old view, so a recreated view never gets
+    // stale references.
+    releaseViews();
+  }
+  
+  @Override
+  public void onViewCreated(View paramView, Bundle paramBundle)
+  {
+    if (paramView == null) {
+      i.a("view");
+      throw null;
+    }
+    super.onViewCreated(paramView, paramBundle);
+    ((RelativeLayout)findCachedViewById(ViewIds.relatevePic)).setOnClickListener(new PromotionClickListener(this, paramView));
+    Context context = getContext();
+    // onViewCreated throws if the record was not set, so the record must be present before the
+    // view is created.
+    RecordsData iconRecord = this.record;
+    if (iconRecord == null)
+    {
+      i.b("record");
+      throw null;
+    }
+    String activityIcon = iconRecord.getActivityIcon();
+    ImageView imageView = (ImageView)findCachedViewById(ViewIds.imgView);
+    Drawable placeholder = a0.h.e.a.c(context, DrawableRes.defule_store);
+    t.f.a.p.g transformation = new t.f.a.p.g<>(new t.f.a.p.p.b.g(), new f0.a.a.a.b(t.c.a.a.b.d.a(context, (float)5), t.c.a.a.b.d.a(context, 2.0F), f0.a.a.a.b.a.ALL));
+    t.f.a.t.f options = (t.f.a.t.f)((t.f.a.t.f)((t.f.a.t.f)new t.f.a.t.f().a().b().b(placeholder).a(placeholder)).a(transformation, true)).a(k.a_4);
+    j requestBuilder = t.f.a.c.c(context).d();
+    requestBuilder.F = activityIcon;
+    requestBuilder.L = true;
+    requestBuilder.a(options).a(imageView);
+    TextView joinFlagView = (TextView)findCachedViewById(ViewIds.joinFlag);
+    i.a(joinFlagView, "joinFlag");
+    RecordsData flagRecord = this.record;
+    if (flagRecord == null)
+    {
+      i.b("record");
+      throw null;
+    }
+    // The label depends on four record fields: show, status, type and join.
+    joinFlagView.setText(CallPhoneHelper.getActivityButtonText(flagRecord.getActivityShow(), flagRecord.getActivityStatus(), flagRecord.getActivityType(), flagRecord.getJoinActivity()));
+  }
+  
+  @Override
+  public void releaseViews()
+  {
+    HashMap localHashMap = this._$_findViewCache;
+    if (localHashMap != null) {
+      localHashMap.clear();
+    }
+  }
+  
+  public static final class Companion
+  {
+    public Companion(g0.v.c.f marker) {}
+    
+    public final PromotionItemFragment newInstance(RecordsData paramRecordsData)
+    {
+      if (paramRecordsData == null) {
+        i.a("data");
+        throw null;
+      }
+      PromotionItemFragment fragment = new PromotionItemFragment();
+      // The record is held only in this field, not in the arguments bundle.
+      fragment.record = paramRecordsData;
+      return fragment;
+    }
+  }
+}

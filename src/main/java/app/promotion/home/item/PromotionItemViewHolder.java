@@ -1,0 +1,18 @@
+package app.promotion.home.item;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cybelor.provider.view.LineaChart2;
+
+/**
+ * Holds an item's root, icon and title views.
+ */
+public final class PromotionItemViewHolder
+  implements LineaChart2.MarkView
+{
+  public ImageView iconView;
+  public View rootView;
+  public TextView titleView;
+}

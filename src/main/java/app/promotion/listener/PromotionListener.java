@@ -1,0 +1,6 @@
+package app.promotion.listener;
+
+/**
+ * Declares no methods.
+ */
+public abstract interface PromotionListener {}

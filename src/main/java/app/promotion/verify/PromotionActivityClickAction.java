@@ -1,0 +1,34 @@
+package app.promotion.verify;
+
+import com.cybelor.promotioncenter.data.bean.RecordsData;
+
+public final class PromotionActivityClickAction extends g0.v.c.j implements g0.v.b.a {
+
+	public final PromotionActivityDelegate.PromotionActivityHolder holder;
+	public final RecordsData             data;
+	public final PromotionActivityDelegate owner;
+
+	/**
+	 * Forwards the click to the owner's current listener with a(holder) as position and the record
+	 * captured at bind time; does nothing when no listener is set.
+	 */
+	@Override
+	public Object a() {
+		PromotionActivityDelegate delegate = this.owner;
+		if (delegate.listener != null) {
+			RecordsClickListener recordsClickListener = delegate.listener;
+			if (recordsClickListener != null) {
+				recordsClickListener.onRecordsClick(delegate.a(this.holder), this.data);
+			}
+		}
+		return g0.n.a;
+	}
+
+	public PromotionActivityClickAction(PromotionActivityDelegate owner,
+										PromotionActivityDelegate.PromotionActivityHolder promotionActivityHolder, RecordsData recordsData) {
+		super(0);
+		this.owner = owner;
+		this.holder = promotionActivityHolder;
+		this.data = recordsData;
+	}
+}

@@ -1,0 +1,33 @@
+package app.promotion.verify;
+
+import com.cybelor.promotioncenter.data.bean.RecordsNewData;
+
+public final class RecordsNewClickAction extends g0.v.c.j implements g0.v.b.a {
+
+	public final PromotionNewsProvider.NewsViewHolder  holder;
+	public final RecordsNewData  data;
+	public final PromotionNewsProvider owner;
+
+	/**
+	 * Forwards the click to the provider's adapterListener, if set, with a(holder) as position and
+	 * the record captured at bind time.
+	 */
+	@Override
+	public Object a() {
+		PromotionNewsProvider provider = this.owner;
+		if (provider.adapterListener != null) {
+			RecordsNewClickListener recordsNewClickListener = provider.adapterListener;
+			if (recordsNewClickListener != null) {
+				recordsNewClickListener.onRecordsNewClick(provider.a(this.holder), this.data);
+			}
+		}
+		return g0.n.a;
+	}
+
+	public RecordsNewClickAction(PromotionNewsProvider owner, PromotionNewsProvider.NewsViewHolder newsViewHolder, RecordsNewData recordsNewData) {
+		super(0);
+		this.owner = owner;
+		this.holder = newsViewHolder;
+		this.data = recordsNewData;
+	}
+}

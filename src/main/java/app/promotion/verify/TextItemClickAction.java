@@ -1,0 +1,31 @@
+package app.promotion.verify;
+
+public final class TextItemClickAction extends g0.v.c.j implements g0.v.b.a {
+
+	public final TextItemDelegate.TextItemHolder holder;
+	public final String              text;
+	public final TextItemDelegate owner;
+
+	/**
+	 * Reports the click to the owner's listener, passing a(holder) as position and the bound text;
+	 * skipped when no listener is set.
+	 */
+	@Override
+	public Object  a() {
+		TextItemDelegate delegate = this.owner;
+		if (delegate.listener != null) {
+			TextItemListener textItemListener = delegate.listener;
+			if (textItemListener != null) {
+				textItemListener.onItemClick(delegate.a(this.holder), this.text);
+			}
+		}
+		return g0.n.a;
+	}
+
+	public TextItemClickAction(TextItemDelegate owner, TextItemDelegate.TextItemHolder textItemHolder, String str) {
+		super(0);
+		this.owner = owner;
+		this.holder = textItemHolder;
+		this.text = str;
+	}
+}

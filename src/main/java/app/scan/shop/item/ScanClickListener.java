@@ -1,0 +1,28 @@
+package app.scan.shop.item;
+
+import android.view.View;
+
+import com.cybelor.scancenter.ui.activity.ScanActivity;
+
+import app.module.scan.shop.listener.ScanItemListenerImpl;
+
+public final class ScanClickListener implements View.OnClickListener {
+    public final ScanItemBinder binder;
+    public final ScanItemBinder.ScanItemHolder holder;
+
+    public ScanClickListener(ScanItemBinder binder, ScanItemBinder.ScanItemHolder holder) {
+        this.binder = binder;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The listener is read at click time, so one set after binding still applies. It must be a
+        // ScanItemListenerImpl, or the cast throws.
+        ScanItemListener listener = binder.listener;
+        if (listener != null) {
+            int position = binder.a(holder);
+            ScanActivity.showDelete(((ScanItemListenerImpl) listener).activity, position);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.store.domain;
+
+/**
+ * Implemented by SendMaterialApiImpl; querySendMaterials is reachable only through that class.
+ */
+public interface SendMaterialListApi {
+
+}

@@ -1,0 +1,8 @@
+package app.store.domain;
+
+/**
+ * Declares no methods; WarehouseApiImpl adds only a stored repository.
+ */
+public interface WarehouseApi {
+
+}

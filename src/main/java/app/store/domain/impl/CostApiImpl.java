@@ -1,0 +1,22 @@
+package app.store.domain.impl;
+
+import app.api.provider.AccountApiHolder;
+import app.store.domain.CostApi;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Its costRepository.api is what StoreCostSetSubmitAction uses to call setCost. The constructor
+ * rejects null, so that field is never null.
+ */
+public final class CostApiImpl implements CostApi {
+    public final AccountApiHolder costRepository;
+
+    public CostApiImpl(AccountApiHolder costRepository) {
+        if (costRepository == null) {
+            Intrinsics.throwParameterIsNullException("costRepository");
+            throw null;
+        }
+        this.costRepository = costRepository;
+    }
+}

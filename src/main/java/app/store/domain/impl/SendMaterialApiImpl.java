@@ -1,0 +1,38 @@
+package app.store.domain.impl;
+
+import com.cybelor.storeinfocenter.data.bean.MyMaterialInfo;
+import com.cybelor.storeinfocenter.data.param.NullParam;
+
+import app.api.provider.StoreApiHolder;
+import app.base.ext.RxExt;
+import app.store.domain.SendMaterialListApi;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Implements SendMaterialListApi and is built by SendMaterialApiFactory. It reads materials
+ * through the holder's api.
+ */
+public final class SendMaterialApiImpl implements SendMaterialListApi {
+    public final StoreApiHolder sendMaterialRepository;
+
+    /**
+     * The NullParam must be non-null even though it is only passed through to getMyMaterials. A
+     * null throws before any request is made.
+     */
+    public c0.a.e<MyMaterialInfo> querySendMaterials(NullParam parm) {
+        if (parm == null) {
+            Intrinsics.throwParameterIsNullException("parm");
+            throw null;
+        }
+        return RxExt.bindValue(sendMaterialRepository.api.getMyMaterials(parm));
+    }
+
+    public SendMaterialApiImpl(StoreApiHolder sendMaterialRepository) {
+        if (sendMaterialRepository == null) {
+            Intrinsics.throwParameterIsNullException("sendMaterialRepository");
+            throw null;
+        }
+        this.sendMaterialRepository = sendMaterialRepository;
+    }
+}

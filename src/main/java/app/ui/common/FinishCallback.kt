@@ -1,0 +1,18 @@
+package app.ui.common
+
+import app.core.AppManager
+
+class FinishCallback(private val confirmFinish: Boolean) : DialogUtils.ConfirmCallback {
+
+    override fun onConfirm()
+    {
+        if (confirmFinish)
+        {
+            AppManager.currentActivity().getActivity().finish()
+        }
+    }
+    override fun onCancel()
+    {
+        // 取消时不做任何操作
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.common;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import app.core.util.helpers.StringBuilderFactory;
+import app.drawable.CommonIdResources;
+import app.drawable.ToastLayoutResources;
+
+/**
+ * Shows the empty-name tip when the name field loses focus while blank. Gaining focus, or leaving
+ * with any text at all, even spaces, shows nothing.
+ */
+public final class NameFocusValidator implements View.OnFocusChangeListener {
+    public final AppCompatEditText nameField;
+    public final Context context;
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        if (!hasFocus) {
+            AppCompatEditText nameField = this.nameField;
+            g0.v.c.i.a(nameField, "tvName");
+            // String.valueOf maps a null Editable to "null", length 4, so only genuinely empty
+            // text triggers the tip.
+            if (String.valueOf(nameField.getText()).length() == 0) {
+                Context context = this.context;
+                if (context == null) {
+                    g0.v.c.i.a("contenxt");
+                    throw null;
+                }
+                View toastView = LayoutInflater.from(context).inflate(ToastLayoutResources.toast_tip, null);
+                View tipView = toastView.findViewById(CommonIdResources.tvTip);
+                g0.v.c.i.a(tipView, "view.findViewById(R.id.tvTip)");
+                TextView tipText = (TextView) tipView;
+                // 8 is View.GONE, leaving the tip as text only.
+                View iconView = toastView.findViewById(CommonIdResources.imgIcon);
+                g0.v.c.i.a(iconView, "view.findViewById(R.id.imgIcon)");
+                ((ImageView) iconView).setVisibility(8);
+                tipText.setText("请输入姓名");
+                // Shared toast, created once with the first context and reused afterwards.
+                if (ToastHolder.toast == null) {
+                    ToastHolder.toast = new Toast(context);
+                }
+                Toast toast = ToastHolder.toast;
+                if (toast != null) {
+                    // Centered on screen.
+                    toast.setGravity(17, 0, 0);
+                    StringBuilderFactory.setupToast(toast, 0, toastView);
+                }
+            }
+        }
+    }
+
+    public NameFocusValidator(AppCompatEditText nameField, Context context) {
+        this.nameField = nameField;
+        this.context = context;
+    }
+}

@@ -1,0 +1,25 @@
+package app.update.di;
+
+import app.update.network.UpdateApi;
+import app.util.DaggerPreconditions;
+
+/***
+ * Provider
+ * Api层
+ */
+public final class UpdateApiFactory implements b0.b.b {
+
+    public final UpdateModule module;
+
+    @Override
+    public Object get() {
+        UpdateApi provideUpdateApi = this.module.provideUpdateApi();
+        // Null from provideUpdateApi is checked here, before any caller receives the API.
+        DaggerPreconditions.checkNotNull(provideUpdateApi, "Cannot return null from a non-@Nullable @Provides method");
+        return provideUpdateApi;
+    }
+
+    public UpdateApiFactory(UpdateModule module) {
+        this.module = module;
+    }
+}

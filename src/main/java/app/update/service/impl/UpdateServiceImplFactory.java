@@ -1,0 +1,23 @@
+package app.update.service.impl;
+
+import app.update.repository.UpdateRepository;
+
+/***
+ * Provider
+ * Service Impl层
+ */
+public final class UpdateServiceImplFactory implements b0.b.b {
+
+    public final e0.a.a<UpdateRepository> repositoryProvider;
+
+    @Override
+    public Object get() {
+        // Creates a new UpdateServiceImpl on every call and asks the repository provider each
+        // time.
+        return new UpdateServiceImpl(repositoryProvider.get());
+    }
+
+    public UpdateServiceImplFactory(e0.a.a<UpdateRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+}

@@ -1,0 +1,7 @@
+package app.usercenter.service;
+
+/**
+ * 文件描述：用户服务接口
+ */
+public interface UserService {
+}

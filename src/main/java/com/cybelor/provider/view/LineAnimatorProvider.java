@@ -1,0 +1,28 @@
+package com.cybelor.provider.view;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.view.animation.LinearInterpolator;
+
+import g0.v.b.a;
+import g0.v.c.j;
+
+import app.drawable.view.LineAnimationListener;
+
+public final class LineAnimatorProvider extends j implements a {
+        public final LineaChart2 chart;
+
+        public LineAnimatorProvider(LineaChart2 lineaChart2) {
+                super(0);
+                this.chart = lineaChart2;
+        }
+
+        @Override
+        public Object a() {
+            ValueAnimator lineAnimator = ObjectAnimator.ofFloat(0.0F, 1.0F);
+            lineAnimator.setInterpolator(new LinearInterpolator());
+            lineAnimator.setDuration((long)1000);
+            lineAnimator.addUpdateListener(new LineAnimationListener(lineAnimator, this));
+            return lineAnimator;
+        }
+}

@@ -1,0 +1,20 @@
+package com.cybelor.provider.view;
+
+import android.graphics.PathMeasure;
+
+import g0.v.b.a;
+import g0.v.c.j;
+
+public final class PathMeasureProvider extends j implements a {
+
+    public static final PathMeasureProvider INSTANCE = new PathMeasureProvider();
+
+    @Override
+    public Object a() {
+        return new PathMeasure();
+    }
+
+    public PathMeasureProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,18 @@
+package com.cybelor.storeinfocenter.data.bean
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class verificationMaterialItems(
+    val itemId: String,
+    val verificationMaterialId: String,
+    val productId: String,
+    val productCode: String,
+    val productName: String,
+    val number: Int,
+    val productDescription: String,
+    val productIcon: String,
+    val createTime: String,
+    val status: Int
+) : Parcelable

@@ -1,0 +1,7 @@
+package image.viewer;
+
+/**
+ * Declares no members; implementing it adds no methods to provide.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,79 @@
+package member.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.cybelor.management.data.bean.MemberInfo;
+import com.cybelor.provider.view.StatusRecyclerView;
+
+import g0.n;
+import g0.v.b.a;
+import g0.v.c.i;
+import g0.v.c.j;
+import g0.z.f;
+
+import app.ui.common.NavigationBarDetector;
+import app.util.DimensionUtils;
+import member.R;
+import app.manage.ManageFragment;
+import app.manage.PopupBinding;
+import app.popup.touch.MemberPopupWindow;
+
+/**
+ * Click action of a cost item: dims the page and shows the member popup above the navigation bar.
+ */
+public final class ShowMemberPopupAction extends j implements a {
+    public final MemberCostAdapter adapter;
+    public final MemberCostAdapter.CostViewHolder viewHolder;
+    public final MemberInfo memberInfo;
+
+    public ShowMemberPopupAction(MemberCostAdapter adapter, MemberCostAdapter.CostViewHolder viewHolder, MemberInfo memberInfo) {
+        super(0);
+        this.adapter = adapter;
+        this.viewHolder = viewHolder;
+        this.memberInfo = memberInfo;
+    }
+
+    @Override
+    public Object a() {
+        // With no host the click does nothing and just returns n.a.
+        MemberListHost memberListHost = this.adapter.host;
+        if (memberListHost != null) {
+            this.adapter.a(this.viewHolder);
+            MemberInfo memberInfo = this.memberInfo;
+            // Only a PopupBinding host works; any other MemberListHost fails this cast.
+            PopupBinding binding = (PopupBinding) memberListHost;
+            if (memberInfo == null) {
+                i.a("memberInfo");
+                throw null;
+            }
+            // Dims the page from 1.0 to 0.5 alpha before the popup opens.
+            ManageFragment.setBackgroundAlphaOf(binding.router, 1.0f, 0.5f);
+            MemberPopupWindow manageMainPop = ManageFragment.getManageMainPop(binding.router);
+            TextView nameView = manageMainPop.nameView;
+            CharSequence charSequence = memberInfo.getName();
+            // Same name rule as the list row: a null or empty name shows "--".
+            nameView.setText((charSequence == null || charSequence.length() == 0) ? "--" : f.a(memberInfo.getName(), "\n", "", false, 4));
+            manageMainPop.member = memberInfo;
+
+            // Lift the popup above the navigation bar when the device has one
+            int navigationBarHeight;
+            if (NavigationBarDetector.INSTANCE.hasNavigationBar(binding.presenter.context)) {
+                Context context = binding.presenter.context;
+                if (context == null) {
+                    i.a("context");
+                    throw null;
+                }
+                int identifier = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+                navigationBarHeight = context.getResources().getDimensionPixelSize(identifier);
+            } else {
+                navigationBarHeight = 0;
+            }
+
+            // 80 is Gravity.BOTTOM. The y offset is 16dp plus the bar height; at 3x density with a
+            // 126px bar, that is 48px + 126px = 174px.
+            ManageFragment.getManageMainPop(binding.router).showAtLocation((StatusRecyclerView) binding.router.getCachedView(R.id.recyclerView), 80, 0, DimensionUtils.Units.dp(binding.presenter.context, 16.0f) + navigationBarHeight);
+        }
+        return n.a;
+    }
+}

@@ -1,0 +1,118 @@
+package member.presenter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c0.a.e;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.cybelor.management.data.bean.MemberInfo;
+
+import g0.v.c.i;
+import g0.z.f;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.mvp.BaseViewContext;
+import app.ui.rx.ApiSubscriber;
+import app.util.PreferenceStore;
+import common.ext.ClickBinder;
+import member.R;
+import app.manage.ManageFragment;
+import member.service.MemberService;
+import member.service.impl.MemberListMapper;
+import member.service.impl.MemberServiceImpl;
+import member.view.MemberListView;
+import member.view.MemberView;
+import t.j.b.j;
+
+public final class MemberPresenter extends BaseViewContext<MemberListView> implements MemberView {
+
+    public final MemberService memberService;
+    public int pageNum;
+
+    public MemberPresenter(MemberService memberService) {
+        if (memberService == null) {
+            i.a("memberService");
+            throw null;
+        }
+        this.memberService = memberService;
+        // Paging starts at page 1.
+        pageNum = 1;
+    }
+
+    /**
+     * Loads a page of members; a refresh restarts at the first page and caches the result locally.
+     */
+    public void loadMembers(final boolean refresh) {
+        // pageNum changes before the request is sent: a refresh fetches page 1, otherwise the next
+        // page.
+        if (refresh)
+            pageNum = 1;
+        else pageNum++;
+
+        // Works only with MemberServiceImpl; any other MemberService fails this cast with a
+        // ClassCastException. MemberListMapper turns each ManagerPage into its member list.
+        e<List<MemberInfo>> observable = ClickBinder.convert(((MemberServiceImpl) this.memberService).memberRepository.memberApi.fetchMemberPage(pageNum))
+                .a(MemberListMapper.INSTANCE, false, Integer.MAX_VALUE);
+
+        ClickBinder.execute(observable, new ApiSubscriber<List<MemberInfo>>(this.getView()) {
+            @Override
+            public void a(List<MemberInfo> t) {
+                if (t == null) {
+                    i.a("t");
+                    throw null;
+                }
+                // Only a refresh overwrites the cache, so it holds the latest first page.
+                if (refresh)
+                    cacheMembers(t);
+                ManageFragment fragment = (ManageFragment) MemberPresenter.this.getView();
+                // Page 1 replaces the shown list; later pages append to it.
+                if (((MemberPresenter) fragment.notifyDestroyView()).pageNum != 1) {
+                    ((SmartRefreshLayout) fragment.getCachedView(R.id.lay_refresh)).b();
+                    fragment.items.addAll(t);
+                    // Taken before adapter.a(items), so it reflects the adapter as it was before
+                    // this page. For example, c holding 20 with 10 arriving gives b(19, 10).
+                    int start = fragment.adapter.c.size() - 1;
+                    fragment.adapter.a(fragment.items);
+                    RecyclerView.f observableAdapter = fragment.adapter;
+                    observableAdapter.a_4.b(start, t.size());
+                } else {
+                    // An empty first page shows the tip and still clears the list below.
+                    if (t.isEmpty())
+                        fragment.showTip("还没有销售记录");
+                    ((SmartRefreshLayout) fragment.getCachedView(R.id.lay_refresh)).d();
+                    if (!fragment.items.isEmpty())
+                        fragment.items.clear();
+                    fragment.items.addAll(t);
+                    fragment.adapter.a(fragment.items);
+                    RecyclerView.f observableAdapter = fragment.adapter;
+                    observableAdapter.a_4.b();
+                }
+                // Fewer than 10 items calls e(false) on the refresh layout; 10 is the size this
+                // check treats as a full page.
+                if (t.size() < 10)
+                    ((SmartRefreshLayout) ((ManageFragment) MemberPresenter.this.getView()).getCachedView(R.id.lay_refresh)).e(false);
+            }
+        }, getLifecycleProvider());
+    }
+
+    public List<MemberInfo> getLocalMembers() {
+        String localDataStr = PreferenceStore.INSTANCE.getString("localMemberDataList");
+        // When f.b is false, the stored string is parsed with MemberListTypeToken. Otherwise a new
+        // empty list is returned, never null.
+        if (!f.b(localDataStr))
+            return (List<MemberInfo>) new j().a(localDataStr, new MemberListTypeToken().b);
+        return new ArrayList<>();
+    }
+
+    public void cacheMembers(List<MemberInfo> memberList) {
+        if (memberList == null) {
+            i.a("memberList");
+            throw null;
+        }
+        // Stores the whole list as one string under the same key that getLocalMembers reads.
+        PreferenceStore.INSTANCE
+                .putString("localMemberDataList", new j().a(memberList));
+    }
+}

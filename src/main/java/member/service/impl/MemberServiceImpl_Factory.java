@@ -1,0 +1,22 @@
+package member.service.impl;
+
+import member.repository.MemberRepository;
+
+/**
+ * Factory creating a MemberServiceImpl from the provided MemberRepository.
+ */
+public final class MemberServiceImpl_Factory implements b0.b.b {
+
+    public final e0.a.a<MemberRepository> repositoryProvider;
+
+    public MemberServiceImpl_Factory(e0.a.a<MemberRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Builds a new MemberServiceImpl on every call from whatever repositoryProvider supplies
+        // at that moment.
+        return new MemberServiceImpl(repositoryProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package member.view;
+
+/**
+ * Declares nothing; MemberPresenter implements it alongside its BaseViewContext role.
+ */
+public interface MemberView {
+
+
+
+}

@@ -1,0 +1,54 @@
+package net.renladex;
+
+import g0.v.c.i;
+
+import k0.e;
+import k0.k;
+import k0.y;
+
+import app.drawable.view.DownloadListener;
+import app.drawable.view.ProgressUpdateRunnable;
+
+public class ProgressSource extends k {
+
+    public final ProgressResponseBody responseBody;
+    public long totalBytes = 0;
+    public int lastPercent = 0;
+
+    public ProgressSource(ProgressResponseBody responseBody, y delegate) {
+        super(delegate);
+        this.responseBody = responseBody;
+    }
+
+    @Override
+    public long b(e sink, long byteCount) {
+
+        long bytesRead;
+        if (sink != null) {
+            bytesRead = a.b(sink, byteCount);
+        } else {
+            i.a("sink");
+            throw null;
+        }
+        // A read result of -1 marks the end of the data and adds nothing to the total.
+        totalBytes += bytesRead == -1 ? 0 : bytesRead;
+        // Progress
+        int percent = (int) (100f * totalBytes / responseBody.b());
+        if (percent != lastPercent) {
+            lastPercent = (int) (100d * totalBytes / responseBody.b());
+        }
+        ProgressListener listener = responseBody.listener;
+        if (listener != null) {
+            DownloadListener downloadListener = (DownloadListener) listener;
+            // progress is shown on the UI thread
+            downloadListener.this$1.this$0.requireActivity().runOnUiThread(new ProgressUpdateRunnable(downloadListener, lastPercent));
+            if (lastPercent == 100) {
+                ((DownloadListener) responseBody.listener).onComplete("");
+            }
+        }
+
+        return bytesRead;
+    }
+
+
+}

@@ -1,0 +1,223 @@
+package net.renladex;
+
+import app.core.ApiConfig;
+
+import g0.v.c.f;
+import g0.v.c.i;
+import g0.v.c.l;
+import g0.v.c.q;
+
+import j0.v;
+import j0.w;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import m0.d0_2;
+import m0.h0_2;
+import m0.i0.a.h;
+import m0.z_2;
+
+import t.j.b.j;
+
+/**
+ * Builds the Retrofit instance behind createService. The base URL is taken from ApiConfig only at
+ * construction, so later changes to ApiConfig do not reach an existing instance.
+ */
+public final class RetrofitFactory {
+    public d0_2 retrofit;
+    public w headerInterceptor;
+    public static final RetrofitFactoryCompanion companion = new RetrofitFactoryCompanion(null);
+    public static final g0.c lazyInstance = t.s.a.l.e.d.a(InstanceInitializer.INSTANCE);
+
+
+    public static final class RetrofitFactoryCompanion {
+        public static final g0.x.f[] $$delegatedProperties;
+
+        static {
+            g0.x.f[] properties = new g0.x.f[1];
+            l reference = new l(q.a(RetrofitFactoryCompanion.class), "instance", "getInstance()Lcom/example/base/data/net/RetrofitFactory;");
+            q.a.a(reference);
+            properties[0] = reference;
+            $$delegatedProperties = properties;
+        }
+
+        public RetrofitFactoryCompanion(f marker) {
+        }
+
+        public RetrofitFactoryCompanion() {
+        }
+
+        public final RetrofitFactory getInstance() {
+            return (RetrofitFactory) RetrofitFactory.lazyInstance.getValue();
+        }
+    }
+
+    /**
+     * Lazily creates the single RetrofitFactory instance.
+     */
+    public static final class InstanceInitializer extends g0.v.c.j implements g0.v.b.a {
+
+        public static final InstanceInitializer INSTANCE = new InstanceInitializer();
+
+        public InstanceInitializer() {
+            super(0);
+        }
+
+        @Override
+        public Object a() {
+            return new RetrofitFactory(null);
+        }
+    }
+
+    /**
+     * Same configuration as the constructor below, which is the one InstanceInitializer calls.
+     */
+    public RetrofitFactory() {
+        this.headerInterceptor = new HeaderInterceptor();
+        z_2 platform = z_2.a;
+        List converterFactories = new ArrayList<>();
+        List callAdapterFactories = new ArrayList<>();
+        String baseUrl = ApiConfig.companion.getBaseUrl();
+        h0_2.a(baseUrl, "baseUrl == null");
+        v httpUrl = v.l.b(baseUrl);
+        h0_2.a(httpUrl, "baseUrl == null");
+        List<String> pathSegments = httpUrl.g;
+        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+            String message = "baseUrl must end in /: " + httpUrl;
+            throw new IllegalArgumentException(message);
+        }
+        j gson = new j();
+        m0.j0.a.a converterFactory = new m0.j0.a.a(gson);
+        h0_2.a(converterFactory, "factory == null");
+        converterFactories.add(converterFactory);
+        h callAdapterFactory = new h(null, false);
+        h0_2.a(callAdapterFactory, "factory == null");
+        callAdapterFactories.add(callAdapterFactory);
+        j0.z_2.a clientBuilder = new j0.z_2.a();
+        clientBuilder.a(headerInterceptor);
+        j0.l0.a loggingInterceptor = new j0.l0.a(null, 1);
+        j0.l0.a.a_2 level = j0.l0.a.a_2.BODY;
+        if (level == null) {
+            i.a("<set-?>");
+            throw null;
+        }
+        loggingInterceptor.c = level;
+        clientBuilder.a(loggingInterceptor);
+        clientBuilder.a(10L, TimeUnit.SECONDS);
+        TimeUnit unit = TimeUnit.SECONDS;
+        if (unit == null) {
+            i.a("unit");
+            throw null;
+        }
+        clientBuilder.x = j0.k0.b.a("timeout", 10L, unit);
+        j0.z_2 client = clientBuilder.a();
+        h0_2.a(client, "client == null");
+        h0_2.a(client, "factory == null");
+        if (httpUrl == null) {
+            throw new IllegalStateException("Base URL required.");
+        }
+        j0.z_2 callFactory = client == null ? new j0.z_2() : client;
+        Executor callbackExecutor = platform.a();
+        List adapterFactories = new ArrayList<>(callAdapterFactories);
+        adapterFactories.addAll(platform.a(callbackExecutor));
+        int converterCount = converterFactories.size() + 1;
+        int capacity = platform.c() + converterCount;
+        List converters = new ArrayList<>(capacity);
+        converters.add(new m0.a());
+        converters.addAll(converterFactories);
+        converters.addAll(platform.b());
+        List unmodifiableConverters = Collections.unmodifiableList(converters);
+        List unmodifiableAdapters = Collections.unmodifiableList(adapterFactories);
+        d0_2 retrofit = new d0_2(callFactory, httpUrl, unmodifiableConverters, unmodifiableAdapters, callbackExecutor, false);
+        i.a(retrofit, "Retrofit.Builder()\n     \u2026t())\n            .build()");
+        this.retrofit = retrofit;
+    }
+
+    public RetrofitFactory(f marker) {
+        this.headerInterceptor = new HeaderInterceptor();
+        z_2 platform = z_2.a;
+        List converterFactories = new ArrayList<>();
+        List callAdapterFactories = new ArrayList<>();
+        String baseUrl = ApiConfig.companion.getBaseUrl();
+        h0_2.a(baseUrl, "baseUrl == null");
+        v httpUrl = v.l.b(baseUrl);
+        h0_2.a(httpUrl, "baseUrl == null");
+        List<String> pathSegments = httpUrl.g;
+        // For example, a base URL ending in "/api/" has path segments [api, ""] and passes, while
+        // "/api" gives [api] and is rejected. Endpoint paths resolve against the last slash, so
+        // the trailing slash is required.
+        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+            String message = "baseUrl must end in /: " + httpUrl;
+            throw new IllegalArgumentException(message);
+        }
+        j gson = new j();
+        m0.j0.a.a converterFactory = new m0.j0.a.a(gson);
+        h0_2.a(converterFactory, "factory == null");
+        converterFactories.add(converterFactory);
+        h callAdapterFactory = new h(null, false);
+        h0_2.a(callAdapterFactory, "factory == null");
+        callAdapterFactories.add(callAdapterFactory);
+        j0.z_2.a clientBuilder = new j0.z_2.a();
+        // The header interceptor is added before the logging one, so logged requests already carry
+        // the content type and token.
+        clientBuilder.a(headerInterceptor);
+        j0.l0.a loggingInterceptor = new j0.l0.a(null, 1);
+        j0.l0.a.a_2 level = j0.l0.a.a_2.BODY;
+        if (level == null) {
+            i.a("<set-?>");
+            throw null;
+        }
+        loggingInterceptor.c = level;
+        clientBuilder.a(loggingInterceptor);
+        // Together with the value assigned below, both timeouts configured here are 10 seconds.
+        clientBuilder.a(10L, TimeUnit.SECONDS);
+        TimeUnit unit = TimeUnit.SECONDS;
+        if (unit == null) {
+            i.a("unit");
+            throw null;
+        }
+        clientBuilder.x = j0.k0.b.a("timeout", 10L, unit);
+        j0.z_2 client = clientBuilder.a();
+        h0_2.a(client, "client == null");
+        h0_2.a(client, "factory == null");
+        Executor callbackExecutor = platform.a();
+        List adapterFactories = new ArrayList<>(callAdapterFactories);
+        // Platform adapter factories follow the custom one, so the custom factory is asked first
+        // for each service method.
+        adapterFactories.addAll(platform.a(callbackExecutor));
+        // One extra slot is reserved for the built-in converter added first. With only the Gson
+        // factory, converterCount is 2, and the platform count is added on top.
+        int converterCount = converterFactories.size() + 1;
+        int capacity = platform.c() + converterCount;
+        List converters = new ArrayList<>(capacity);
+        // Order matters, because the first converter that accepts a type is used. The built-in
+        // converter comes first, then Gson, then the platform defaults.
+        converters.add(new m0.a());
+        converters.addAll(converterFactories);
+        converters.addAll(platform.b());
+        // Read-only lists keep the registration order fixed once construction is done.
+        List unmodifiableConverters = Collections.unmodifiableList(converters);
+        List unmodifiableAdapters = Collections.unmodifiableList(adapterFactories);
+        d0_2 retrofit = new d0_2(client, httpUrl, unmodifiableConverters, unmodifiableAdapters, callbackExecutor, false);
+        i.a(retrofit, "Retrofit.Builder()\n     \u2026t())\n            .build()");
+        this.retrofit = retrofit;
+    }
+
+    /**
+     * A null class ends in an exception before retrofit is asked for a service.
+     */
+    public final <T> T createService(Class<T> cls) {
+        if (cls != null) {
+            return retrofit.a(cls);
+        }
+        i.a("service");
+        throw null;
+    }
+
+
+
+}

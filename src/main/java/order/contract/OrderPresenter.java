@@ -1,0 +1,7 @@
+package order.contract;
+
+/**
+ * Marker contract for the order list presenter; it declares no methods.
+ */
+public interface OrderPresenter {
+}

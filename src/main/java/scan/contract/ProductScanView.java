@@ -1,0 +1,7 @@
+package scan.contract;
+
+/**
+ * Empty marker interface. ProductPresenter implements it next to its ShopListView type.
+ */
+public interface ProductScanView {
+}

@@ -1,0 +1,8 @@
+package store.inbound.adapter;
+
+import com.cybelor.storeinfocenter.data.bean.CostInfo;
+
+public interface CostSetListener {
+
+    void onCostSet(int position, CostInfo costInfo);
+}

@@ -1,0 +1,7 @@
+package store.inbound.adapter;
+
+/**
+ * Marker type with no members; implementing it adds no methods.
+ */
+public interface InboundItemMarker {
+}

@@ -1,0 +1,8 @@
+package store.inbound.adapter;
+
+/**
+ * Declares no methods; MyMaterialAdapter holds an instance in a public field.
+ */
+public interface ItemListener {
+
+}

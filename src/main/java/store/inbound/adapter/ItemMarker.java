@@ -1,0 +1,5 @@
+package store.inbound.adapter;
+
+public interface ItemMarker {
+
+}

@@ -1,0 +1,4 @@
+package store.inbound.adapter;
+
+public interface ListMarker {
+}

@@ -1,0 +1,35 @@
+package store.inbound.adapter;
+
+import com.cybelor.storeinfocenter.data.bean.VerificationMaterialRecordInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback bound to one holder and one record. It reports the holder's position as read at call
+ * time, not when the task was built.
+ */
+public final class RecordConfirmTask extends Lambda implements Function0 {
+    public final VerificationMaterialAdapter2 model;
+    public final VerificationMaterialAdapter2.VerificationMaterialHolder listener;
+    public final VerificationMaterialRecordInfo info;
+
+    @Override
+    public Object invoke() {
+        VerificationMaterialAdapter2 adapter = this.model;
+        OnRecordSelectedListener listener = adapter.listener;
+        // With no listener set, the call does nothing and still returns Unit.
+        if (listener != null) {
+            listener.onRecordSelected(adapter.getPosition(this.listener), info);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public RecordConfirmTask(VerificationMaterialAdapter2 model, VerificationMaterialAdapter2.VerificationMaterialHolder listener, VerificationMaterialRecordInfo info) {
+        super(0);
+        this.model = model;
+        this.listener = listener;
+        this.info = info;
+    }
+}

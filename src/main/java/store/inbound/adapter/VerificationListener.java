@@ -1,0 +1,8 @@
+package store.inbound.adapter;
+
+/**
+ * 点击事件
+ */
+public interface VerificationListener {
+
+}

@@ -1,0 +1,45 @@
+package storeinfo.view.callback;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.cybelor.storeinfocenter.view.StoreAddressSetCell;
+
+/**
+ * Keeps the clear button in step with whether the input is empty, then notifies the cell's
+ * listener on every edit.
+ */
+public final class AddressTextWatcher implements TextWatcher {
+    public final StoreAddressSetCell cell;
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // With showDeleteIcon false the button is never touched here, but the listener below still
+        // fires.
+        if (cell.showDeleteIcon) {
+            if (cell.rightInput.getText().length() == 0) {
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                cell.clearButton.setVisibility(8);
+            } else if (cell.clearButton.getVisibility() == 8) {
+                cell.clearButton.setVisibility(0);
+            }
+        }
+        // The listener is optional; a null listener is skipped.
+        TextChangeCallback textChangeListener = cell.listener;
+        if (textChangeListener != null) {
+            textChangeListener.onChanged();
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+
+    public AddressTextWatcher(StoreAddressSetCell storeAddressSetCell) {
+        this.cell = storeAddressSetCell;
+    }
+}

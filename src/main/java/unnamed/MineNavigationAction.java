@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.cybelor.storeinfocenter.ui.activity.AssistantManagerActivity;
+import com.cybelor.storeinfocenter.ui.activity.MyMaterialActivity;
+import com.cybelor.storeinfocenter.ui.activity.MyVerificationMaterialListActivity;
+import com.cybelor.storeinfocenter.ui.activity.PurchaseApplyListActivity;
+import com.cybelor.storeinfocenter.ui.activity.SendMaterialActivity;
+import com.cybelor.storeinfocenter.ui.activity.SetReceiptAddressActivity;
+import com.cybelor.storeinfocenter.ui.activity.SettingActivity;
+import com.cybelor.storeinfocenter.ui.activity.StoreCostListActivity;
+import com.cybelor.storeinfocenter.ui.activity.StoreInboundOrderActivity;
+
+import app.purchase.refresh.StoreMainFragment;
+
+/**
+ * Menu actions of StoreMainFragment. Each type opens one screen: 0 settings, 1 store costs, 2
+ * inbound orders, 3 purchase applications, 4 receipt address, 5 my materials, 6 send material, 7
+ * verification materials, 8 assistant manager.
+ */
+public final class MineNavigationAction extends g0.v.c.j implements g0.v.b.a {
+
+    // Selects which activity this lambda opens
+    public final int type;
+    /**
+     * This must be a StoreMainFragment, because each case casts it.
+     */
+    public final Object fragment;
+
+    @Override
+    public final Object a() {
+        switch (this.type) {
+            case 0:
+                // The empty array means the screen is opened with no extras. The same holds for
+                // every case.
+                g0.g[] gVarArr = new g0.g[0];
+                // requireActivity() throws IllegalStateException when the fragment is not
+                // attached, so these actions must run only while it is attached.
+                a0.l.a.d requireActivity = ((StoreMainFragment) this.fragment).requireActivity();
+                g0.v.c.i.a(requireActivity, "requireActivity()");
+                l0.a.a.b.a.b(requireActivity, SettingActivity.class, gVarArr);
+                return g0.n.a;
+            case 1:
+                g0.g[] gVarArr2 = new g0.g[0];
+                a0.l.a.d requireActivity2 = ((StoreMainFragment) this.fragment).requireActivity();
+                g0.v.c.i.a(requireActivity2, "requireActivity()");
+                l0.a.a.b.a.b(requireActivity2, StoreCostListActivity.class, gVarArr2);
+                return g0.n.a;
+            case 2:
+                g0.g[] gVarArr3 = new g0.g[0];
+                a0.l.a.d requireActivity3 = ((StoreMainFragment) this.fragment).requireActivity();
+                g0.v.c.i.a(requireActivity3, "requireActivity()");
+                l0.a.a.b.a.b(requireActivity3, StoreInboundOrderActivity.class, gVarArr3);
+                return g0.n.a;
+            case 3:
+                g0.g[] gVarArr4 = new g0.g[0];
+                a0.l.a.d requireActivity4 = ((StoreMainFragment) this.fragment).requireActivity();
+                g0.v.c.i.a(requireActivity4, "requireActivity()");
+                l0.a.a.b.a.b(requireActivity4, PurchaseApplyListActivity.class, gVarArr4);
+                return g0.n.a;
+            case 4:
+                g0.g[] gVarArr5 = new g0.g[0];
+                a0.l.a.d requireActivity5 = ((StoreMainFragment) this.fragment).requireActivity();
+                g0.v.c.i.a(requireActivity5, "requireActivity()");
+                l0.a.a.b.a.b(requireActivity5, SetReceiptAddressActivity.class, gVarArr5);
+                return g0.n.a;
+            case 5:
+                g0.g[] gVarArr6 = new g0.g[0];
+                a0.l.a.d requireActivity6 = ((StoreMainFragment) this.fragment).requireActivity();
+                g0.v.c.i.a(requireActivity6, "requireActivity()");
+                l0.a.a.b.a.b(requireActivity6, MyMaterialActivity.class, gVarArr6);
+                return g0.n.a;
+            case 6:
+                g0.g[] gVarArr7 = new g0.g[0];
+                a0.l.a.d requireActivity7 = ((StoreMainFragment) this.fragment).requireActivity();
+                g0.v.c.i.a(requireActivity7, "requireActivity()");
+                l0.a.a.b.a.b(requireActivity7, SendMaterialActivity.class, gVarArr7);
+                return g0.n.a;
+            case 7:
+                g0.g[] gVarArr8 = new g0.g[0];
+                a0.l.a.d requireActivity8 = ((StoreMainFragment) this.fragment).requireActivity();
+                g0.v.c.i.a(requireActivity8, "requireActivity()");
+                l0.a.a.b.a.b(requireActivity8, MyVerificationMaterialListActivity.class, gVarArr8);
+                return g0.n.a;
+            case 8:
+                g0.g[] gVarArr9 = new g0.g[0];
+                a0.l.a.d requireActivity9 = ((StoreMainFragment) this.fragment).requireActivity();
+                g0.v.c.i.a(requireActivity9, "requireActivity()");
+                l0.a.a.b.a.b(requireActivity9, AssistantManagerActivity.class, gVarArr9);
+                return g0.n.a;
+            default:
+                // Any type outside 0 to 8 throws NullPointerException.
+                throw null;
+        }
+    }
+
+    public MineNavigationAction(int i, Object obj) {
+        super(0);
+        this.type = i;
+        this.fragment = obj;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.AlertDialog;
+
+import com.cybelor.promotioncenter.ui.activity.PromotionActivityDetail;
+
+import app.ui.common.EditCallback;
+
+/**
+ * Both ids do the same thing. They call onConfirm when a callback is set, then always dismiss the
+ * dialog. A non-null callback must be a PromotionActivityDetailListener, or the cast fails.
+ */
+public final class PromotionDialogAction extends g0.v.c.j implements g0.v.b.a {
+    // Selects which dialog button this action belongs to
+    public final int id;
+    public final Object callback;
+    public final Object dialog;
+
+    public PromotionDialogAction(int i, Object obj, Object obj2) {
+        super(0);
+        this.id = i;
+        this.callback = obj;
+        this.dialog = obj2;
+    }
+
+    @Override // g0.v.b.a
+    public final Object a() {
+        int i = this.id;
+        if (i == 0) {
+            EditCallback editCallback = (EditCallback) this.callback;
+            if (editCallback != null) {
+                ((PromotionActivityDetail.PromotionActivityDetailListener) editCallback).onConfirm();
+            }
+            ((AlertDialog) this.dialog).dismiss();
+            return g0.n.a;
+        } else if (i == 1) {
+            EditCallback editCallback2 = (EditCallback) this.callback;
+            if (editCallback2 != null) {
+                ((PromotionActivityDetail.PromotionActivityDetailListener) editCallback2).onConfirm();
+            }
+            ((AlertDialog) this.dialog).dismiss();
+            return g0.n.a;
+        } else {
+            // Any other id throws NullPointerException.
+            throw null;
+        }
+    }
+}

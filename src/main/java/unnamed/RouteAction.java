@@ -1,0 +1,36 @@
+package unnamed;
+
+import app.modules.provider.account.session.UserSessionManager;
+
+public final class RouteAction extends g0.v.c.j implements g0.v.b.a {
+
+    /**
+     * These are shared instances. Type 0 opens the set-password route with the edit-password
+     * extra, and type 1 logs out.
+     */
+    public static final RouteAction SET_PASS_ACTION = new RouteAction(0);
+    public static final RouteAction LOGOUT_ACTION = new RouteAction(1);
+
+    // Selects which action this lambda performs
+    public final int type;
+
+    @Override
+    public final Object a() {
+        switch (this.type) {
+            case 0:
+                t.c.a.a.d.a.a().a("/userCenter/setPass").withString("setPassIntentKey", "setPassIntentValue_EditPass").navigation();
+                return g0.n.a;
+            case 1:
+                UserSessionManager.getInstance().logout();
+                return g0.n.a;
+            default:
+                // Any other type throws NullPointerException.
+                throw null;
+        }
+    }
+
+    public RouteAction(int i) {
+        super(0);
+        this.type = i;
+    }
+}
