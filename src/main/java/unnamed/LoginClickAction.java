@@ -11,9 +11,9 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.rx.ext.binding.ClickBinder;
+import app.common.ext.ClickBinder;
 import app.mvp.view.BaseView;
-import app.core.base.rx.BaseFuncCount;
+import app.net.rx.BaseCountRespMapper;
 import app.store.StoreHelper;
 import app.ui.common.LoadingDialog;
 import app.core.usercenter.R;
@@ -133,18 +133,18 @@ public final class LoginClickAction extends g0.v.c.j implements g0.v.b.a {
                         throw null;
                     }
                     // The phone text goes first and the password second into User.
-                    c0.a.e tokenObservable = repository.getApi().getToken(new User(obj, obj2));
+                    io.reactivex.Observable tokenObservable = repository.getUserApi().getToken(new User(obj, obj2));
                     if (tokenObservable == null) {
                         g0.v.c.i.a("$this$convertCount");
                         throw null;
                     }
-                    // Order matters: BaseFuncCount is applied to the token response, and
+                    // Order matters: BaseCountRespMapper is applied to the token response, and
                     // TokenMapper receives what that step emits.
-                    c0.a.e countObservable = tokenObservable.a(new BaseFuncCount(), false, Integer.MAX_VALUE);
+                    io.reactivex.Observable countObservable = tokenObservable.flatMap(new BaseCountRespMapper(), false, Integer.MAX_VALUE);
                     g0.v.c.i.a((Object) countObservable, "this.flatMap(BaseFuncCount())");
-                    c0.a.e loginObservable = countObservable.a(new TokenMapper(service), false, Integer.MAX_VALUE);
+                    io.reactivex.Observable loginObservable = countObservable.flatMap(new TokenMapper(service), false, Integer.MAX_VALUE);
                     g0.v.c.i.a((Object) loginObservable, "repository.getToken(mobi…ository.login()\n        }");
-                    c0.a.e boundObservable = ClickBinder.bindClick(loginObservable);
+                    io.reactivex.Observable boundObservable = ClickBinder.bindClick(loginObservable);
                     BaseView view = presenter.getView();
                     // The subscription is tied to the presenter's lifecycle provider, and results
                     // go to LoginObserver with the presenter's view.

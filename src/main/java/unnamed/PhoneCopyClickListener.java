@@ -12,7 +12,7 @@ import com.cybelor.storeinfocenter.view.StoreAddressSetCell;
 
 import app.drawable.CommonIdResources;
 import app.drawable.ToastLayoutResources;
-import app.modules.provider.common.ToastHolder;
+import app.ui.common.ToastHolder;
 import app.store.StoreHelper;
 import app.modules.storeinfo.ViewIds;
 

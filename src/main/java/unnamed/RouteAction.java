@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.modules.provider.account.session.UserSessionManager;
+import com.cybelor.provider.manager.UserSessionManager;
 
 public final class RouteAction extends g0.v.c.j implements g0.v.b.a {
 

@@ -24,7 +24,7 @@ import app.usercenter.presenter.ResetPassObserver;
 import app.usercenter.presenter.SetPassPresenter;
 import app.usercenter.service.UserService;
 import app.usercenter.service.impl.UserServiceImpl;
-import app.modules.user.util.ToastHolder;
+import app.ui.common.ToastHolder;
 
 /**
  * Actions for SetPassActivity. Type 0 submits the reset, type 1 toggles visibility of the password

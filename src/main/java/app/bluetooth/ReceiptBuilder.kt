@@ -1,6 +1,6 @@
 package app.bluetooth
 
-import app.user.session.UserSessionManager
+import com.cybelor.provider.manager.UserSessionManager
 import com.cybelor.provider.bean.OrderInfo
 import com.cybelor.provider.bean.UserInfo
 import java.io.UnsupportedEncodingException

@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 
 import app.di.component.ApplicationComponent;
-import app.di.component.DaggerApplicationComponent;
+import app.di.component.ApplicationComponentImpl;
 import app.di.module.ContextModule;
 
 import com.alibaba.android.arouter.facade.service.InterceptorService;
@@ -48,7 +48,7 @@ public class App extends a0.r.b {
         super.onCreate();
         ContextModule contextModule = new ContextModule(this);
         t.s.a.l.e.d.a(contextModule, ContextModule.class);
-        DaggerApplicationComponent build = new DaggerApplicationComponent(contextModule, null);
+        ApplicationComponentImpl build = new ApplicationComponentImpl(contextModule, null);
         i.a(build, "DaggerAppComponent.build\u2026(AppModule(this)).build()");
         this.appComponent = build;
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this));

@@ -67,6 +67,10 @@ public final class AppManager {
         }
     }
 
+    public static AppManager getInstance() {
+        return companion.getInstance();
+    }
+
     public AppManager() {
         activityStack = new Stack<>();
     }

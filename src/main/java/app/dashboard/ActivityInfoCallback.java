@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.mvp.view.BaseView;
-import app.modules.common.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 import app.home.main.HomeFragment;
 
 import com.cybelor.promotioncenter.data.bean.PromotionActivityInfo;
@@ -30,6 +30,6 @@ public final class ActivityInfoCallback
       i.a("t");
       throw null;
     }
-    ((HomeFragment)this.view.getView2()).showPromotionList(paramPromotionActivityInfo);
+    ((HomeFragment)this.view.getView()).showPromotionList(paramPromotionActivityInfo);
   }
 }

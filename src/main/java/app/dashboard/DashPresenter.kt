@@ -5,13 +5,13 @@ import android.net.ConnectivityManager
 import android.widget.LinearLayout
 import app.dashboard.service.DashService
 import app.drawable2.ViewIds
-import app.ext.convert
-import app.ext.execute
+import app.common.ext.convert
+import app.common.ext.execute
 import app.home.main.HomeFragment
 import app.mvp.BaseViewContext
 import app.promotion.listener.PromotionActivityListener
 import app.promotion.listener.PromotionListener
-import app.rx.ApiSubscriber
+import app.net.rx.ApiSubscriber
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.cybelor.homecenter.data.bean.Dash
 
@@ -26,14 +26,14 @@ class DashPresenter(private val dashService: DashService) :
         val isConnected = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected
         if (isConnected != true) {
             // Offline: no request is made and the view is told instead.
-            mView.getLifecycleProvider()
+            view.getLifecycleProvider()
             return
         }
 
-        dashService.findDash().convert().execute(object : ApiSubscriber<Dash>(mView) {
+        dashService.findDash().convert().execute(object : ApiSubscriber<Dash>(view) {
             override fun onSuccess(dash: Dash) {
                 // The view must be a HomeFragment here; the cast throws otherwise.
-                val fragment = mView as HomeFragment
+                val fragment = view as HomeFragment
                 (fragment.findChildView(ViewIds.lay_refresh) as SmartRefreshLayout).finishRefresh()
                 fragment.dash = dash
                 // The chart is redrawn only while the gross-profit tab is selected.

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.mvp.view.BaseView;
-import app.modules.common.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 import app.home.main.HomeFragment;
 
 import com.cybelor.storeinfocenter.data.bean.PromotionActivitySendMaterialInfo;
@@ -30,6 +30,6 @@ public final class SendMaterialCallback
       i.a("t");
       throw null;
     }
-    ((HomeFragment)this.view.getView2()).onSendMaterialLoaded(paramPromotionActivitySendMaterialInfo);
+    ((HomeFragment)this.view.getView()).onSendMaterialLoaded(paramPromotionActivitySendMaterialInfo);
   }
 }

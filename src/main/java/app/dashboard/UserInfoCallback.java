@@ -1,8 +1,8 @@
 package app.dashboard;
 
 import app.mvp.view.BaseView;
-import app.modules.common.rx.ApiSubscriber;
-import app.modules.common.rx.session.UserSessionManager;
+import app.net.rx.ApiSubscriber;
+import com.cybelor.provider.manager.UserSessionManager;
 import app.home.main.HomeFragment;
 
 import com.cybelor.provider.bean.UserInfo;
@@ -30,7 +30,7 @@ public final class UserInfoCallback
     // The user info is stored before the home screen is touched, whatever the status.
     UserSessionManager.getInstance().saveUserInfo(paramUserInfo);
     // getView2 must return a HomeFragment, or this cast throws.
-    HomeFragment homeFragment = (HomeFragment)this.view.getView2();
+    HomeFragment homeFragment = (HomeFragment)this.view.getView();
     // notifyPause runs on every successful load.
     homeFragment.notifyPause();
     // A status of "-1" is reported to the home screen together with its remark.

@@ -9,11 +9,11 @@ import android.widget.Toast;
 
 import app.drawable.CommonIdResources;
 import app.drawable.ToastLayoutResources;
-import app.module.base.util.ToastHolder;
+import app.ui.common.ToastHolder;
 import app.res2.ViewIds;
 import app.datepicker.DatePickerHelper;
 import app.datepicker.DatePickerHelper.DateSetListener;
-import app.support.text.builder.StringBuilderFactory;
+import app.util.StringBuilderFactory;
 
 import com.cybelor.promotioncenter.ui.activity.PromotionActivitySellSearch;
 

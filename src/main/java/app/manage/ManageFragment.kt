@@ -59,15 +59,15 @@ class ManageFragment : PresenterFragment<MemberPresenter>(), MemberListView {
         adapter = MultiTypeAdapter()
         items = mutableListOf()
         // Locally stored members show at once, before autoRefresh fetches.
-        items.addAll(mPresenter.getLocalMembers())
+        items.addAll(presenter.getLocalMembers())
         // The adapter holds this same list, so changes to items need a notifyDataSetChanged call.
         adapter.items = items
         // One-to-many: each MemberInfo is bound by one of two binders, chosen per item by
         // OrderTypeResolver.
         val pool = adapter.register(MemberInfo::class.java)
-        pool.to(MemberCostAdapter(context!!).apply { host = PopupBinding(this, this@ManageFragment) },
+        val endpoint = pool.to(MemberCostAdapter(context!!).apply { host = PopupBinding(this, this@ManageFragment) },
                 MemberNoCostAdapter(context!!))
-        pool.withLinker(OrderTypeResolver)
+        endpoint.withClassLinker(OrderTypeResolver.INSTANCE as me.drakeet.multitype.ClassLinker<MemberInfo>)
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         val divider = DividerItemDecoration(context!!, DividerItemDecoration.VERTICAL)
         // The !! throws if the divider drawable cannot be loaded.
@@ -85,8 +85,8 @@ class ManageFragment : PresenterFragment<MemberPresenter>(), MemberListView {
                 .memberServiceModule(MemberServiceModule())
                 .build()
                 .inject(this)
-        // Set after injection; mPresenter is not assigned before inject.
-        mPresenter.mView = this
+        // Set after injection; presenter is not assigned before inject.
+        presenter.view = this
     }
 
     /**

@@ -20,11 +20,11 @@ class ManageRefreshListener(val fragment: ManageFragment) : OnRefreshLoadMoreLis
         } else {
             // Refresh enables load more again; loadMembers gets true here and false for load more.
             fragment.lay_refresh.setEnableLoadMore(true)
-            fragment.mPresenter.loadMembers(true)
+            fragment.presenter.loadMembers(true)
         }
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        fragment.mPresenter.loadMembers(false)
+        fragment.presenter.loadMembers(false)
     }
 }

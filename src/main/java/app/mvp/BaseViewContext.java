@@ -34,6 +34,10 @@ public class BaseViewContext<T extends BaseView> {
     return result;
   }
 
+  public final void setView(T view) {
+    this.view = view;
+  }
+
   public final T getView() {
     if (view != null) {
       return view;

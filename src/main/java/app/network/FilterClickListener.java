@@ -12,7 +12,7 @@ import g0.v.c.i;
 
 import app.order.popup.OrderFilterPopup;
 import app.resource2.ViewIds;
-import base.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import order.list.OrderListPresenter;
 import order.list.ShopAssistantCallback;
 import order.service.OrderService;

@@ -97,8 +97,8 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
             }
             // Reads the adapter's list c at the row's position, so c must match the rows being
             // laid out.
-            if (getAdapter(OrderListFragment.this).c.get(parent.e(view)) instanceof OrderInfoTitle) {
-                DimensionUtils.Units units = DimensionUtils.units;
+            if (getAdapter(OrderListFragment.this).c.get(parent.getChildAdapterPosition(view)) instanceof OrderInfoTitle) {
+                DimensionUtils units = DimensionUtils.units;
                 Context context = OrderListFragment.this.getContext();
                 // getContext is null once the fragment is detached, and then this throws.
                 if (context == null) {
@@ -108,8 +108,8 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
 				i.a(context, "context!!");
 				outRect.top = units.dp(context, (float) 16);
             }
-            if (parent.e(view) == getAdapter(OrderListFragment.this).c.size() - 1) {
-                DimensionUtils.Units units = DimensionUtils.units;
+            if (parent.getChildAdapterPosition(view) == getAdapter(OrderListFragment.this).c.size() - 1) {
+                DimensionUtils units = DimensionUtils.units;
                 Context context = OrderListFragment.this.getContext();
                 if (context == null) {
                     i.a();
@@ -118,7 +118,7 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
 				i.a(context, "context!!");
 				outRect.bottom = units.dp(context, (float) 16);
             }
-            DimensionUtils.Units units = DimensionUtils.units;
+            DimensionUtils units = DimensionUtils.units;
             Context context = OrderListFragment.this.getContext();
             if (context == null) {
                 i.a();
@@ -126,7 +126,7 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
             }
             i.a(context, "context!!");
             outRect.left = units.dp(context, (float) 16);
-            DimensionUtils.Units units2 = DimensionUtils.units;
+            DimensionUtils units2 = DimensionUtils.units;
             Context context2 = OrderListFragment.this.getContext();
             if (context2 == null) {
                 i.a();
@@ -218,7 +218,7 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
 					getContext();
 					// Orientation 1 is vertical, and rows are not reversed.
 					recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-					((StatusRecyclerView) findCachedView(ViewIds.recyclerView)).a(new SpacingDecoration());
+					((StatusRecyclerView) findCachedView(ViewIds.recyclerView)).addItemDecoration(new SpacingDecoration());
 					StatusRecyclerView recyclerView2 = (StatusRecyclerView) findCachedView(ViewIds.recyclerView);
 					i.a(recyclerView2, "recyclerView");
 					g recyclerAdapter4 = this.adapter;

@@ -129,10 +129,10 @@ public class PayWaitActivity extends PresenterActivity<PayPresenter> implements 
         // requirePermission is fixed to true and feeds the network check in loadOrderInfo.
         PayPresenter payPresenter = new PayPresenter(paymentService, requirePermission);
         ActivityComponentImpl component = (ActivityComponentImpl) activityComponent;
-        t.r.a.b lifecycleProvider = component.lifecycleProvider();
+        t.r.a.b lifecycleProvider = component.getLifecycleProvider();
         t.s.a.l.e.d.a(lifecycleProvider, "Cannot return null from a non-@Nullable component method");
         payPresenter.lifecycleProvider = lifecycleProvider;
-        Context context = component.context();
+        Context context = component.getContext();
         t.s.a.l.e.d.a(context, "Cannot return null from a non-@Nullable component method");
         payPresenter.context = context;
         // The view is attached last, after the lifecycle provider and context are set on the

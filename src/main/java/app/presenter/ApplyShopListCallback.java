@@ -4,7 +4,7 @@ import app.mvp.view.BaseView;
 
 import com.cybelor.storeinfocenter.data.bean.ApplyShopInfo;
 
-import com.app.net.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 import java.util.List;
 

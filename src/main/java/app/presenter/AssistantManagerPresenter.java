@@ -1,11 +1,11 @@
 package app.presenter;
 
-import app.domain.AssistantManagerApi;
+import app.store.domain.AssistantManagerApi;
 import app.store.domain.impl.AssistantManagerApiImpl;
 import app.store.listener.ShopListener;
 import app.store.listener.StoreAssistantListener;
 import app.mvp.BaseViewContext;
-import common.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 import com.cybelor.storeinfocenter.data.bean.StoreAssistantManagerModel;
 
@@ -36,7 +36,7 @@ public final class AssistantManagerPresenter extends BaseViewContext<StoreAssist
         }
         // Reaches the API through AssistantManagerApiImpl, so the injected service must be that
         // class or the cast throws.
-        d.a(d.b(((AssistantManagerApiImpl) this.assistantManagerService).apiHolder.api.fetchAssistantManager(map)), new ApiSubscriber<StoreAssistantManagerModel>(getView2()) {
+        d.a(d.b(((AssistantManagerApiImpl) this.assistantManagerService).apiHolder.api.fetchAssistantManager(map)), new ApiSubscriber<StoreAssistantManagerModel>(getView()) {
             @Override
             public void onNext(StoreAssistantManagerModel model) {
                 if (model == null) {
@@ -44,7 +44,7 @@ public final class AssistantManagerPresenter extends BaseViewContext<StoreAssist
                     throw null;
                 }
                 // A null model throws. Otherwise the model goes straight to the view.
-                AssistantManagerPresenter.this.getView2().showAssistantManager(model);
+                AssistantManagerPresenter.this.getView().showAssistantManager(model);
             }
         }, getLifecycleProvider());
     }

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.mvp.view.BaseView;
-import common.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 import com.cybelor.storeinfocenter.data.bean.CostInfo;
 
@@ -24,6 +24,6 @@ public final class CostInfoCallback extends ApiSubscriber<CostInfo> {
             i.a("t");
             throw null;
         }
-        this.presenter.getView2().showCost(costInfo);
+        this.presenter.getView().showCost(costInfo);
     }
 }

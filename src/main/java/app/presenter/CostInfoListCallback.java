@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.mvp.view.BaseView;
-import common.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 import com.cybelor.storeinfocenter.data.bean.CostInfo;
 
@@ -27,6 +27,6 @@ public final class CostInfoListCallback extends ApiSubscriber<List<? extends Cos
             i.a("t");
             throw null;
         }
-        this.presenter.getView2().showCostList(list);
+        this.presenter.getView().showCostList(list);
     }
 }

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.domain.CostApi;
+import app.store.domain.CostApi;
 import app.store.listener.CostListener;
 import app.store.listener.WarehouseListener;
 import app.mvp.BaseViewContext;

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.domain.CostApi;
+import app.store.domain.CostApi;
 import app.store.listener.CostListListener;
 import app.store.listener.PurchaseListener;
 import app.mvp.BaseViewContext;

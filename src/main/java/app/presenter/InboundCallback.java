@@ -4,7 +4,7 @@ import app.mvp.view.BaseView;
 
 import com.cybelor.storeinfocenter.data.bean.Inbound;
 
-import com.app.net.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 /**
  * Hands one fetched Inbound to the view of the given PurchaseApplyCreatePresenter2. Failures go

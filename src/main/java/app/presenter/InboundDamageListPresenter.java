@@ -15,8 +15,8 @@ import com.cybelor.storeinfocenter.data.bean.Inbound;
 import com.cybelor.storeinfocenter.data.bean.InboundTitle;
 import com.cybelor.storeinfocenter.data.bean.PurchaseDetail;
 
-import com.app.net.rx.ApiSubscriber;
-import com.common.core.rx.ext.ClickBinder;
+import app.net.rx.ApiSubscriber;
+import app.common.ext.ClickBinder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import app.store.domain.impl.ServiceLocatorApiImpl;
 import app.store.listener.ObjectListListener;
 import app.store.listener.PhotoListener;
 import app.mvp.BaseViewContext;
-import common.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 import com.cybelor.storeinfocenter.data.bean.Inbound;
 import com.cybelor.storeinfocenter.data.bean.InboundTitle;
@@ -44,7 +44,7 @@ public final class InboundListPresenter extends BaseViewContext<ObjectListListen
             this.pageIndex++;
         }
         // The service must be a ServiceLocatorApiImpl, or the cast throws.
-        d.a(d.a(((ServiceLocatorApiImpl) this.purchaseApplyCreateService).repository.getInbounds(this.pageIndex)), new ApiSubscriber<List<? extends Inbound>>(getView2()) {
+        d.a(d.a(((ServiceLocatorApiImpl) this.purchaseApplyCreateService).repository.getInbounds(this.pageIndex)), new ApiSubscriber<List<? extends Inbound>>(getView()) {
             @Override
             public void onError(Throwable e) {
                 if (e == null) {
@@ -85,7 +85,7 @@ public final class InboundListPresenter extends BaseViewContext<ObjectListListen
                     list.add(inbound);
                 }
                 // An empty response still reaches the view, as an empty list.
-                InboundListPresenter.this.getView2().showInboundList(list);
+                InboundListPresenter.this.getView().showInboundList(list);
             }
         }, getLifecycleProvider());
     }

@@ -10,8 +10,8 @@ import app.store.listener.UploadListener;
 
 import com.cybelor.storeinfocenter.data.bean.QiNiuPhoto;
 
-import com.app.net.rx.ApiSubscriber;
-import com.common.core.rx.ext.ClickBinder;
+import app.net.rx.ApiSubscriber;
+import app.common.ext.ClickBinder;
 
 import java.io.File;
 

@@ -4,7 +4,7 @@ import app.mvp.view.BaseView;
 
 import com.cybelor.storeinfocenter.data.bean.InboundSuccess;
 
-import com.app.net.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 /**
  * Forwards the inbound result to the view of the given InboundPhotoPresenter. Failures go through

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.mvp.view.BaseView;
-import common.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 import com.cybelor.storeinfocenter.data.bean.MyMaterialInfo;
 
@@ -25,6 +25,6 @@ public final class MyMaterialInfoCallback extends ApiSubscriber<MyMaterialInfo> 
             i.a("t");
             throw null;
         }
-        this.presenter.getView2().showMyMaterials(myMaterialInfo);
+        this.presenter.getView().showMyMaterials(myMaterialInfo);
     }
 }

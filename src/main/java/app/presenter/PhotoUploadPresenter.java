@@ -3,15 +3,15 @@ package app.presenter;
 import android.content.Context;
 
 import app.mvp.BasePresenter;
-import com.app.store.domain.StoreApi;
+import app.store.domain.StoreApi;
 import app.store.domain.impl.StoreApiImpl;
 import storeinfo.view.callback.StoreInfoView;
 
 import com.cybelor.storeinfocenter.data.bean.QiNiuPhoto;
 import com.cybelor.storeinfocenter.data.bean.SelectImageReq;
 
-import com.app.net.rx.ApiSubscriber;
-import com.common.core.rx.ext.ClickBinder;
+import app.net.rx.ApiSubscriber;
+import app.common.ext.ClickBinder;
 
 import java.io.File;
 

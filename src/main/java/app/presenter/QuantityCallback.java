@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.mvp.view.BaseView;
 
-import com.app.net.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 import java.util.Map;
 

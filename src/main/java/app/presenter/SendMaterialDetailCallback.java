@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.mvp.view.BaseView;
-import common.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 import com.cybelor.storeinfocenter.data.bean.PromotionActivitySendMaterialDetail;
 
@@ -25,6 +25,6 @@ public final class SendMaterialDetailCallback extends ApiSubscriber<PromotionAct
             i.a("t");
             throw null;
         }
-        this.presenter.getView2().showSendMaterialDetail(promotionActivitySendMaterialDetail);
+        this.presenter.getView().showSendMaterialDetail(promotionActivitySendMaterialDetail);
     }
 }

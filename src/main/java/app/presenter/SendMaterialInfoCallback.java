@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.mvp.view.BaseView;
-import common.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 import com.cybelor.storeinfocenter.data.bean.PromotionActivitySendMaterialInfo;
 
@@ -25,6 +25,6 @@ public final class SendMaterialInfoCallback extends ApiSubscriber<PromotionActiv
             i.a("t");
             throw null;
         }
-        this.presenter.getView2().showSendMaterialInfo(promotionActivitySendMaterialInfo);
+        this.presenter.getView().showSendMaterialInfo(promotionActivitySendMaterialInfo);
     }
 }

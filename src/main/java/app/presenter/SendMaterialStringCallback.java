@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.mvp.view.BaseView;
-import common.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 import g0.v.c.i;
 
 /**
@@ -21,6 +21,6 @@ public final class SendMaterialStringCallback extends ApiSubscriber<String> {
             i.a("t");
             throw null;
         }
-        this.presenter.getView2().showSendMaterialMessage(str);
+        this.presenter.getView().showSendMaterialMessage(str);
     }
 }

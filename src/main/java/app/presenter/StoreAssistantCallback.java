@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.mvp.view.BaseView;
-import common.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 import g0.v.c.i;
 
 /**
@@ -21,6 +21,6 @@ public final class StoreAssistantCallback extends ApiSubscriber<String> {
             i.a("t");
             throw null;
         }
-        this.presenter.getView2().onAssistantDeleted(str);
+        this.presenter.getView().onAssistantDeleted(str);
     }
 }

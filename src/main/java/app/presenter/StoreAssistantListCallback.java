@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.mvp.view.BaseView;
-import common.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 import com.cybelor.storeinfocenter.data.bean.StoreAssistantManagerModel;
 
@@ -27,6 +27,6 @@ public final class StoreAssistantListCallback extends ApiSubscriber<ArrayList<St
             i.a("t");
             throw null;
         }
-        this.presenter.getView2().onAssistantListLoaded(arrayList);
+        this.presenter.getView().onAssistantListLoaded(arrayList);
     }
 }

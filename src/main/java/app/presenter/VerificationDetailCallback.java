@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.mvp.view.BaseView;
-import common.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 import com.cybelor.storeinfocenter.data.bean.VerificationMaterialDetailInfo;
 
@@ -25,6 +25,6 @@ public final class VerificationDetailCallback extends ApiSubscriber<Verification
             i.a("t");
             throw null;
         }
-        this.presenter.getView2().showMaterialDetail(verificationMaterialDetailInfo);
+        this.presenter.getView().showMaterialDetail(verificationMaterialDetailInfo);
     }
 }

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.mvp.view.BaseView;
-import common.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 import com.cybelor.storeinfocenter.data.bean.VerificationMaterialListInfo;
 
@@ -25,6 +25,6 @@ public final class VerificationListCallback extends ApiSubscriber<VerificationMa
             i.a("t");
             throw null;
         }
-        this.presenter.getView2().showMaterialList(verificationMaterialListInfo);
+        this.presenter.getView().showMaterialList(verificationMaterialListInfo);
     }
 }

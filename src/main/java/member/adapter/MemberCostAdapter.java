@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import common.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import member.R;
 import t.s.a.l.e.d;
 
@@ -158,7 +158,7 @@ public final class MemberCostAdapter extends e<MemberInfo, MemberCostAdapter.Cos
      * All nine views must exist in manage_item_cost_list; each lookup result goes through i.a
      * before the cast.
      */
-    public final class CostViewHolder extends RecyclerView.c0_2 {
+    public final class CostViewHolder extends RecyclerView.ViewHolder {
         public final TextView bombSuitCountView;
         public final TextView bombPackageSuitCountView;
         public final TextView suitCountView;

@@ -61,7 +61,7 @@ public final class MemberNoCostAdapter extends e<MemberInfo, MemberNoCostAdapter
         return new NoCostViewHolder(inflate);
     }
 
-    public final class NoCostViewHolder extends RecyclerView.c0_2 {
+    public final class NoCostViewHolder extends RecyclerView.ViewHolder {
         public final TextView nameView;
         public final TextView tipView;
 

@@ -72,7 +72,7 @@ public final class ShowMemberPopupAction extends j implements a {
 
             // 80 is Gravity.BOTTOM. The y offset is 16dp plus the bar height; at 3x density with a
             // 126px bar, that is 48px + 126px = 174px.
-            ManageFragment.getManageMainPop(binding.router).showAtLocation((StatusRecyclerView) binding.router.getCachedView(R.id.recyclerView), 80, 0, DimensionUtils.Units.dp(binding.presenter.context, 16.0f) + navigationBarHeight);
+            ManageFragment.getManageMainPop(binding.router).showAtLocation((StatusRecyclerView) binding.router.getCachedView(R.id.recyclerView), 80, 0, DimensionUtils.dp(binding.presenter.context, 16.0f) + navigationBarHeight);
         }
         return n.a;
     }

@@ -10,9 +10,9 @@ import t.s.a.l.e.d;
 public final class MemberServiceProvider implements b0.b.b {
 
     public final MemberServiceModule module;
-    public final e0.a.a<MemberServiceImpl> memberServiceProvider;
+    public final javax.inject.Provider<MemberServiceImpl> memberServiceProvider;
 
-    public MemberServiceProvider(MemberServiceModule module, e0.a.a<MemberServiceImpl> managerServiceProvider) {
+    public MemberServiceProvider(MemberServiceModule module, javax.inject.Provider<MemberServiceImpl> managerServiceProvider) {
         this.module = module;
         this.memberServiceProvider = managerServiceProvider;
     }

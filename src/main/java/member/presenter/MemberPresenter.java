@@ -2,7 +2,7 @@ package member.presenter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.a.e;
+import io.reactivex.Observable;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.cybelor.management.data.bean.MemberInfo;
@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.mvp.BaseViewContext;
-import app.ui.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 import app.util.PreferenceStore;
-import common.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import member.R;
 import app.manage.ManageFragment;
 import member.service.MemberService;
@@ -53,8 +53,8 @@ public final class MemberPresenter extends BaseViewContext<MemberListView> imple
 
         // Works only with MemberServiceImpl; any other MemberService fails this cast with a
         // ClassCastException. MemberListMapper turns each ManagerPage into its member list.
-        e<List<MemberInfo>> observable = ClickBinder.convert(((MemberServiceImpl) this.memberService).memberRepository.memberApi.fetchMemberPage(pageNum))
-                .a(MemberListMapper.INSTANCE, false, Integer.MAX_VALUE);
+        Observable<List<MemberInfo>> observable = ClickBinder.convert(((MemberServiceImpl) this.memberService).memberRepository.memberApi.fetchMemberPage(pageNum))
+                .flatMap(MemberListMapper.INSTANCE, false, Integer.MAX_VALUE);
 
         ClickBinder.execute(observable, new ApiSubscriber<List<MemberInfo>>(this.getView()) {
             @Override
@@ -71,12 +71,12 @@ public final class MemberPresenter extends BaseViewContext<MemberListView> imple
                 if (((MemberPresenter) fragment.notifyDestroyView()).pageNum != 1) {
                     ((SmartRefreshLayout) fragment.getCachedView(R.id.lay_refresh)).b();
                     fragment.items.addAll(t);
-                    // Taken before adapter.a(items), so it reflects the adapter as it was before
-                    // this page. For example, c holding 20 with 10 arriving gives b(19, 10).
-                    int start = fragment.adapter.c.size() - 1;
-                    fragment.adapter.a(fragment.items);
-                    RecyclerView.f observableAdapter = fragment.adapter;
-                    observableAdapter.a_4.b(start, t.size());
+                    // Taken before setItems(items), so it reflects the adapter as it was before
+                    // this page. For example, 20 items with 10 arriving gives notifyItemRangeInserted(19, 10).
+                    int start = fragment.adapter.getItems().size() - 1;
+                    fragment.adapter.setItems(fragment.items);
+                    RecyclerView.Adapter observableAdapter = fragment.adapter;
+                    observableAdapter.notifyItemRangeInserted(start, t.size());
                 } else {
                     // An empty first page shows the tip and still clears the list below.
                     if (t.isEmpty())
@@ -85,9 +85,9 @@ public final class MemberPresenter extends BaseViewContext<MemberListView> imple
                     if (!fragment.items.isEmpty())
                         fragment.items.clear();
                     fragment.items.addAll(t);
-                    fragment.adapter.a(fragment.items);
-                    RecyclerView.f observableAdapter = fragment.adapter;
-                    observableAdapter.a_4.b();
+                    fragment.adapter.setItems(fragment.items);
+                    RecyclerView.Adapter observableAdapter = fragment.adapter;
+                    observableAdapter.notifyDataSetChanged();
                 }
                 // Fewer than 10 items calls e(false) on the refresh layout; 10 is the size this
                 // check treats as a full page.

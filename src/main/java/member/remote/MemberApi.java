@@ -3,15 +3,15 @@ package member.remote;
 import com.cybelor.base.data.protocol.BaseResp;
 import com.cybelor.management.data.bean.ManagerPage;
 
-import m0.k0.e;
-import m0.k0.r;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface MemberApi {
 
     /**
      * pageNum counts from 1: MemberPresenter sends 1 on refresh and increments from there.
      */
-    @e("store/member/list")
-    c0.a.e<BaseResp<ManagerPage>> fetchMemberPage(@r("pageNum") int pageNum);
+    @GET("store/member/list")
+    io.reactivex.Observable<BaseResp<ManagerPage>> fetchMemberPage(@Query("pageNum") int pageNum);
 
 }

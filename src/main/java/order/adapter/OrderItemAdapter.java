@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.order.LayoutIds;
 import app.resource2.ViewIds;
-import app.util.common.base.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 
 import com.cybelor.provider.bean.OrderDetail;
 

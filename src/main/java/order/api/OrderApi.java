@@ -7,7 +7,7 @@ import com.cybelor.provider.bean.OrderInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import m0.k0.e;
+import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 public interface OrderApi {
@@ -15,10 +15,10 @@ public interface OrderApi {
      * pageNum travels as a string; the presenter converts its page counter with String.valueOf
      * before calling.
      */
-    @e("store/order/list")
-    c0.a.e<BaseResp<ArrayList<OrderInfo>>> listOrders(@Query("pageNum")String pageNum, @Query("period")int period,
+    @GET("store/order/list")
+    io.reactivex.Observable<BaseResp<ArrayList<OrderInfo>>> listOrders(@Query("pageNum")String pageNum, @Query("period")int period,
                                                       @Query("assistantId")int assistantId);
 
-    @e("store/shopAssistantWorkPosition/allList")
-    c0.a.e<BaseResp<List<ShopAssistantBean>>> listShopAssistants();
+    @GET("store/shopAssistantWorkPosition/allList")
+    io.reactivex.Observable<BaseResp<List<ShopAssistantBean>>> listShopAssistants();
 }

@@ -3,14 +3,14 @@ package order.list;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.BaseViewContext;
-import app.main.common.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 import app.resource2.ViewIds;
 import order.contract.OrderPresenter;
 import order.contract.OrderView;
 import order.service.OrderService;
 import order.service.impl.OrderServiceImpl;
 import app.network.OrderListFragment;
-import app.util.common.base.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.cybelor.base.data.protocol.BaseResp;
@@ -58,7 +58,7 @@ public final class OrderListPresenter extends BaseViewContext<OrderView> impleme
         // The request is reached through OrderServiceImpl's repository, so any other OrderService
         // implementation fails here with a ClassCastException.
         OrderServiceImpl orderServiceImpl = (OrderServiceImpl) orderService;
-        c0.a.e<BaseResp<ArrayList<OrderInfo>>> request = orderServiceImpl.repository.api.listOrders(pageIndex, type, assistantId);
+        io.reactivex.Observable<BaseResp<ArrayList<OrderInfo>>> request = orderServiceImpl.repository.api.listOrders(pageIndex, type, assistantId);
 
         ClickBinder.execute(ClickBinder.applySchedulers(request),
                 new ApiSubscriber<ArrayList<OrderInfo>>(getView()) {

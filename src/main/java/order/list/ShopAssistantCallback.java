@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import app.mvp.view.BaseView;
-import app.main.common.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 import app.main.order.LayoutIds;
 import app.resource2.ViewIds;
 import app.network.OrderListFragment;

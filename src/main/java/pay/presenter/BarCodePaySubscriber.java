@@ -4,7 +4,7 @@ import com.cybelor.paycenter.data.param.ScanCodePayForm;
 
 import app.mvp.view.BaseView;
 import app.net.rx.ApiException;
-import app.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 /**
  * Handles the bar code payment request for the order described by payForm.

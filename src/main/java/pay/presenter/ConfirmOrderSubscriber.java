@@ -3,7 +3,7 @@ package pay.presenter;
 import com.cybelor.provider.bean.OrderId;
 
 import app.mvp.view.BaseView;
-import app.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 /**
  * Handles the confirmOrder result and passes the returned order id to the view.

@@ -4,9 +4,9 @@ import com.cybelor.base.data.protocol.BaseResp;
 import com.cybelor.paycenter.data.bean.OrderPayStatus;
 import com.cybelor.provider.bean.OrderInfo;
 
-import app.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import app.mvp.BaseViewContext;
-import app.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 import app.ui.common.LoadingDialog;
 import app.ui.common.NetworkChecker;
 import pay.data.api.PayApi;
@@ -38,7 +38,7 @@ public final class PayPresenter extends BaseViewContext<PayView> implements PayC
         // The cast requires paymentService to be a PaymentServiceImpl. Any other implementation
         // throws ClassCastException.
         PayApi apiService = ((PaymentServiceImpl) paymentService).repository.getApi();
-        c0.a.e<BaseResp<OrderInfo>> orderInfo = ClickBinder.prepare(apiService.queryOrderDetail(orderId));
+        io.reactivex.Observable<BaseResp<OrderInfo>> orderInfo = ClickBinder.prepare(apiService.queryOrderDetail(orderId));
         ClickBinder.execute(orderInfo, new ApiSubscriber<OrderInfo>(getView()) {
             @Override
             public void onError(Throwable th) {
@@ -58,7 +58,7 @@ public final class PayPresenter extends BaseViewContext<PayView> implements PayC
         // Unlike loadOrderInfo, there is no network check here, and failures get only the default
         // ApiSubscriber handling.
         PayApi apiService = ((PaymentServiceImpl) paymentService).repository.getApi();
-        c0.a.e<BaseResp<OrderPayStatus>> orderPayStatus = ClickBinder.prepare(apiService.queryPayStatus(orderId));
+        io.reactivex.Observable<BaseResp<OrderPayStatus>> orderPayStatus = ClickBinder.prepare(apiService.queryPayStatus(orderId));
         ClickBinder.execute(orderPayStatus, new ApiSubscriber<OrderPayStatus>(getView()) {
             @Override
             public void onSuccess(OrderPayStatus orderPayStatus) {

@@ -1,7 +1,7 @@
 package pay.presenter;
 
 import app.mvp.view.BaseView;
-import app.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 /**
  * Reduces the request to a pass or fail flag for the view. The returned string is ignored.

@@ -5,7 +5,7 @@ import com.cybelor.paycenter.data.bean.ShopAssistantBean;
 import java.util.List;
 
 import app.mvp.view.BaseView;
-import app.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 /**
  * Forwards the fetched shop assistant list to the view.

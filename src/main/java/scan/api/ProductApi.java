@@ -5,12 +5,12 @@ import com.cybelor.provider.bean.ShopInfo;
 
 import java.util.ArrayList;
 
-import m0.k0.e;
+import retrofit2.http.GET;
 
 public interface ProductApi {
   /**
    * Fetches the product list whose productRule values drive SN matching in both presenters.
    */
-  @e("store/product/productList/match")
-  c0.a.e<BaseResp<ArrayList<ShopInfo>>> fetchProductList();
+  @GET("store/product/productList/match")
+  io.reactivex.Observable<BaseResp<ArrayList<ShopInfo>>> fetchProductList();
 }

@@ -11,10 +11,10 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import app.mvp.BaseViewContext;
-import app.util.AppPrefs;
-import common.rx.ApiSubscriber;
+import app.util.PreferenceStore;
+import app.net.rx.ApiSubscriber;
 import app.ui.common.NetworkChecker;
-import ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import scan.contract.OrderScanView;
 import scan.contract.ScanView;
 import scan.service.OrderService;
@@ -40,7 +40,7 @@ public final class OrderPresenter extends BaseViewContext<OrderScanView> impleme
 
 		// Assumes generateOrderService is an OrderServiceImpl with its repository set. Otherwise
 		// the cast or the call throws here.
-		c0.a.e observer = ClickBinder.convertActivity(((OrderServiceImpl) orderService)
+		io.reactivex.Observable observer = ClickBinder.convertActivity(((OrderServiceImpl) orderService)
 				.repository.submitSnList(items));
 
 		// The response string goes straight to the view. Errors get only ApiSubscriber's own
@@ -83,7 +83,7 @@ public final class OrderPresenter extends BaseViewContext<OrderScanView> impleme
 	 */
 	public final ShopInfo findShopInfo(String productCodeStr) {
 		Object localObject = new Gson().fromJson(
-				AppPrefs.INSTANCE.getString("SHOPINFO"),
+				PreferenceStore.INSTANCE.getString("SHOPINFO"),
 				new ShopInfoCacheTypeToken().getType());
 
 		this.shopInfoList = ((ArrayList) localObject);
@@ -119,7 +119,7 @@ public final class OrderPresenter extends BaseViewContext<OrderScanView> impleme
 	 * Collects every cached entry whose productRule equals exactly the first six characters of sn.
 	 */
 	public final ArrayList<ShopInfo> loadShopInfoBySn(String sn) {
-		Object localObject = new Gson().fromJson(AppPrefs.INSTANCE.getString("SHOPINFO"), new OrderShopInfoTypeToken().getType());
+		Object localObject = new Gson().fromJson(PreferenceStore.INSTANCE.getString("SHOPINFO"), new OrderShopInfoTypeToken().getType());
 
         shopInfoList = ((ArrayList) localObject);
 		ArrayList<ShopInfo> productList = new ArrayList<ShopInfo>();

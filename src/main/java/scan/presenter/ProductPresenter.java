@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.mvp.BaseViewContext;
-import app.util.AppPrefs;
-import common.rx.ApiSubscriber;
+import app.util.PreferenceStore;
+import app.net.rx.ApiSubscriber;
 import app.ui.common.NetworkChecker;
-import ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import scan.contract.ProductScanView;
 import scan.contract.ShopListView;
 import scan.service.ProductService;
@@ -78,7 +78,7 @@ public final class ProductPresenter extends BaseViewContext<ShopListView> implem
         // failed fetch, matching sees an empty list rather than stale data.
         this.shopInfoList = new ArrayList();
         ProductService productService = this.productService;
-        c0.a.e hotspot = ClickBinder.convert(((ProductServiceImpl) productService).repository.fetchProductList());
+        io.reactivex.Observable hotspot = ClickBinder.convert(((ProductServiceImpl) productService).repository.fetchProductList());
         ClickBinder.execute(hotspot, new ApiSubscriber<ArrayList<ShopInfo>>(getView()) {
             @Override
             public void onNext(ArrayList<ShopInfo> data) {
@@ -90,7 +90,7 @@ public final class ProductPresenter extends BaseViewContext<ShopListView> implem
 
                 // OrderPresenter reads this back with an ArrayList<ShopInfo> token, so the stored
                 // JSON must keep that shape.
-                AppPrefs.INSTANCE.putString("SHOPINFO", new Gson().toJson(shopInfoList));
+                PreferenceStore.INSTANCE.putString("SHOPINFO", new Gson().toJson(shopInfoList));
 
                 ProductPresenter.this.getView().showShopInfoList(shopInfoList);
             }

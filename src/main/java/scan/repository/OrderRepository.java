@@ -1,6 +1,6 @@
 package scan.repository;
 
-import c0.a.e;
+import io.reactivex.Observable;
 
 import com.cybelor.base.data.protocol.BaseActivityResp;
 import com.cybelor.scancenter.data.bean.ShopInfoRep;
@@ -15,7 +15,7 @@ public final class OrderRepository {
    * Asks the shared RetrofitFactory instance for the OrderApi service on each call and passes
    * items through unchanged.
    */
-  public final e<BaseActivityResp<String>> submitSnList(ArrayList<ShopInfoRep> items) {
+  public final Observable<BaseActivityResp<String>> submitSnList(ArrayList<ShopInfoRep> items) {
     return RetrofitFactory.Companion.getInstance().createService(OrderApi.class).submitSnList(items);
   }
 }

@@ -1,6 +1,6 @@
 package scan.repository;
 
-import c0.a.e;
+import io.reactivex.Observable;
 
 import com.cybelor.base.data.protocol.BaseResp;
 import com.cybelor.provider.bean.ShopInfo;
@@ -15,7 +15,7 @@ public final class ProductRepository {
 	 * Asks the shared RetrofitFactory for the ProductApi service on each call. It takes no
 	 * parameters.
 	 */
-	public final e<BaseResp<ArrayList<ShopInfo>>> fetchProductList() {
+	public final Observable<BaseResp<ArrayList<ShopInfo>>> fetchProductList() {
 		return RetrofitFactory.Companion.getInstance().createService(ProductApi.class)
 				.fetchProductList();
 	}

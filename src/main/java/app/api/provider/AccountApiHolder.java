@@ -1,6 +1,6 @@
 package app.api.provider;
 
-import app.api.service.CostApi;
+import app.store.service.api.CostApi;
 import net.renladex.RetrofitFactory;
 
 /**

@@ -3,7 +3,7 @@ package app.api.provider;
 import com.cybelor.base.data.protocol.BaseResp;
 import com.cybelor.storeinfocenter.data.bean.QiNiuPhoto;
 
-import app.api.service.InboundApi;
+import app.store.service.api.InboundApi;
 import g0.v.c.i;
 
 import j0.d0_2;
@@ -21,7 +21,7 @@ public final class PhotoUploader {
      * Sends the file as a one-part multipart body. A null file throws instead of returning a
      * stream.
      */
-    public final c0.a.e<BaseResp<QiNiuPhoto>> uploadPhoto(File file) {
+    public final io.reactivex.Observable<BaseResp<QiNiuPhoto>> uploadPhoto(File file) {
         if (file != null) {
             // multipart form whose only part is the file
             y.a builder = new y.a(null, 1);
@@ -30,7 +30,7 @@ public final class PhotoUploader {
             builder.a("file", file.getName(), d0_2.a_4.a(file, x.f_3.b("multipart/form-data")));
             builder.a(y.h);
             y body = builder.a();
-            return this.api.uploadPhoto(body.f_3);
+            return this.api.uploadImages(body.f_3);
         } else {
             i.a("file");
             throw null;

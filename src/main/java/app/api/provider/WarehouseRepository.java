@@ -1,6 +1,6 @@
 package app.api.provider;
 
-import app.api.service.WarehouseApi;
+import app.store.service.api.WarehouseApi;
 import g0.v.c.i;
 
 public final class WarehouseRepository {

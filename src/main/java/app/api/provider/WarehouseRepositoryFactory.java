@@ -1,13 +1,13 @@
 package app.api.provider;
 
-import app.api.service.WarehouseApi;
+import app.store.service.api.WarehouseApi;
 import b0.b.b;
-import e0.a.a;
+import javax.inject.Provider;
 
 public final class WarehouseRepositoryFactory implements b {
-    public final a<WarehouseApi> warehouseApiProvider;
+    public final Provider<WarehouseApi> warehouseApiProvider;
 
-    public WarehouseRepositoryFactory(a<WarehouseApi> warehouseApiProvider) {
+    public WarehouseRepositoryFactory(Provider<WarehouseApi> warehouseApiProvider) {
         this.warehouseApiProvider = warehouseApiProvider;
     }
 

@@ -4,20 +4,20 @@ import android.app.Activity
 import android.os.Bundle
 import android.widget.Toast
 import app.di.component.ActivityComponent
-import app.di.component.DaggerActivityComponent
+import app.di.component.ActivityComponentBuilder
 import app.di.module.ActivityModule
-import app.di.module.LifecycleProviderModule
+import app.di.module.LifecycleModule
 import app.mvp.BaseViewContext
 import app.mvp.view.BaseView
-import com.cybelor.base.common.BaseApplication
+import app.core.App as BaseApplication
 
 abstract class PresenterFragment<T : BaseViewContext<*>> : LifecycleFragment(), BaseView {
 
     lateinit var activityComponent: ActivityComponent
 
-    lateinit var mPresenter: T
+    lateinit var presenter: T
 
-    override fun getView2() {}
+    override fun dismissLoading() {}
 
     override fun showLoading() {}
 
@@ -34,10 +34,10 @@ abstract class PresenterFragment<T : BaseViewContext<*>> : LifecycleFragment(), 
         super.onCreate(savedInstanceState)
         // Needs an attached activity: a null activity makes the cast to the non-null type throw.
         val app: BaseApplication = activity?.application as BaseApplication
-        activityComponent = DaggerActivityComponent.builder()
+        activityComponent = ActivityComponentBuilder()
                 .applicationComponent(app.appComponent)
                 .activityModule(ActivityModule(activity as Activity))
-                .lifecycleProviderModule(LifecycleProviderModule(this))
+                .lifecycleProviderModule(LifecycleModule(this))
                 .build()
 
         initInjector()

@@ -15,6 +15,7 @@ open class ImmersionActivity : t.r.a.g.a.a() {
      * destroyed.
      */
     val mImmersionBar by lazy { ImmersionBar.with(this) }
+    val immersionBar get() = mImmersionBar
 
     open fun initImmersionBar() {
         mImmersionBar
@@ -30,12 +31,12 @@ open class ImmersionActivity : t.r.a.g.a.a() {
             initImmersionBar()
         }
         // Paired with finishActivity in onDestroy.
-        AppManager.instance.activityStack.add(this)
+        AppManager.getInstance().activityStack.add(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        AppManager.instance.finishActivity(this)
+        AppManager.getInstance().finishActivity(this)
         mImmersionBar.destroy()
     }
 

@@ -3,24 +3,24 @@ package app.base.immersion
 import android.os.Bundle
 import android.widget.Toast
 import app.di.component.ActivityComponent
-import app.di.component.DaggerActivityComponent
+import app.di.component.ActivityComponentBuilder
 import app.di.module.ActivityModule
-import app.di.module.LifecycleProviderModule
+import app.di.module.LifecycleModule
 import app.mvp.BaseViewContext
 import app.mvp.view.BaseView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.cybelor.base.common.BaseApplication
+import app.core.App as BaseApplication
 
 abstract class PresenterActivity<T : BaseViewContext<*>> : ImmersionActivity(), BaseView {
 
     lateinit var activityComponent: ActivityComponent
 
-    lateinit var mPresenter: T
+    lateinit var presenter: T
 
 
     override fun showLoading() {}
 
-    override fun getView2() {}
+    override fun dismissLoading() {}
 
     /**
      * Used as the offline signal: shows a "network unavailable" toast.
@@ -39,17 +39,17 @@ abstract class PresenterActivity<T : BaseViewContext<*>> : ImmersionActivity(), 
         ARouter.getInstance().inject(this)
         // Must be built before initInjector, which reads activityComponent; the lateinit throws if
         // read earlier.
-        activityComponent = DaggerActivityComponent.builder()
+        activityComponent = ActivityComponentBuilder()
             .applicationComponent((application as BaseApplication).appComponent)
             .activityModule(ActivityModule(this))
-            .lifecycleProviderModule(LifecycleProviderModule(this))
+            .lifecycleProviderModule(LifecycleModule(this))
             .build()
         initInjector()
     }
 
 
     /**
-     * Must assign mPresenter; the lateinit throws on first use otherwise.
+     * Must assign presenter; the lateinit throws on first use otherwise.
      */
     abstract fun initInjector()
 

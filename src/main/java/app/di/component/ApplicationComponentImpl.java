@@ -6,7 +6,7 @@ import app.di.module.ContextModule;
 import app.di.module.ContextProvider;
 
 public final class ApplicationComponentImpl implements ApplicationComponent {
-  public e0.a.a<Context> contextProvider;
+  public javax.inject.Provider<Context> contextProvider;
 
   public ApplicationComponentImpl(ContextModule contextModule, ApplicationComponentBuilder builder) {
   // Every ActivityComponentImpl reads its context through this one provider field.

@@ -10,7 +10,7 @@ public final class CostComponent implements ServiceComponent {
     public final ActivityComponent appComponent;
     public final CostModule costApiModule;
 
-    private CostComponent(CostModule costModule, ActivityComponent activityComponent) {
+    public CostComponent(CostModule costModule, ActivityComponent activityComponent) {
         this.costApiModule = costModule;
         this.appComponent = activityComponent;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.provider.ShopApiHolder;
 import app.di.module2.InboundModule;
-import app.domain.InboundApi;
+import app.store.domain.InboundApi;
 import app.store.domain.impl.InboundApiImpl;
 import app.presenter.InboundCountPresenter;
 import app.di.component.ActivityComponent;

@@ -1,6 +1,6 @@
 package app.di.module2;
 
-import app.domain.CostApi;
+import app.store.domain.CostApi;
 import app.store.domain.impl.CostApiImpl;
 import g0.v.c.i;
 

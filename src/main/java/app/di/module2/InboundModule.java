@@ -1,6 +1,6 @@
 package app.di.module2;
 
-import app.domain.InboundApi;
+import app.store.domain.InboundApi;
 import app.store.domain.impl.InboundApiImpl;
 import g0.v.c.i;
 

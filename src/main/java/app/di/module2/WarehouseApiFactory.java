@@ -1,6 +1,6 @@
 package app.di.module2;
 
-import app.api.service.WarehouseApi;
+import app.store.service.api.WarehouseApi;
 import b0.b.b;
 import t.s.a.l.e.d;
 

@@ -1,16 +1,16 @@
 package app.di.module2;
 
-import app.domain.WarehouseApi;
+import app.store.domain.WarehouseApi;
 import app.store.domain.impl.WarehouseApiImpl;
 import b0.b.b;
-import e0.a.a;
+import javax.inject.Provider;
 import t.s.a.l.e.d;
 
 public final class WarehouseModuleFactory implements b {
     public final WarehouseModule module;
-    public final a<WarehouseApiImpl> warehouseServiceProvider;
+    public final Provider<WarehouseApiImpl> warehouseServiceProvider;
 
-    public WarehouseModuleFactory(WarehouseModule warehouseModule, a<WarehouseApiImpl> warehouseServiceProvider) {
+    public WarehouseModuleFactory(WarehouseModule warehouseModule, Provider<WarehouseApiImpl> warehouseServiceProvider) {
         this.module = warehouseModule;
         this.warehouseServiceProvider = warehouseServiceProvider;
     }

@@ -80,7 +80,7 @@ class RefreshHeader @JvmOverloads constructor(context: Context) : LinearLayout(
         stateText = headerView.findViewById(CommonIdResources.tv_state)
         loadingIcon = headerView.findViewById(CommonIdResources.iv_loading)
         // The drawable must be an AnimationDrawable, or this cast throws ClassCastException.
-        loadingAnimation = z.a.a.a.a.b(
+        loadingAnimation = androidx.core.content.res.ResourcesCompat.getDrawable(
             resources,
             DrawableIds.refresh_header_loading, null
         ) as AnimationDrawable

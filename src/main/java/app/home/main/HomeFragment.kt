@@ -35,7 +35,7 @@ import net.renladex.RetrofitFactory
 import app.base.fragment.PresenterFragment
 import app.util.DimensionUtils
 import app.ui.common.DialogHelper
-import com.app.common.session.user.UserSessionManager
+import com.cybelor.provider.manager.UserSessionManager
 import com.app.promotion.R
 import app.promotion.network.PromotionApi
 import com.app.promotion.data.service.PromotionService
@@ -49,9 +49,9 @@ import app.dashboard.DashPresenter
 import app.dashboard.SendMaterialCallback
 import app.dashboard.UserInfoCallback
 import app.promotion.repository.PromotionRepository
-import com.core.base.common.ext.convert
-import com.core.base.common.ext.convertResponse
-import com.core.base.common.ext.execute
+import app.common.ext.convert
+import app.common.ext.convertResponse
+import app.common.ext.execute
 
 import kotlinx.android.synthetic.main.home_fragment_main.*
 
@@ -269,10 +269,10 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
         t.s.a.l.e.d.a(repository, "Cannot return null from a non-@Nullable @Provides method")
         val dashPresenter = DashPresenter(repository)
         val componentImpl = component as ActivityComponentImpl
-        val lifecycleProvider = componentImpl.lifecycleProvider()
+        val lifecycleProvider = componentImpl.lifecycleProvider
         t.s.a.l.e.d.a(lifecycleProvider, "Cannot return null from a non-@Nullable component method")
         dashPresenter.lifecycleProvider = lifecycleProvider
-        val context = componentImpl.context()
+        val context = componentImpl.context
         t.s.a.l.e.d.a(context, "Cannot return null from a non-@Nullable component method")
         dashPresenter.context = context
         presenter = dashPresenter
@@ -348,7 +348,7 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
                 fragments,
                 this
             )
-            indicatorBinder.viewPager.a(PagerIndicatorCallback(indicatorBinder))
+            indicatorBinder.viewPager.registerOnPageChangeCallback(PagerIndicatorCallback(indicatorBinder))
         }
     }
 
@@ -383,7 +383,7 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
     fun notifyPause(){
         var user = UserSessionManager.instance.getUserInfo()
         // Shows an empty title when there is no user or no store name.
-        tv_title.text = if(user?.getStoreName() != null) user?.getStoreName() else ""
+        tv_title.text = if(user?.storeName != null) user?.storeName else ""
     }
     companion object {
         fun create() = HomeFragment()

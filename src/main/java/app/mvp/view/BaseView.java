@@ -10,7 +10,7 @@ public interface BaseView {
   void getLifecycleProvider();
 
   /** Called when a request completes or fails. **/
-  void getView();
+  void dismissLoading();
 
   void showToast(String message );
 }

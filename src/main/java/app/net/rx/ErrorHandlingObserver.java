@@ -6,7 +6,7 @@ import c0.a.h;
 
 import g0.v.c.i;
 
-import m0.l;
+import retrofit2.HttpException;
 
 import app.mvp.view.BaseView;
 
@@ -34,7 +34,7 @@ public class ErrorHandlingObserver<T> implements h<T> {
 
   @Override
   public void b() {
-    baseView.getView();
+    baseView.dismissLoading();
   }
 
 
@@ -45,8 +45,8 @@ public class ErrorHandlingObserver<T> implements h<T> {
       i.a("e");
       throw null;
     } else {
-      // getView runs on error as on completion, before any toast.
-      baseView.getView();
+      // dismissLoading runs on error as on completion, before any toast.
+      baseView.dismissLoading();
       if (e instanceof ApiException) {
         ApiException exception = (ApiException) e;
         Log.i("jss,,,", String.valueOf(exception.code));
@@ -59,13 +59,13 @@ public class ErrorHandlingObserver<T> implements h<T> {
         if (exception.code == 4001) {
           baseView.showToast(exception.message);
         }
-      } else if (e instanceof l) {
+      } else if (e instanceof HttpException) {
         // HTTP 401 is not reported to the user
-        if (((l) e).a == 401 ) {
+        if (((HttpException) e).code() == 401 ) {
           return;
         }
-        // Codes on l other than 401 show this message; any other error type shows the shorter one
-        // below.
+        // Codes on HttpException other than 401 show this message; any other error type shows the
+        // shorter one below.
         baseView.showToast("服务器连接错误，稍候请重试");
       } else {
         baseView.showToast( "服务器连接错误");

@@ -13,7 +13,7 @@ import app.resource2.DrawableRes;
 import app.resource2.LayoutIds;
 import app.resource2.StyleIds;
 import app.resource2.ViewIds;
-import app.util.DaggerPreconditions;
+import app.di.util.DaggerPreconditions;
 
 import com.google.android.material.internal.FlowLayout;
 import com.cybelor.ordercenter.data.bean.ShopAssistantBean;

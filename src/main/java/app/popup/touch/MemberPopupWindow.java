@@ -2,7 +2,7 @@ package app.popup.touch;
 
 import g0.v.c.i;
 
-import app.core.ui.ext.click.ViewClicks;
+import app.common.ext.ClickBinder;
 import app.resource.IdRes;
 import app.resource.LayoutRes;
 import app.resource.StyleRes;
@@ -51,9 +51,9 @@ public final class MemberPopupWindow extends android.widget.PopupWindow {
 
         // One action class serves all three views, told apart only by its first argument, 0, 1 or
         // 2.
-        ViewClicks.setOnClick(smsView, new MemberContactAction(0, this));
-        ViewClicks.setOnClick(callView, new MemberContactAction(1, this));
-        ViewClicks.setOnClick(cancelView, new MemberContactAction(2, this));
+        ClickBinder.onClick(smsView, new MemberContactAction(0, this));
+        ClickBinder.onClick(callView, new MemberContactAction(1, this));
+        ClickBinder.onClick(cancelView, new MemberContactAction(2, this));
 
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height fitted to the content.
         setWidth(-1);

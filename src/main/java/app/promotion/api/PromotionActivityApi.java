@@ -1,13 +1,13 @@
 package app.promotion.api;
 
-import c0.a.e;
+import io.reactivex.Observable;
 
 import com.cybelor.base.data.protocol.BaseActivityResp;
 import com.cybelor.promotioncenter.data.bean.PromotionActivityInfo;
 import com.cybelor.promotioncenter.data.param.Promotion;
 
-import m0.k0.m;
-import m0.k0.r;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Built by ActivityApiModule.provideActivityApi; pageNum is tagged with the name "pageNum".
@@ -17,6 +17,6 @@ public interface PromotionActivityApi {
     /**
      * 所有活动
      */
-    @m("store/activity/list")
-    e<BaseActivityResp<PromotionActivityInfo>> loadActivityList(@m0.k0.a Promotion bindMobile, @r("pageNum") int pageNum);
+    @POST("store/activity/list")
+    Observable<BaseActivityResp<PromotionActivityInfo>> loadActivityList(@retrofit2.http.Body Promotion bindMobile, @Query("pageNum") int pageNum);
 }

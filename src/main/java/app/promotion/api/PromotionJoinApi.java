@@ -1,13 +1,13 @@
 package app.promotion.api;
 
-import c0.a.e;
+import io.reactivex.Observable;
 
 import com.cybelor.base.data.protocol.BaseActivityResp;
 import com.cybelor.promotioncenter.data.param.PromotionActivityJoin;
 import com.cybelor.promotioncenter.data.param.PromotionMaterial;
 import com.cybelor.provider.bean.PromotionActivityMaterialInfo;
 
-import m0.k0.m;
+import retrofit2.http.POST;
 
 /**
  * 参加活动接口
@@ -16,12 +16,12 @@ public interface PromotionJoinApi {
     /**
      * Takes a PromotionMaterial and returns PromotionActivityMaterialInfo inside BaseActivityResp.
      */
-    @m("store/activity-join/getMaterial")
-    e<BaseActivityResp<PromotionActivityMaterialInfo>> getMaterial(@m0.k0.a PromotionMaterial activityInfo);
+    @POST("store/activity-join/getMaterial")
+    Observable<BaseActivityResp<PromotionActivityMaterialInfo>> getMaterial(@retrofit2.http.Body PromotionMaterial activityInfo);
 
     /**
      * Join result comes back as a String inside BaseActivityResp.
      */
-    @m("store/activity-join/join")
-    e<BaseActivityResp<String>> join(@m0.k0.a PromotionActivityJoin activityInfo);
+    @POST("store/activity-join/join")
+    Observable<BaseActivityResp<String>> join(@retrofit2.http.Body PromotionActivityJoin activityInfo);
 }

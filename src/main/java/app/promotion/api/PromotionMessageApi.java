@@ -1,12 +1,12 @@
 package app.promotion.api;
 
-import c0.a.e;
+import io.reactivex.Observable;
 
 import com.cybelor.base.data.protocol.BaseActivityResp;
 import com.cybelor.promotioncenter.data.bean.PromotionActivityNewInfo;
 import com.cybelor.promotioncenter.data.param.PromotionNew;
 
-import m0.k0.m;
+import retrofit2.http.POST;
 
 /**
  * Built by SellApiModule.provideSellApi, despite that module's name.
@@ -16,6 +16,6 @@ public interface PromotionMessageApi {
     /**
      * 消息列表
      */
-    @m("store/yooz-msg/list")
-    e<BaseActivityResp<PromotionActivityNewInfo>> listMessages(@m0.k0.a PromotionNew promotion);
+    @POST("store/yooz-msg/list")
+    Observable<BaseActivityResp<PromotionActivityNewInfo>> listMessages(@retrofit2.http.Body PromotionNew promotion);
 }

@@ -1,12 +1,12 @@
 package app.promotion.api;
 
-import c0.a.e;
+import io.reactivex.Observable;
 
 import com.cybelor.base.data.protocol.BaseActivityResp;
 import com.cybelor.promotioncenter.data.bean.PromotionActivitySellInfo;
 import com.cybelor.promotioncenter.data.param.PromotionSell;
 
-import m0.k0.m;
+import retrofit2.http.POST;
 
 /**
  * Description: sell code api to provide promotion request for get sell sn
@@ -16,6 +16,6 @@ public interface PromotionSellApi {
     /**
      * SN码列表
      */
-    @m("store/send-sn-list/snCodeList")
-    e<BaseActivityResp<PromotionActivitySellInfo>> listSnCodes(@m0.k0.a PromotionSell promotion);
+    @POST("store/send-sn-list/snCodeList")
+    Observable<BaseActivityResp<PromotionActivitySellInfo>> listSnCodes(@retrofit2.http.Body PromotionSell promotion);
 }

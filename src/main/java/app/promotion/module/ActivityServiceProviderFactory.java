@@ -2,7 +2,7 @@ package app.promotion.module;
 
 import javax.inject.Provider;
 
-import app.kit.core.lang.check.Checks;
+import app.di.util.DaggerPreconditions;
 import app.module.promotion.service.impl.VerificationServiceImpl;
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class ActivityServiceProviderFactory implements Factory<Verificatio
     public VerificationServiceImpl get() {
         VerificationServiceImpl service = serviceProvider.get();
         module.bindService(service);
-        Checks.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+        DaggerPreconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 

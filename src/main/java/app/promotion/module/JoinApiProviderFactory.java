@@ -1,6 +1,6 @@
 package app.promotion.module;
 
-import app.kit.core.lang.check.Checks;
+import app.di.util.DaggerPreconditions;
 import app.promotion.api.PromotionJoinApi;
 import dagger.internal.Factory;
 
@@ -19,7 +19,7 @@ public final class JoinApiProviderFactory implements Factory<PromotionJoinApi> {
     @Override
     public PromotionJoinApi get() {
         PromotionJoinApi api = module.provideJoinApi();
-        Checks.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
+        DaggerPreconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 

@@ -1,6 +1,6 @@
 package app.promotion.module;
 
-import app.kit.core.lang.check.Checks;
+import app.di.util.DaggerPreconditions;
 import app.promotion.api.PromotionSellApi;
 import dagger.internal.Factory;
 
@@ -19,7 +19,7 @@ public final class MessageApiProviderFactory implements Factory<PromotionSellApi
     @Override
     public PromotionSellApi get() {
         PromotionSellApi api = module.provideMessageApi();
-        Checks.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
+        DaggerPreconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 

@@ -1,6 +1,6 @@
 package app.promotion.module;
 
-import app.kit.core.lang.check.Checks;
+import app.di.util.DaggerPreconditions;
 import app.promotion.api.PromotionMessageApi;
 import dagger.internal.Factory;
 
@@ -19,7 +19,7 @@ public final class SellApiProviderFactory implements Factory<PromotionMessageApi
     @Override
     public PromotionMessageApi get() {
         PromotionMessageApi api = module.provideSellApi();
-        Checks.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
+        DaggerPreconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 

@@ -9,27 +9,27 @@ import com.cybelor.provider.bean.UserInfo;
 import com.cybelor.storeinfocenter.data.bean.PromotionActivitySendMaterialInfo;
 import com.cybelor.storeinfocenter.data.param.PromotionSendMaterial;
 
-import m0.k0.e;
-import m0.k0.m;
-import m0.k0.r;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public abstract interface PromotionApi
 {
-  @m("store/activity/list")
-  public abstract c0.a.e<BaseActivityResp<PromotionActivityInfo>> getActivityList(@m0.k0.a Promotion paramPromotion, @r("pageNum") int paramInt);
+  @POST("store/activity/list")
+  public abstract io.reactivex.Observable<BaseActivityResp<PromotionActivityInfo>> getActivityList(@retrofit2.http.Body Promotion paramPromotion, @Query("pageNum") int paramInt);
   
-  @e("store/user/info")
-  public abstract c0.a.e<BaseResp<UserInfo>> getUserInfo();
+  @GET("store/user/info")
+  public abstract io.reactivex.Observable<BaseResp<UserInfo>> getUserInfo();
   
   /**
    * The whole PromotionSendMaterial object is the request body; there is no paging argument.
    */
-  @m("store/send-material/sendMaterialList")
-  public abstract c0.a.e<BaseActivityResp<PromotionActivitySendMaterialInfo>> getSendMaterialList(@m0.k0.a PromotionSendMaterial paramPromotionSendMaterial);
+  @POST("store/send-material/sendMaterialList")
+  public abstract io.reactivex.Observable<BaseActivityResp<PromotionActivitySendMaterialInfo>> getSendMaterialList(@retrofit2.http.Body PromotionSendMaterial paramPromotionSendMaterial);
   
   /**
    * The path ends in getSalesDate, not getSalesData; keep the path string as written.
    */
-  @e("store/send-sn-list/getSalesDate")
-  public abstract c0.a.e<BaseResp<Dash>> getSalesData();
+  @GET("store/send-sn-list/getSalesDate")
+  public abstract io.reactivex.Observable<BaseResp<Dash>> getSalesData();
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ui.kit.ext.ClickBinder;
-import app.module.base.user.session.UserSessionManager;
+import app.common.ext.ClickBinder;
+import com.cybelor.provider.manager.UserSessionManager;
 import app.module.promotion.LayoutRes;
 import app.res2.ViewIds;
 

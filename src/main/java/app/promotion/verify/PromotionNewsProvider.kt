@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ClickBinder
+import app.common.ext.ClickBinder
 import app.res2.DrawableRes
 import app.res2.ViewIds
 import com.cybelor.promotioncenter.R

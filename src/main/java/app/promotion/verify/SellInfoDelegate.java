@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ui.kit.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import app.res2.DrawableRes;
 import app.module.promotion.LayoutRes;
 import app.res2.ViewIds;

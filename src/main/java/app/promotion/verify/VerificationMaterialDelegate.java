@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ui.kit.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import app.module.promotion.LayoutRes;
 import app.res2.ViewIds;
 

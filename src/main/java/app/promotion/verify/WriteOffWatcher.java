@@ -14,7 +14,7 @@ import android.widget.Toast;
 import com.cybelor.provider.bean.ActivityMaterialItemsListData;
 
 import app.shop.common.R;
-import app.shop.common.utils.ToastHolder;
+import app.ui.common.ToastHolder;
 
 /**
  * 核销数量输入检查：不能超过库存，也不能超过发货总数

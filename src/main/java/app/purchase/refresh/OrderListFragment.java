@@ -123,7 +123,7 @@ public final class OrderListFragment extends PresenterFragment<InboundDamageList
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
 
-        ((StatusRecyclerView) this.findViewCached(ViewIds.recyclerView)).a(new SpacingDecoration());
+        ((StatusRecyclerView) this.findViewCached(ViewIds.recyclerView)).addItemDecoration(new SpacingDecoration());
         recyclerView = (StatusRecyclerView) this.findViewCached(ViewIds.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         adapter = this.adapter;
@@ -148,15 +148,15 @@ public final class OrderListFragment extends PresenterFragment<InboundDamageList
         // Builds the screen's component and creates a presenter from its inbound API, lifecycle
         // provider and context. Presenter and fragment are then linked both ways.
         InboundComponent.StoreComponentBuilder builder = InboundComponent.createComponent();
-        builder.parentComponent(this.notifyDestroy());
+        builder.appComponent(this.notifyDestroy());
         builder.inboundModule = new InboundModule();
         InboundComponent component = (InboundComponent) builder.build();
         InboundApi api = component.provideInboundServiceImpl();
         BasePresenter presenter = new InboundDamageListPresenter(api);
-        t.r.a.b lifecycleProvider = ((ActivityComponentImpl) component.poll).provideLifProvider();
+        t.r.a.b lifecycleProvider = ((ActivityComponentImpl) component.appComponent).getLifecycleProvider();
         t.s.a.l.e.d.a(lifecycleProvider, "Cannot return null from a non-@Nullable component method");
         presenter.lifecycleProvider = lifecycleProvider;
-        Context context = ((ActivityComponentImpl) component.poll).provideContext();
+        Context context = ((ActivityComponentImpl) component.appComponent).getContext();
         t.s.a.l.e.d.a(context, "Cannot return null from a non-@Nullable component method");
         presenter.context = context;
         // This must be stored before the read-back below. The value read back must be an
@@ -254,7 +254,7 @@ public final class OrderListFragment extends PresenterFragment<InboundDamageList
                 Intrinsics.throwParameterIsNullException("state");
                 throw null;
             }
-            Object data = getAdapter(OrderListFragment.this).c.get(parent.e(view));
+            Object data = getAdapter(OrderListFragment.this).c.get(parent.getChildAdapterPosition(view));
             if (data instanceof InboundTitle) {
                 DimensionUtils units = DimensionUtils.units;
                 // Needs the fragment attached; without a context this throws.
@@ -268,7 +268,7 @@ public final class OrderListFragment extends PresenterFragment<InboundDamageList
                 outRect.top = units.dp(context, 16.0F);
             }
 
-            if (parent.e(view) == getAdapter(OrderListFragment.this).c.size() - 1) {
+            if (parent.getChildAdapterPosition(view) == getAdapter(OrderListFragment.this).c.size() - 1) {
                 DimensionUtils units = DimensionUtils.units;
                 Context context = OrderListFragment.this.getContext();
                 if (context == null) {

@@ -119,7 +119,7 @@ public final class PurchaseListFragment extends PresenterFragment<InboundListPre
         StatusRecyclerView recyclerView = (StatusRecyclerView) this.findViewCached(ViewIds.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
-        ((StatusRecyclerView) this.findViewCached(ViewIds.recyclerView)).a(new PurchaseListFragment.SpacingDecoration());
+        ((StatusRecyclerView) this.findViewCached(ViewIds.recyclerView)).addItemDecoration(new PurchaseListFragment.SpacingDecoration());
         recyclerView = (StatusRecyclerView) this.findViewCached(ViewIds.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         adapter = this.adapter;
@@ -141,15 +141,15 @@ public final class PurchaseListFragment extends PresenterFragment<InboundListPre
         // Builds the component, creates an InboundListPresenter2 from its inbound API, lifecycle
         // provider and context, and links presenter and fragment both ways.
         InboundComponent.StoreComponentBuilder builder = InboundComponent.createComponent();
-        builder.parentComponent(this.notifyDestroy());
+        builder.appComponent(this.notifyDestroy());
         builder.inboundModule = new InboundModule();
         InboundComponent component = (InboundComponent) builder.build();
         InboundApi api = component.provideInboundServiceImpl();
         BasePresenter presenter = new InboundListPresenter2(api);
-        t.r.a.b lifecycleProvider = ((ActivityComponentImpl) component.poll).provideLifProvider();
+        t.r.a.b lifecycleProvider = ((ActivityComponentImpl) component.appComponent).getLifecycleProvider();
         t.s.a.l.e.d.a(lifecycleProvider, "Cannot return null from a non-@Nullable component method");
         presenter.lifecycleProvider = lifecycleProvider;
-        Context context = ((ActivityComponentImpl) component.poll).provideContext();
+        Context context = ((ActivityComponentImpl) component.appComponent).getContext();
         t.s.a.l.e.d.a(context, "Cannot return null from a non-@Nullable component method");
         presenter.context = context;
         // This must be stored before the read-back below, which is cast to InboundListPresenter2.
@@ -246,7 +246,7 @@ public final class PurchaseListFragment extends PresenterFragment<InboundListPre
                 Intrinsics.throwParameterIsNullException("state");
                 throw null;
             }
-            Object data = getAdapter(PurchaseListFragment.this).c.get(parent.e(view));
+            Object data = getAdapter(PurchaseListFragment.this).c.get(parent.getChildAdapterPosition(view));
             if (data instanceof InboundTitle) {
                 DimensionUtils units = DimensionUtils.units;
                 // Needs the fragment attached; a null context throws.
@@ -260,7 +260,7 @@ public final class PurchaseListFragment extends PresenterFragment<InboundListPre
                 outRect.top = units.dp(context, 16.0F);
             }
 
-            if (parent.e(view) == getAdapter(PurchaseListFragment.this).c.size() - 1) {
+            if (parent.getChildAdapterPosition(view) == getAdapter(PurchaseListFragment.this).c.size() - 1) {
                 DimensionUtils units = DimensionUtils.units;
                 Context context = PurchaseListFragment.this.getContext();
                 if (context == null) {

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.drawable.CommonIdResources;
 import app.drawable.ToastLayoutResources;
-import app.modules.provider.common.ToastHolder;
+import app.ui.common.ToastHolder;
 
 import com.cybelor.provider.bean.UserInfo;
 import com.cybelor.storeinfocenter.ui.activity.StoreManagementCreateActivity;

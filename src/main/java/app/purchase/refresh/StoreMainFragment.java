@@ -26,8 +26,8 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.modules.provider.user.UserSessionManager;
-import app.toolkit.ui.view.click.ClickBinder;
+import com.cybelor.provider.manager.UserSessionManager;
+import app.common.ext.ClickBinder;
 
 import unnamed.MineNavigationAction;
 

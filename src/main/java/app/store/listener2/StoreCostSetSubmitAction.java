@@ -5,7 +5,7 @@ import com.cybelor.storeinfocenter.data.param.Cost;
 import com.cybelor.storeinfocenter.ui.activity.StoreCostSetActivity;
 import com.cybelor.storeinfocenter.view.StoreCostSetCell;
 
-import app.base.ext.RxExt;
+import app.common.ext.ClickBinder;
 import app.presenter.CostInfoCallback;
 import app.presenter.CostInfoPresenter;
 import app.resource.drawable.ViewIds;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the three amounts entered on the screen, together with the loaded cost's id, in one
- * setCost request.
+ * updateCost request.
  */
 public final class StoreCostSetSubmitAction extends Lambda implements Function0 {
 
@@ -48,8 +48,8 @@ public final class StoreCostSetSubmitAction extends Lambda implements Function0 
             // The cast to CostApiImpl is needed because CostApi declares no methods; any other
             // implementation fails the cast. The result goes to CostInfoCallback, tied to the
             // presenter's lifecycle.
-            RxExt.execute(
-                    RxExt.bind(((CostApiImpl) presenter.costApi).costRepository.api.setCost(
+            ClickBinder.execute(
+                    ClickBinder.convert(((CostApiImpl) presenter.costService).costRepository.api.updateCost(
                             new Cost(id, monthlyMoney, laborMoney, otherMoney))),
                     new CostInfoCallback(presenter, presenter.getView()),
                     presenter.getLifecycleProvider());

@@ -21,7 +21,7 @@ import app.drawable.CommonIdResources;
 import app.drawable.DrawableIds;
 import app.drawable.StyleResources;
 import app.drawable.ToastLayoutResources;
-import app.util.click.ClickBinder;
+import app.common.ext.ClickBinder;
 import g0.v.c.i;
 
 /**

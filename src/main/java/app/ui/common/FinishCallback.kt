@@ -8,7 +8,7 @@ class FinishCallback(private val confirmFinish: Boolean) : DialogUtils.ConfirmCa
     {
         if (confirmFinish)
         {
-            AppManager.currentActivity().getActivity().finish()
+            AppManager.getInstance().currentActivity().finish()
         }
     }
     override fun onCancel()

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.core.util.helpers.StringBuilderFactory;
+import app.util.StringBuilderFactory;
 import app.drawable.CommonIdResources;
 import app.drawable.ToastLayoutResources;
 

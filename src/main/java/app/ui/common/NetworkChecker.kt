@@ -12,7 +12,7 @@ import app.drawable.CommonIdResources
 import app.drawable.DrawableIds
 import app.drawable.StyleResources
 import app.drawable.ToastLayoutResources
-import common.click.ClickBinder
+import app.common.ext.ClickBinder
 
 /**
  * 网络检测工具类
@@ -37,8 +37,8 @@ object NetworkChecker {
         // 没有网络，显示提示对话框
         val confirmCallback = FinishCallback(confirmFinish)
 
-        val builder = AlertDialog.Builder(AppManager.currentActivity().getActivity(), StyleResources.MyDialogStyle)
-        val view = LayoutInflater.from(AppManager.currentActivity().getActivity()).inflate(ToastLayoutResources.view_dialog,null)
+        val builder = AlertDialog.Builder(AppManager.getInstance().currentActivity(), StyleResources.MyDialogStyle)
+        val view = LayoutInflater.from(AppManager.getInstance().currentActivity()).inflate(ToastLayoutResources.view_dialog,null)
 
         val tvTitle = view.findViewById<AppCompatTextView>(CommonIdResources.tvTitle)
         val tvOk = view.findViewById<AppCompatButton>(CommonIdResources.tvOk)

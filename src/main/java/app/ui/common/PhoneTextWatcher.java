@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.drawable.CommonIdResources;
 import app.drawable.ToastLayoutResources;
-import app.util.ext.toast._Toast;
+import app.util.StringBuilderFactory;
 
 import java.util.regex.Pattern;
 
@@ -61,7 +61,7 @@ public final class PhoneTextWatcher implements TextWatcher {
                 Toast toast = ToastHolder.toast;
                 if (toast != null) {
                     toast.setGravity(17, 0, 0);
-                    _Toast.show(toast, 0, view);
+                    StringBuilderFactory.show(toast, 0, view);
                 }
             } else {
                 okButton.setEnabled(true);

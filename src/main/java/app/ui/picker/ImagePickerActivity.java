@@ -62,7 +62,7 @@ public class ImagePickerActivity extends ImmersionActivity {
     @SuppressLint("CheckResult")
     public void pickImages() {
         // Storage and camera permissions are both requested; if they are refused, nothing opens.
-        new t.p.a.e(this).a("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA").a(new c0.a.n.c() {
+        new t.p.a.e(this).a("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA").subscribe(new c0.a.n.c() {
             @Override
             public void a(Object o) {
                 Boolean isSuccess = (Boolean) o;

@@ -1,7 +1,7 @@
 package app.update.di;
 
 import app.update.network.UpdateApi;
-import app.util.DaggerPreconditions;
+import app.di.util.DaggerPreconditions;
 
 /***
  * Provider

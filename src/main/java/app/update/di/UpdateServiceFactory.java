@@ -2,7 +2,7 @@ package app.update.di;
 
 import app.update.service.UpdateService;
 import app.update.service.impl.UpdateServiceImpl;
-import app.util.DaggerPreconditions;
+import app.di.util.DaggerPreconditions;
 
 /***
  * Provider
@@ -10,9 +10,9 @@ import app.util.DaggerPreconditions;
  */
 public final class UpdateServiceFactory implements b0.b.b {
     public final UpdateModule module;
-    public final e0.a.a<UpdateServiceImpl> serviceProvider;
+    public final javax.inject.Provider<UpdateServiceImpl> serviceProvider;
 
-    public UpdateServiceFactory(UpdateModule module, e0.a.a<UpdateServiceImpl> serviceProvider) {
+    public UpdateServiceFactory(UpdateModule module, javax.inject.Provider<UpdateServiceImpl> serviceProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
     }

@@ -1,6 +1,6 @@
 package app.update.presenter;
 
-import app.drawable.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 import app.mvp.view.BaseView;
 
 import com.cybelor.provider.bean.VersionRecord;

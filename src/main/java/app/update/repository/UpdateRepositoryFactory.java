@@ -8,7 +8,7 @@ import app.update.network.UpdateApi;
  */
 public final class UpdateRepositoryFactory implements b0.b.b {
 
-    public final e0.a.a<UpdateApi> updateApiProvider;
+    public final javax.inject.Provider<UpdateApi> updateApiProvider;
 
     @Override
     public Object get() {
@@ -16,7 +16,7 @@ public final class UpdateRepositoryFactory implements b0.b.b {
         return new UpdateRepository(updateApiProvider.get());
     }
 
-    public UpdateRepositoryFactory(e0.a.a<UpdateApi> updateApiProvider) {
+    public UpdateRepositoryFactory(javax.inject.Provider<UpdateApi> updateApiProvider) {
         this.updateApiProvider = updateApiProvider;
     }
 }

@@ -5,10 +5,10 @@ import com.cybelor.base.data.protocol.BaseResp;
 import com.cybelor.provider.bean.UserInfo;
 import com.cybelor.usercenter.data.param.User;
 
-import m0.k0.a;
-import m0.k0.e;
-import m0.k0.m;
-import m0.k0.r;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * 文件描述：用户相关的Api提供器
@@ -18,14 +18,14 @@ public interface UserApi {
     /**
      * App端登录
      */
-    @m("store/user/appLogin")
-    c0.a.e<BaseCountResp<String>> appLogin(@a User body);
+    @POST("store/user/appLogin")
+    io.reactivex.Observable<BaseCountResp<String>> appLogin(@Body User body);
 
     /**
      * 获取用户信息
      */
-    @e("store/user/info")
-    c0.a.e<BaseResp<UserInfo>> getUserInfo();
+    @GET("store/user/info")
+    io.reactivex.Observable<BaseResp<UserInfo>> getUserInfo();
 
     /**
      * 修改用户密码
@@ -33,7 +33,7 @@ public interface UserApi {
      * param email    用户邮箱
      * param password 密码
      */
-    @m("store/account/changePwd")
-    c0.a.e<BaseResp<String>> changePassword(@r("email") String email,
-                                            @r("pwd") String password);
+    @POST("store/account/changePwd")
+    io.reactivex.Observable<BaseResp<String>> changePassword(@Query("email") String email,
+                                            @Query("pwd") String password);
 }

@@ -2,7 +2,7 @@ package app.usercenter.presenter;
 
 import app.mvp.view.BaseView;
 import app.net.rx.ErrorHandlingObserver;
-import app.user.session.UserSessionManager;
+import com.cybelor.provider.manager.UserSessionManager;
 
 import com.cybelor.provider.bean.UserInfo;
 
@@ -31,7 +31,7 @@ public final class LoginObserver extends ErrorHandlingObserver<UserInfo> {
             throw null;
         }
         super.onError(e);
-        presenter.getView2().showLoginFailure();
+        presenter.getView().showLoginFailure();
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class LoginObserver extends ErrorHandlingObserver<UserInfo> {
         // only reported after the info is saved.
         final UserSessionManager saved = UserSessionManager.getInstance();
         saved.setUserInfo(t);
-        presenter.getView2().showLoginSuccess();
+        presenter.getView().showLoginSuccess();
     }
 }

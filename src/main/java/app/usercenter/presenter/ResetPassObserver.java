@@ -1,7 +1,7 @@
 package app.usercenter.presenter;
 
 import app.mvp.view.BaseView;
-import app.net.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 
 import g0.v.c.i;
 
@@ -29,7 +29,7 @@ public final class ResetPassObserver extends ApiSubscriber<String> {
         }
 
         super.onError(e);
-        presenter.getView2().showPassSetFailure();
+        presenter.getView().showPassSetFailure();
     }
 
     /**
@@ -42,7 +42,7 @@ public final class ResetPassObserver extends ApiSubscriber<String> {
             i.a("t");
             throw null;
         }
-        presenter.getView2().showPassSetSuccess();
+        presenter.getView().showPassSetSuccess();
     }
 
 }

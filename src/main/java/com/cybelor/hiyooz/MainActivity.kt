@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import app.core.AppManager
-import app.modules.base.ext.bindWithState
-import app.modules.base.ext.convert
+import app.common.ext.bindWithState
+import app.common.ext.convert
 import app.base.immersion.PresenterActivity
 import app.util.LogUtils
 import app.drawable.view.VersionDialogFragment
@@ -101,7 +101,7 @@ class MainActivity : PresenterActivity<UpdatePresenter>(), YooZBottomNavigationV
 
             }
             2 -> {
-                RxPermissions(this).request(
+                RxPermissions(this).requestEach(
                     Manifest.permission.CAMERA
                 ).subscribe(ScanConsumer)
             }
@@ -171,7 +171,7 @@ class MainActivity : PresenterActivity<UpdatePresenter>(), YooZBottomNavigationV
             toast("再按一次退出程序")
             lastBackPressTime = now
         } else {
-            AppManager.getStack().finishAll()
+            AppManager.getInstance().finishAllActivities()
         }
     }
 

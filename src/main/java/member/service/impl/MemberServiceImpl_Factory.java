@@ -7,9 +7,9 @@ import member.repository.MemberRepository;
  */
 public final class MemberServiceImpl_Factory implements b0.b.b {
 
-    public final e0.a.a<MemberRepository> repositoryProvider;
+    public final javax.inject.Provider<MemberRepository> repositoryProvider;
 
-    public MemberServiceImpl_Factory(e0.a.a<MemberRepository> repositoryProvider) {
+    public MemberServiceImpl_Factory(javax.inject.Provider<MemberRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -10,11 +10,11 @@ import com.cybelor.provider.bean.OrderInfo;
 
 import java.util.List;
 
-import m0.k0.a;
-import m0.k0.e;
-import m0.k0.i;
-import m0.k0.m;
-import m0.k0.r;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Paths are relative to the base set up in RetrofitFactory. Every call returns a stream wrapping a
@@ -26,23 +26,23 @@ public interface PayApi {
      * Only confirmOrder and queryOrderDetail carry the apiVersion:2 annotation. The other four
      * endpoints go without it.
      */
-    @i({"apiVersion:2"})
-    @m("store/order/confirm")
-    c0.a.e<BaseResp<OrderId>> confirmOrder(@a ConfirmOrderForm confirmOrderForm);
+    @Headers({"apiVersion:2"})
+    @POST("store/order/confirm")
+    io.reactivex.Observable<BaseResp<OrderId>> confirmOrder(@Body ConfirmOrderForm confirmOrderForm);
 
-    @e("store/order/detail")
-    @i({"apiVersion:2"})
-    c0.a.e<BaseResp<OrderInfo>> queryOrderDetail(@r("orderId") String orderId);
+    @GET("store/order/detail")
+    @Headers({"apiVersion:2"})
+    io.reactivex.Observable<BaseResp<OrderInfo>> queryOrderDetail(@Query("orderId") String orderId);
 
-    @e("store/f2fPay/orderPayStatus")
-    c0.a.e<BaseResp<OrderPayStatus>> queryPayStatus(@r("orderId") String orderId);
+    @GET("store/f2fPay/orderPayStatus")
+    io.reactivex.Observable<BaseResp<OrderPayStatus>> queryPayStatus(@Query("orderId") String orderId);
 
-    @m("store/f2fPay/barCodePay")
-    c0.a.e<BaseResp<String>> barCodePay(@a ScanCodePayForm scanCodePayForm);
+    @POST("store/f2fPay/barCodePay")
+    io.reactivex.Observable<BaseResp<String>> barCodePay(@Body ScanCodePayForm scanCodePayForm);
 
-    @e("store/shopAssistantWorkPosition/allList")
-    c0.a.e<BaseResp<List<ShopAssistantBean>>> fetchShopAssistants();
+    @GET("store/shopAssistantWorkPosition/allList")
+    io.reactivex.Observable<BaseResp<List<ShopAssistantBean>>> fetchShopAssistants();
 
-    @e("store/order/finish")
-    c0.a.e<BaseResp<String>> finishOrder(@r("orderId") String orderId);
+    @GET("store/order/finish")
+    io.reactivex.Observable<BaseResp<String>> finishOrder(@Query("orderId") String orderId);
 }

@@ -15,7 +15,7 @@ import app.resource.drawable.ViewIds;
 
 import com.cybelor.storeinfocenter.data.bean.StoreAssistantManagerModel;
 
-import common.util.ClickBinder;
+import app.common.ext.ClickBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

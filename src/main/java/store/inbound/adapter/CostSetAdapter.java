@@ -13,7 +13,7 @@ import app.resource.drawable.ViewIds;
 
 import com.cybelor.storeinfocenter.data.bean.CostInfo;
 
-import common.util.ClickBinder;
+import app.common.ext.ClickBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;

@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import com.cybelor.storeinfocenter.data.bean.Inbound;
 import com.cybelor.storeinfocenter.ui.activity.StoreOperatingInboundActivity;
 
-import common.util.ClickBinder;
+import app.common.ext.ClickBinder;
 import kotlin.Pair;
 import kotlin.Unit;
 import org.jetbrains.anko.internals.AnkoInternals;

@@ -14,7 +14,7 @@ import app.resource.drawable.LayoutRes;
 import app.resource.drawable.ViewIds;
 import app.util.SpannableTextBuilder;
 import com.cybelor.storeinfocenter.data.bean.Inbound;
-import common.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import h0.a.a.e;
 
 /**

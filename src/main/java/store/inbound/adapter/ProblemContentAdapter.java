@@ -12,7 +12,7 @@ import com.cybelor.storeinfocenter.data.bean.InboundType;
 
 import org.jetbrains.annotations.NotNull;
 
-import common.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import app.resource.drawable.LayoutRes;
 import app.resource.drawable.ViewIds;
 

@@ -19,7 +19,7 @@ import com.cybelor.storeinfocenter.data.bean.Inbound;
 import com.cybelor.storeinfocenter.data.bean.PurchaseDetail;
 import com.cybelor.storeinfocenter.ui.activity.PurchaseApplyDetailsActivity;
 import com.cybelor.storeinfocenter.ui.activity.PurchaseApplyListActivity;
-import common.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import h0.a.a.e;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.purchase.refresh.OrderListAdapterListener;
 import app.purchase.refresh.OrderListFragment;
-import com.core.base.common.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import com.google.gson.Gson;
 import com.cybelor.storeinfocenter.data.bean.Inbound;
 import com.cybelor.storeinfocenter.data.bean.InboundType;

@@ -5,7 +5,7 @@ import com.cybelor.storeinfocenter.ui.activity.StoreOperatingInboundActivity;
 
 import java.math.BigDecimal;
 
-import common.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import storeinfo.view.callback.StateChangeListener;
 import app.store.listener2.OperatingInboundBridge;
 

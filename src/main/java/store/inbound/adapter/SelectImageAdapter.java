@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectImageAdapter extends t.g.a.c.a.b {
 
-    public SparseIntArray viewTypeLayouts;
     public int itemWidth;
 
     public SelectImageAdapter(Context context, List<SelectImageReq> data) {

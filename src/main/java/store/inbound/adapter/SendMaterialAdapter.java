@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resource.drawable.LayoutRes;
 import app.resource.drawable.ViewIds;
 import com.cybelor.storeinfocenter.data.bean.SendMaterial;
-import common.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import h0.a.a.e;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

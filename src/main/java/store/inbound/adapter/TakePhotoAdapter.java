@@ -13,7 +13,7 @@ import com.cybelor.storeinfocenter.data.bean.InboundType;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import common.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import app.resource.drawable.LayoutRes;
 import app.resource.drawable.ViewIds;
 import unnamed.PresenterItemAction;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resource.drawable.LayoutRes;
-import com.core.base.common.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import com.cybelor.storeinfocenter.data.bean.InboundType;
 
 /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.base.util.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import app.resource.drawable.LayoutRes;
 import app.resource.drawable.ViewIds;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resource.drawable.AppColorIds;
 import app.resource.drawable.LayoutRes;
 import app.resource.drawable.ViewIds;
-import com.core.base.common.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import com.cybelor.storeinfocenter.data.bean.Warehouse;
 
 /**

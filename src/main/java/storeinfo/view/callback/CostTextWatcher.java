@@ -63,7 +63,7 @@ public final class CostTextWatcher implements TextWatcher {
         }
         // With three digits or fewer, leftover commas are dropped. After deleting back to 1,23 the
         // field is reset to 123.
-        if (!i.a(cell.costInput.getText().toString(), edN)) {
+        if (!i.a(cell.costInput.getText().toString(), (Object) edN)) {
             cell.costInput.setText(edN);
             cell.costInput.setSelection(cell.costInput.length());
         }

@@ -1,6 +1,6 @@
 package app.module.promotion.presenter;
 
-import app.module.base.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 import app.mvp.view.BaseView;
 import com.cybelor.promotioncenter.data.bean.PromotionActivityInfo;
 import g0.v.c.i;
@@ -17,7 +17,7 @@ public final class ActivityInfoObserver extends ApiSubscriber<PromotionActivityI
         this.presenter = presenter;
     }
 
-    @Override // app.module.base.rx.ApiSubscriber
+    @Override // app.net.rx.ApiSubscriber
     public void onSuccess(PromotionActivityInfo promotionActivityInfo) {
         if (promotionActivityInfo != null) {
             this.presenter.getView().onActivityInfo(promotionActivityInfo);

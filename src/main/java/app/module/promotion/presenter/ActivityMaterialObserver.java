@@ -1,6 +1,6 @@
 package app.module.promotion.presenter;
 
-import app.module.base.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 import app.mvp.view.BaseView;
 import com.cybelor.provider.bean.PromotionActivityMaterialInfo;
 import g0.v.c.i;
@@ -17,7 +17,7 @@ public final class ActivityMaterialObserver extends ApiSubscriber<PromotionActiv
         this.presenter = presenter;
     }
 
-    @Override // app.module.base.rx.ApiSubscriber
+    @Override // app.net.rx.ApiSubscriber
     public void onSuccess(PromotionActivityMaterialInfo promotionActivityMaterialInfo) {
         if (promotionActivityMaterialInfo != null) {
             this.presenter.getView().onMaterialInfo(promotionActivityMaterialInfo);

@@ -1,6 +1,6 @@
 package app.module.promotion.presenter;
 
-import app.module.base.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 import app.mvp.view.BaseView;
 import com.cybelor.promotioncenter.data.bean.PromotionActivityNewInfo;
 import g0.v.c.i;
@@ -17,7 +17,7 @@ public final class ActivityNewInfoObserver extends ApiSubscriber<PromotionActivi
         this.presenter = presenter;
     }
 
-    @Override // app.module.base.rx.ApiSubscriber
+    @Override // app.net.rx.ApiSubscriber
     public void onSuccess(PromotionActivityNewInfo promotionActivityNewInfo) {
         if (promotionActivityNewInfo != null) {
             this.presenter.getView().onNewInfo(promotionActivityNewInfo);

@@ -1,6 +1,6 @@
 package app.module.promotion.presenter;
 
-import app.module.base.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 import app.mvp.view.BaseView;
 import g0.v.c.i;
 
@@ -16,7 +16,7 @@ public final class ActivityTextObserver extends ApiSubscriber<String> {
         this.presenter = presenter;
     }
 
-    @Override // app.module.base.rx.ApiSubscriber
+    @Override // app.net.rx.ApiSubscriber
     public void onSuccess(String str) {
         if (str != null) {
             this.presenter.getView().showError(str);

@@ -1,6 +1,6 @@
 package app.module.promotion.presenter;
 
-import app.module.base.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 import app.mvp.view.BaseView;
 import com.cybelor.promotioncenter.data.bean.PromotionActivitySellInfo;
 import g0.v.c.i;
@@ -17,7 +17,7 @@ public final class SellInfoObserver extends ApiSubscriber<PromotionActivitySellI
         this.presenter = sellInfoPresenter;
     }
 
-    @Override // app.module.base.rx.ApiSubscriber
+    @Override // app.net.rx.ApiSubscriber
     public void onSuccess(PromotionActivitySellInfo promotionActivitySellInfo) {
         if (promotionActivitySellInfo != null) {
             this.presenter.getView().onSellInfo(promotionActivitySellInfo);

@@ -1,6 +1,6 @@
 package app.module.promotion.presenter;
 
-import app.module.base.rx.ApiSubscriber;
+import app.net.rx.ApiSubscriber;
 import app.mvp.view.BaseView;
 import com.cybelor.storeinfocenter.data.bean.VerificationMaterialListInfo;
 import g0.v.c.i;
@@ -17,7 +17,7 @@ public final class VerificationMaterialObserver extends ApiSubscriber<Verificati
         this.presenter = presenter;
     }
 
-    @Override // app.module.base.rx.ApiSubscriber
+    @Override // app.net.rx.ApiSubscriber
     public void onSuccess(VerificationMaterialListInfo verificationMaterialListInfo) {
         if (verificationMaterialListInfo != null) {
             this.presenter.getView().onVerificationList(verificationMaterialListInfo);

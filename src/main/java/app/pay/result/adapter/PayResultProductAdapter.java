@@ -14,8 +14,8 @@ import h0.a.a.e;
 
 import app.res.IdRes;
 import app.res.LayoutRes;
-import app.library.base.core.util.CommonUtils;
-import app.tools.text.builder.StringBuilderFactory;
+import app.common.ext.ClickBinder;
+import app.util.StringBuilderFactory;
 
 /**
  * Rows hold ordered products. Both overrides cast without checks, so holders and items must come
@@ -30,12 +30,12 @@ public final class PayResultProductAdapter extends e {
         ProductViewHolder holder = (ProductViewHolder) viewHolder;
         OrderDetail bean = (OrderDetail) data;
         // The logo view's own context is used, so the adapter keeps no Context of its own.
-        CommonUtils.load(holder.getLogo().getContext(), bean.getProductIcon(), holder.getLogo());
+        ClickBinder.loadImage(holder.getLogo().getContext(), bean.getProductIcon(), holder.getLogo());
         holder.shopName.setText(bean.getTypeName());
         holder.childName.setText(bean.getProductName());
         holder.childCode.setText(bean.getSnCode());
         // Price shown with the yuan sign in front.
-        holder.money.setText(StringBuilderFactory.create('￥').append(CommonUtils.formatPrice(Double.valueOf(bean.getProductPrice()))).toString());
+        holder.money.setText(StringBuilderFactory.create('￥').append(ClickBinder.formatMoney(Double.valueOf(bean.getProductPrice()))).toString());
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 // Forwards page changes of the pager to the indicator.
 public final class PagerIndicatorCallback
-  extends ViewPager2.c
+  extends ViewPager2.OnPageChangeCallback
 {
   /**
    * Only the binder's indicator is used; register this callback on the same pager the binder was
@@ -18,20 +18,20 @@ public final class PagerIndicatorCallback
   }
   
   @Override
-  public void b(int paramInt)
+  public void onPageSelected(int paramInt)
   {
     // Positions pass through unchanged, so tab index must equal page index.
     this.binder.magicIndicator.b(paramInt);
   }
   
   @Override
-  public void a(int position, float positionOffset, int positionOffsetPixels)
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
   {
     this.binder.magicIndicator.a(position, positionOffset, positionOffsetPixels);
   }
   
   @Override
-  public void a(int paramInt)
+  public void onPageScrollStateChanged(int paramInt)
   {
     this.binder.magicIndicator.a(paramInt);
   }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import app.drawable.CommonIdResources;
 import app.drawable.ToastLayoutResources;
-import app.modules.common.ui.ToastHolder;
+import app.ui.common.ToastHolder;
 
 import g0.v.c.i;
 

@@ -24,8 +24,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import app.library.base.utils.ext.CommonExt;
-import app.module.common.utils.display.DensityUtils;
+import app.common.ext.ClickBinder;
+import app.util.DimensionUtils;
 import app.module.scan.R;
 
 /**
@@ -126,9 +126,9 @@ public final class ShopTypeDialog extends DialogFragment {
                 // 1080x2340 px screen at 3x density makes 20 dp = 60 px. Width is 1080 - 120 = 960
                 // and height is 2340 / 5 * 4 - 120 = 1752.
                 windowParams.width = metrics.widthPixels
-                        - DensityUtils.INSTANCE.dp2px(Objects.requireNonNull(getContext()), marginDp) * 2;
+                        - DimensionUtils.INSTANCE.dp2px(Objects.requireNonNull(getContext()), marginDp) * 2;
                 windowParams.height = metrics.heightPixels / 5 * 4
-                        - DensityUtils.INSTANCE.dp2px(Objects.requireNonNull(getContext()), marginDp) * 2;
+                        - DimensionUtils.INSTANCE.dp2px(Objects.requireNonNull(getContext()), marginDp) * 2;
             }
             window.setAttributes(windowParams);
         }
@@ -156,7 +156,7 @@ public final class ShopTypeDialog extends DialogFragment {
         }
 
         AppCompatButton tvOk = (AppCompatButton) findCachedView(R.id.tvOk);
-        CommonExt.click(tvOk, new ConfirmClickHandler(this));
+        ClickBinder.onClick(tvOk, new ConfirmClickHandler(this));
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybelor.provider.bean.ShopInfo;
 
-import app.library.base.utils.ext.CommonExt;
+import app.common.ext.ClickBinder;
 import app.module.scan.R;
 
 /**
@@ -39,12 +39,12 @@ public final class ScanItemBinder extends h0.a.a.e {
     public void a(RecyclerView.ViewHolder holder, Object item) {
         ScanItemHolder viewHolder = (ScanItemHolder) holder;
         ShopInfo shopInfo = (ShopInfo) item;
-        CommonExt.loadImage(context, shopInfo.getProductIcon(), viewHolder.logoView);
+        ClickBinder.loadImage(context, shopInfo.getProductIcon(), viewHolder.logoView);
         viewHolder.shopNameView.setText(shopInfo.getTypeName());
         viewHolder.childNameView.setText(shopInfo.getProductName());
         viewHolder.childCodeView.setText(shopInfo.getUserScanSNCode());
         // The formatted price gets a yuan sign in front.
-        viewHolder.moneyView.setText("￥" + CommonExt.formatPrice(shopInfo.getProductPrice()));
+        viewHolder.moneyView.setText("￥" + ClickBinder.formatMoney(shopInfo.getProductPrice()));
         // A new listener is attached on every bind. A recycled holder therefore never keeps the
         // click target of the row it showed before.
         viewHolder.lessButton.setOnClickListener(new ScanClickListener(this, viewHolder));

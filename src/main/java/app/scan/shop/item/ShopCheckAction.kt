@@ -14,12 +14,12 @@ class ShopCheckAction(
             // -1 means nothing is selected yet. Otherwise the previous row is unchecked and
             // refreshed first, so only one shop stays checked.
             if (selectedPosition != -1) {
-                (adapter.c[selectedPosition] as ShopInfo).checked = false
-                adapter.c(selectedPosition)
+                (a.c[selectedPosition] as ShopInfo).checked = false
+                a.c(selectedPosition)
             }
-            (adapter.c[positionOf(viewHolder)] as ShopInfo).checked = true
-            adapter.c(positionOf(viewHolder))
-            selectedPosition = positionOf(viewHolder)
+            (a.c[a(viewHolder)] as ShopInfo).checked = true
+            a.c(a(viewHolder))
+            selectedPosition = a(viewHolder)
             (listener as ShopSelectDialog.CheckedListener?)?.outer?.apply {
                 this.host.selectedShop = shopInfo
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybelor.provider.bean.ShopInfo;
 
-import app.library.base.utils.ext.CommonExt;
+import app.common.ext.ClickBinder;
 import app.module.scan.R;
 
 /**
@@ -29,11 +29,11 @@ public final class ShopItemBinder extends h0.a.a.e {
     public void a(RecyclerView.ViewHolder holder, Object item) {
         ShopItemHolder viewHolder = (ShopItemHolder) holder;
         ShopInfo shopInfo = (ShopInfo) item;
-        CommonExt.loadImage(viewHolder.getLogo().getContext(), shopInfo.getProductIcon(), viewHolder.getLogo());
+        ClickBinder.loadImage(viewHolder.getLogo().getContext(), shopInfo.getProductIcon(), viewHolder.getLogo());
         viewHolder.shopNameView.setText(shopInfo.getTypeName());
         viewHolder.childNameView.setText(shopInfo.getProductName());
         viewHolder.childCodeView.setText(shopInfo.getUserScanSNCode());
-        viewHolder.moneyView.setText("￥" + CommonExt.formatPrice(shopInfo.getProductPrice()));
+        viewHolder.moneyView.setText("￥" + ClickBinder.formatMoney(shopInfo.getProductPrice()));
     }
 
     @Override

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybelor.provider.bean.ShopInfo;
 
-import app.library.base.utils.ext.CommonExt;
-import app.module.common.utils.display.DensityUtils;
+import app.common.ext.ClickBinder;
+import app.util.DimensionUtils;
 import app.module.scan.R;
 
 /**
@@ -56,7 +56,7 @@ public final class ShopTypeBinder extends h0.a.a.e {
     public void a(RecyclerView.ViewHolder holder, Object item) {
         ShopTypeHolder viewHolder = (ShopTypeHolder) holder;
         ShopInfo shopInfo = (ShopInfo) item;
-        CommonExt.loadImage(context, shopInfo.getProductIcon(), viewHolder.logoView);
+        ClickBinder.loadImage(context, shopInfo.getProductIcon(), viewHolder.logoView);
         viewHolder.nameView.setText(shopInfo.getProductName());
         int background;
         // The background and the checkbox both follow getChecked, so they agree after every bind.
@@ -71,7 +71,7 @@ public final class ShopTypeBinder extends h0.a.a.e {
 
         // The click action is rebuilt on each bind so it holds the current item, not one the
         // holder showed earlier.
-        CommonExt.click(viewHolder.rootLayout, new ShopCheckAction(this, viewHolder, shopInfo));
+        ClickBinder.onClick(viewHolder.rootLayout, new ShopCheckAction(this, viewHolder, shopInfo));
     }
 
     @Override
@@ -94,13 +94,13 @@ public final class ShopTypeBinder extends h0.a.a.e {
             checkBox = (AppCompatCheckBox) itemView.findViewById(R.id.checkbox);
 
             // three columns and two rows fill the parent, minus the margins
-            int itemWidth = (parentWidth - DensityUtils.INSTANCE.dp2px(context, 44.0F)) / 3;
+            int itemWidth = (parentWidth - DimensionUtils.INSTANCE.dp2px(context, 44.0F)) / 3;
             // Sizes are fixed at holder creation from the width and height captured in the
             // constructor. Example: a 600 px parent at 3x density loses 36 px, giving (600 - 36) /
             // 2 = 282 px per row. Integer division drops any remainder.
-            int itemHeight = (parentHeight - DensityUtils.INSTANCE.dp2px(context, 12.0F)) / 2;
+            int itemHeight = (parentHeight - DimensionUtils.INSTANCE.dp2px(context, 12.0F)) / 2;
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(itemWidth, itemHeight);
-            int dp3 = DensityUtils.INSTANCE.dp2px(context, 3.0F);
+            int dp3 = DimensionUtils.INSTANCE.dp2px(context, 3.0F);
             lp.setMargins(dp3, dp3, dp3, dp3);
             rootLayout.setLayoutParams(lp);
         }

@@ -6,7 +6,7 @@ import app.store.domain.CostApi;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Its costRepository.api is what StoreCostSetSubmitAction uses to call setCost. The constructor
+ * Its costRepository.api is what StoreCostSetSubmitAction uses to call updateCost. The constructor
  * rejects null, so that field is never null.
  */
 public final class CostApiImpl implements CostApi {

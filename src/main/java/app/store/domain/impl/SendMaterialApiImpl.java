@@ -4,7 +4,7 @@ import com.cybelor.storeinfocenter.data.bean.MyMaterialInfo;
 import com.cybelor.storeinfocenter.data.param.NullParam;
 
 import app.api.provider.StoreApiHolder;
-import app.base.ext.RxExt;
+import app.common.ext.ClickBinder;
 import app.store.domain.SendMaterialListApi;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,12 +20,12 @@ public final class SendMaterialApiImpl implements SendMaterialListApi {
      * The NullParam must be non-null even though it is only passed through to getMyMaterials. A
      * null throws before any request is made.
      */
-    public c0.a.e<MyMaterialInfo> querySendMaterials(NullParam parm) {
+    public io.reactivex.Observable<MyMaterialInfo> querySendMaterials(NullParam parm) {
         if (parm == null) {
             Intrinsics.throwParameterIsNullException("parm");
             throw null;
         }
-        return RxExt.bindValue(sendMaterialRepository.api.getMyMaterials(parm));
+        return ClickBinder.convert(sendMaterialRepository.api.getMyMaterials(parm));
     }
 
     public SendMaterialApiImpl(StoreApiHolder sendMaterialRepository) {

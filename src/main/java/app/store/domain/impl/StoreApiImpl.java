@@ -12,7 +12,7 @@ import com.cybelor.storeinfocenter.data.param.PromotionVerificationMsgDelete;
 import com.cybelor.storeinfocenter.data.param.PromotionVerificationMsgEdit;
 import com.cybelor.storeinfocenter.data.param.PromotionVerificationMsgList;
 
-import app.base.ext.RxExt;
+import app.common.ext.ClickBinder;
 import app.store.domain.StoreApi;
 import app.store.service.api.ApiManager;
 
@@ -30,69 +30,67 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StoreApiImpl implements StoreApi {
 
-    public c0.a.e<PromotionActivityFeedbackInfo> downloadActivityDetail(PromotionActivityDetailDownload parm) {
+    public io.reactivex.Observable<PromotionActivityFeedbackInfo> downloadActivityDetail(PromotionActivityDetailDownload parm) {
         if (parm == null) {
             Intrinsics.throwParameterIsNullException("parm");
             throw null;
         }
-        return RxExt.bindValue(ApiManager.Companion.getInstance().getActivityApi().downloadActivityDetail(parm));
+        return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().downloadActivityDetail(parm));
     }
 
-    public c0.a.e<String> uploadActivityDetail(PromotionActivityDetailUpload parm) {
+    public io.reactivex.Observable<String> uploadActivityDetail(PromotionActivityDetailUpload parm) {
         if (parm == null) {
             Intrinsics.throwParameterIsNullException("parm");
             throw null;
         }
-        return RxExt.bindValue(ApiManager.Companion.getInstance().getActivityApi().uploadActivityDetail(parm));
+        return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().uploadActivityDetail(parm));
     }
 
-    public c0.a.e<String> deleteVerificationMsg(PromotionVerificationMsgDelete body) {
+    public io.reactivex.Observable<String> deleteVerificationMsg(PromotionVerificationMsgDelete body) {
         if (body == null) {
             Intrinsics.throwParameterIsNullException("body");
             throw null;
         }
-        return RxExt.bindValue(ApiManager.Companion.getInstance().getActivityApi().deleteVerificationMsg(body));
+        return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().deleteVerificationMsg(body));
     }
 
-    public c0.a.e<String> editVerificationMsg(PromotionVerificationMsgEdit body) {
+    public io.reactivex.Observable<String> editVerificationMsg(PromotionVerificationMsgEdit body) {
         if (body == null) {
             Intrinsics.throwParameterIsNullException("body");
             throw null;
         }
-        return RxExt.bindValue(ApiManager.Companion.getInstance().getActivityApi().editVerificationMsg(body));
+        return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().editVerificationMsg(body));
     }
 
-    public c0.a.e<PromotionActivityVerificationMsgInfo> listVerificationMsgs(PromotionVerificationMsgList parm) {
+    public io.reactivex.Observable<PromotionActivityVerificationMsgInfo> listVerificationMsgs(PromotionVerificationMsgList parm) {
         if (parm == null) {
             Intrinsics.throwParameterIsNullException("parm");
             throw null;
         }
         // The fixed 0 and 9999 are sent on every call, so callers cannot request any other range.
-        return RxExt.bindValue(ApiManager.Companion.getInstance().getActivityApi().listVerificationMsgs(parm, 0, 9999));
+        return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().listVerificationMsgs(parm, 0, 9999));
     }
 
-    public c0.a.e<String> submitVerificationMsg(PromotionVerificationMsg body) {
+    public io.reactivex.Observable<String> submitVerificationMsg(PromotionVerificationMsg body) {
         if (body == null) {
             Intrinsics.throwParameterIsNullException("body");
             throw null;
         }
-        return RxExt.bindValue(ApiManager.Companion.getInstance().getActivityApi().submitVerificationMsg(body));
+        return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().submitVerificationMsg(body));
     }
 
-    public c0.a.e<StoreInfoReq> queryStoreInfo(StoreInfoBody body) {
+    public io.reactivex.Observable<StoreInfoReq> queryStoreInfo(StoreInfoBody body) {
         if (body == null) {
             Intrinsics.throwParameterIsNullException("body");
             throw null;
         }
-        // Goes through RxExt.bind, not bindValue, like uploadPhoto. The other calls here use
-        // bindValue.
-        return RxExt.bind(ApiManager.Companion.getInstance().getActivityApi().queryStoreInfo(body));
+        return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().queryStoreInfo(body));
     }
 
     /**
      * Uploads one file per call. A null file throws before the builder is created.
      */
-    public c0.a.e<QiNiuPhoto> uploadPhoto(File file) {
+    public io.reactivex.Observable<QiNiuPhoto> uploadPhoto(File file) {
         if (file == null) {
             Intrinsics.throwParameterIsNullException("file");
             throw null;
@@ -103,6 +101,6 @@ public final class StoreApiImpl implements StoreApi {
         builder.a("file", file.getName(),
                 d0_2.a_4.a(file, x.f_3.b("multipart/form-data")));
         builder.a(y.h);
-        return RxExt.bind(ApiManager.Companion.getInstance().getUploadApi().uploadPhoto(builder.a().f_3));
+        return ClickBinder.convert(ApiManager.Companion.getInstance().getUploadApi().uploadPhoto(builder.a().f_3));
     }
 }

@@ -30,7 +30,7 @@ public interface ActivityApi {
      * 上报门店信息
      */
     @POST("store/user/appUpdate")
-    c0.a.e<BaseResp<StoreInfoReq>> updateStoreInfo(
+    io.reactivex.Observable<BaseResp<StoreInfoReq>> updateStoreInfo(
             @Body final StoreInfoBody body
     );
 
@@ -38,7 +38,7 @@ public interface ActivityApi {
      * 消费者验证码信息录入
      */
     @POST("store/consumersInfo/create")
-    c0.a.e<BaseActivityResp<String>> createVerificationMsg(
+    io.reactivex.Observable<BaseActivityResp<String>> createVerificationMsg(
             @Body final PromotionVerificationMsg body
     );
 
@@ -46,7 +46,7 @@ public interface ActivityApi {
      * 消费者验证码信息录入--编辑保存
      */
     @POST("store/consumersInfo/create")
-    c0.a.e<BaseActivityResp<String>> editVerificationMsg(
+    io.reactivex.Observable<BaseActivityResp<String>> editVerificationMsg(
             @Body final PromotionVerificationMsgEdit body
     );
 
@@ -54,7 +54,7 @@ public interface ActivityApi {
      * 消费者验证码信息录入--列表
      */
     @POST("store/consumersInfo/getConsumerInfoList")
-    c0.a.e<BaseActivityResp<PromotionActivityVerificationMsgInfo>> fetchVerificationMsgList(
+    io.reactivex.Observable<BaseActivityResp<PromotionActivityVerificationMsgInfo>> fetchVerificationMsgList(
             @Body final PromotionVerificationMsgList body,
             @Query("page") final int page,
             @Query("pagesize") final int pagesize
@@ -64,7 +64,7 @@ public interface ActivityApi {
      * 消费者验证码信息录入--删除
      */
     @POST("store/consumersInfo/delete")
-    c0.a.e<BaseActivityResp<String>> deleteVerificationMsg(
+    io.reactivex.Observable<BaseActivityResp<String>> deleteVerificationMsg(
             @Body final PromotionVerificationMsgDelete body
     );
 
@@ -72,7 +72,7 @@ public interface ActivityApi {
      * 门店意见反馈
      */
     @POST("store/activity-feedback/saveOrUpdate")
-    c0.a.e<BaseActivityResp<String>> saveActivityFeedback(
+    io.reactivex.Observable<BaseActivityResp<String>> saveActivityFeedback(
             @Body final PromotionActivityDetailUpload body
     );
 
@@ -80,7 +80,7 @@ public interface ActivityApi {
      * 活动反馈--获取详情
      */
     @POST("store/activity-feedback/getActivityFeedBack")
-    c0.a.e<BaseActivityResp<PromotionActivityFeedbackInfo>> fetchActivityFeedback(
+    io.reactivex.Observable<BaseActivityResp<PromotionActivityFeedbackInfo>> fetchActivityFeedback(
             @Body final PromotionActivityDetailDownload body
     );
 
@@ -88,7 +88,7 @@ public interface ActivityApi {
      * 获取店员列表
      */
     @POST("store/storeAssistant/getStoreAssistantList")
-    c0.a.e<BaseActivityResp<ArrayList<StoreAssistantManagerModel>>> fetchStoreAssistantList(
+    io.reactivex.Observable<BaseActivityResp<ArrayList<StoreAssistantManagerModel>>> fetchStoreAssistantList(
             @Body final Map<String, String> body,
             @Query("page") final int pagenum,
             @Query("pagesize") final int pagesize
@@ -99,7 +99,7 @@ public interface ActivityApi {
      */
     @POST("store/storeAssistant/creatStoreAssistant")
 
-    c0.a.e<BaseActivityResp<StoreAssistantManagerModel>> createStoreAssistant(
+    io.reactivex.Observable<BaseActivityResp<StoreAssistantManagerModel>> createStoreAssistant(
             @Body final Map<String, String> body
     );
 
@@ -107,7 +107,7 @@ public interface ActivityApi {
      * 删除店员
      */
     @POST("store/storeAssistant/deleteStoreAssistantList")
-    c0.a.e<BaseActivityResp<String>> deleteStoreAssistants(
+    io.reactivex.Observable<BaseActivityResp<String>> deleteStoreAssistants(
             @Body final Map<String, String> authorCodes
     );
 

@@ -20,7 +20,7 @@ public interface ApplyApi {
      * status is an int query value, sent as given.
      */
     @GET("store/product/productListByPostAvailableStatus")
-    c0.a.e<BaseResp<List<ApplyShopInfo>>> fetchApplicableProducts(
+    io.reactivex.Observable<BaseResp<List<ApplyShopInfo>>> fetchApplicableProducts(
             @Query("status") final int status
     );
 
@@ -28,7 +28,7 @@ public interface ApplyApi {
      * Application records come back as Inbound, the same element type as the purchase lists.
      */
     @GET("store/purchase/applyPurchasePageList")
-    c0.a.e<BaseResp<List<Inbound>>> fetchApplyPurchaseList(
+    io.reactivex.Observable<BaseResp<List<Inbound>>> fetchApplyPurchaseList(
             @Query("pageNum") final int pageNum
     );
 
@@ -36,7 +36,7 @@ public interface ApplyApi {
      * The response payload is a UserInfo, not the submitted address form.
      */
     @POST("store/user/updatePostInfo")
-    c0.a.e<BaseResp<UserInfo>> updatePostInfo(
+    io.reactivex.Observable<BaseResp<UserInfo>> updatePostInfo(
             @Body final AddressInfoFrom body
     );
 
@@ -45,7 +45,7 @@ public interface ApplyApi {
      * holds a single Inbound.
      */
     @POST("store/purchase/applyPurchase")
-    c0.a.e<BaseResp<Inbound>> applyPurchase(
+    io.reactivex.Observable<BaseResp<Inbound>> applyPurchase(
             @Body final List<CreateApplyFrom> body
     );
 }

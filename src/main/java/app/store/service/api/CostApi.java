@@ -17,7 +17,7 @@ public interface CostApi {
      * pageNum goes into the query string as given, with no range check.
      */
     @GET("store/cost/list")
-    c0.a.e<BaseResp<List<CostInfo>>> fetchCostList(
+    io.reactivex.Observable<BaseResp<List<CostInfo>>> fetchCostList(
             @Query("pageNum") final int pageNum
     );
 
@@ -25,7 +25,7 @@ public interface CostApi {
      * Sends the whole Cost as the request body; the response carries one CostInfo.
      */
     @POST("store/cost/update")
-    c0.a.e<BaseResp<CostInfo>> updateCost(
+    io.reactivex.Observable<BaseResp<CostInfo>> updateCost(
             @Body final Cost cost
     );
 

@@ -23,7 +23,7 @@ public interface InboundApi {
      * 入库
      */
     @POST("store/purchase/inPutWarehouse")
-    c0.a.e<BaseResp<InboundSuccess>> putInWarehouse(
+    io.reactivex.Observable<BaseResp<InboundSuccess>> putInWarehouse(
             @Body final ListOut body
     );
 
@@ -32,7 +32,7 @@ public interface InboundApi {
      */
     @Multipart
     @POST("store/purchase/uploadImg")
-    c0.a.e<BaseResp<QiNiuPhoto>> uploadImages(
+    io.reactivex.Observable<BaseResp<QiNiuPhoto>> uploadImages(
             @Part List<MultipartBody.Part> file
     );
 }

@@ -27,7 +27,7 @@ public interface MaterialApi {
      * 获取参与的活动的活动物料清单
      */
     @POST("store/activity-join/getMaterial")
-    c0.a.e<BaseActivityResp<PromotionActivityMaterialInfo>> fetchActivityMaterial(
+    io.reactivex.Observable<BaseActivityResp<PromotionActivityMaterialInfo>> fetchActivityMaterial(
             @Body final PromotionMaterial body
     );
 
@@ -35,7 +35,7 @@ public interface MaterialApi {
      * 活动物料------发送物料-----获取发送物料的列表
      */
     @POST("store/send-material/sendMaterialList")
-    c0.a.e<BaseActivityResp<PromotionActivitySendMaterialInfo>> fetchSendMaterialList(
+    io.reactivex.Observable<BaseActivityResp<PromotionActivitySendMaterialInfo>> fetchSendMaterialList(
             @Body final PromotionSendMaterial body
     );
 
@@ -43,7 +43,7 @@ public interface MaterialApi {
      * 活动物料---发送物料-----获取发送物料详情
      */
     @POST("store/send-material/getSendMaterialDetail")
-    c0.a.e<BaseActivityResp<PromotionActivitySendMaterialDetail>> fetchSendMaterialDetail(
+    io.reactivex.Observable<BaseActivityResp<PromotionActivitySendMaterialDetail>> fetchSendMaterialDetail(
             @Body final PromotionSendMaterialDetail body
     );
 
@@ -51,7 +51,7 @@ public interface MaterialApi {
      * 活动物料---发送物料-----编辑保存
      */
     @POST("store/send-material/update")
-    c0.a.e<BaseActivityResp<String>> updateSendMaterial(
+    io.reactivex.Observable<BaseActivityResp<String>> updateSendMaterial(
             @Body final PromotionSendMaterialUpdate body
     );
 
@@ -59,7 +59,7 @@ public interface MaterialApi {
      * 验证码物料---------验证码物料列表
      */
     @POST("store/verification-material/getVerificationMaterialList")
-    c0.a.e<BaseActivityResp<VerificationMaterialListInfo>> fetchVerificationMaterialList(
+    io.reactivex.Observable<BaseActivityResp<VerificationMaterialListInfo>> fetchVerificationMaterialList(
             @Body final NullParam body
     );
 
@@ -67,7 +67,7 @@ public interface MaterialApi {
      * 验证码物料---------验证码物料保存
      */
     @POST("store/verification-material/save")
-    c0.a.e<BaseActivityResp<String>> saveVerificationMaterial(
+    io.reactivex.Observable<BaseActivityResp<String>> saveVerificationMaterial(
             @Body final ParamUpVerificationMaterial body
     );
 
@@ -75,7 +75,7 @@ public interface MaterialApi {
      * 验证码物料---------验证码物料详情
      */
     @POST("store/verification-material/getVerificationMaterialDetail")
-    c0.a.e<BaseActivityResp<VerificationMaterialDetailInfo>> fetchVerificationMaterialDetail(
+    io.reactivex.Observable<BaseActivityResp<VerificationMaterialDetailInfo>> fetchVerificationMaterialDetail(
             @Body final ParamVerificationMaterialDetail body
     );
 
@@ -83,7 +83,7 @@ public interface MaterialApi {
      * 获取Verification列表
      */
     @POST("store/verification-material/getVerificationMaterialList")
-    c0.a.e<BaseActivityResp<VerificationMaterialListInfo>> fetchVerificationMaterialListForSend(
+    io.reactivex.Observable<BaseActivityResp<VerificationMaterialListInfo>> fetchVerificationMaterialListForSend(
             @Body final PromotionSendMaterial body
     );
 
@@ -91,7 +91,7 @@ public interface MaterialApi {
      * 我的物料
      */
     @POST("store/user-material-warehouse/getUserMaterialWarehouseList")
-    c0.a.e<BaseActivityResp<MyMaterialInfo>> fetchMyMaterials(
+    io.reactivex.Observable<BaseActivityResp<MyMaterialInfo>> fetchMyMaterials(
             @Body final NullParam body
     );
 
@@ -99,7 +99,7 @@ public interface MaterialApi {
      * 验证码物料---------验证码修改保存
      */
     @POST("store/verification-material/update")
-    c0.a.e<BaseActivityResp<String>> updateVerificationMaterial(
+    io.reactivex.Observable<BaseActivityResp<String>> updateVerificationMaterial(
             @Body final ParamUpVerificationMaterial body
     );
 }

@@ -15,12 +15,12 @@ public interface PurchaseApi {
      * Paged by pageNum, like fetchOutboundList; both return Inbound elements.
      */
     @GET("store/purchase/listPut")
-    c0.a.e<BaseResp<List<Inbound>>> fetchInboundList(
+    io.reactivex.Observable<BaseResp<List<Inbound>>> fetchInboundList(
             @Query("pageNum") final int pageNum
     );
 
     @GET("store/purchase/listOut")
-    c0.a.e<BaseResp<List<Inbound>>> fetchOutboundList(
+    io.reactivex.Observable<BaseResp<List<Inbound>>> fetchOutboundList(
             @Query("pageNum") final int pageNum
     );
 
@@ -29,6 +29,6 @@ public interface PurchaseApi {
      * NullPointerException.
      */
     @GET("store/warehouse/getNotInWarehouse")
-    c0.a.e<BaseResp<Map<String,Integer>>> fetchWarehouseStock();
+    io.reactivex.Observable<BaseResp<Map<String,Integer>>> fetchWarehouseStock();
 
 }

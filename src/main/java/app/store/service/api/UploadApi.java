@@ -20,7 +20,7 @@ public interface UploadApi {
      */
     @Multipart
     @POST("store/purchase/uploadImg")
-    c0.a.e<BaseResp<QiNiuPhoto>> uploadImages(
+    io.reactivex.Observable<BaseResp<QiNiuPhoto>> uploadImages(
             @Part List<MultipartBody.Part> file
     );
 }

@@ -13,5 +13,5 @@ public interface WarehouseApi {
      * Takes no paging parameter, unlike the other list endpoints.
      */
     @GET("store/warehouse/list")
-    c0.a.e<BaseResp<List<Warehouse>>> fetchWarehouseList();
+    io.reactivex.Observable<BaseResp<List<Warehouse>>> fetchWarehouseList();
 }

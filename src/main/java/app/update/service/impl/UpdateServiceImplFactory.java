@@ -8,7 +8,7 @@ import app.update.repository.UpdateRepository;
  */
 public final class UpdateServiceImplFactory implements b0.b.b {
 
-    public final e0.a.a<UpdateRepository> repositoryProvider;
+    public final javax.inject.Provider<UpdateRepository> repositoryProvider;
 
     @Override
     public Object get() {
@@ -17,7 +17,7 @@ public final class UpdateServiceImplFactory implements b0.b.b {
         return new UpdateServiceImpl(repositoryProvider.get());
     }
 
-    public UpdateServiceImplFactory(e0.a.a<UpdateRepository> repositoryProvider) {
+    public UpdateServiceImplFactory(javax.inject.Provider<UpdateRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 }

@@ -1,6 +1,6 @@
 package app.usercenter.service.impl;
 
-import app.user.session.UserSessionManager;
+import com.cybelor.provider.manager.UserSessionManager;
 import app.usercenter.repository.ApiRepository;
 
 import c0.a.n.d;

@@ -2,7 +2,7 @@ package com.cybelor.hiyooz.app;
 
 import android.content.Context;
 
-import app.lib.widget.refresh.RefreshHeaderView;
+import app.drawable.view.RefreshHeader;
 
 import t.n.a.a.c.b;
 import t.n.a.a.c.f;
@@ -12,7 +12,7 @@ public final class RefreshHeaderCreator implements b {
     public static final RefreshHeaderCreator instance = new RefreshHeaderCreator();
 
     /**
-     * Builds a new RefreshHeaderView on every call, so layouts never share a header. The layout
+     * Builds a new RefreshHeader on every call, so layouts never share a header. The layout
      * must be non-null, though it is not used.
      */
     public f a(Context context, i layout){
@@ -24,7 +24,7 @@ public final class RefreshHeaderCreator implements b {
             g0.v.c.i.a("<anonymous parameter 1>");
             throw null;
         }else{
-            RefreshHeaderView header = new RefreshHeaderView(context);
+            RefreshHeader header = new RefreshHeader(context);
             return header;
         }
     }

@@ -27,13 +27,13 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import app.library.base.core.ext.ObservableExt;
-import app.store.base.account.session.UserSessionManager;
+import app.common.ext.ClickBinder;
+import com.cybelor.provider.manager.UserSessionManager;
 import app.ui.common.CountDownTimerHub;
 import app.ui.common.LoadingDialog;
 import app.ui.common.NetworkChecker;
 import app.pay.CheckableGroup;
-import app.util.PreferenceUtils;
+import app.util.PreferenceStore;
 import app.util.SpannableTextBuilder;
 import app.store.pay.R;
 import pay.data.repo.PayRepository;
@@ -123,7 +123,7 @@ public final class PaymentActivity extends PayWaitActivity implements PayView {
         PayPresenter presenter = getPresenter();
         PayRepository payRepository = ((PaymentServiceImpl) presenter.paymentService).repository;
         // Runs alongside the order request; the list comes back through showShopAssistants.
-        ObservableExt.execute(ObservableExt.convert(payRepository.getApi().getShopAssistants()),
+        ClickBinder.execute(ClickBinder.convert(payRepository.getApi().getShopAssistants()),
                 new ShopAssistantSubscriber(presenter, presenter.getView()), presenter.getLifecycleProvider());
     }
 
@@ -188,7 +188,7 @@ public final class PaymentActivity extends PayWaitActivity implements PayView {
             shoppingGuides.addAll(list);
             // Restores the last chosen guide id so that guide is preselected if it is still in the
             // list.
-            shoppingGuideId = PreferenceUtils.INSTANCE.getInt("shoppingGuideName");
+            shoppingGuideId = PreferenceStore.INSTANCE.getInt("shoppingGuideName");
             // One flag shared by every GuideClickListener, so a tap on any item can see and update
             // whether a guide is chosen.
             Ref.BooleanRef guideMatched = new Ref.BooleanRef();
@@ -238,7 +238,7 @@ public final class PaymentActivity extends PayWaitActivity implements PayView {
                     PayRepository payRepository = ((PaymentServiceImpl) presenter.paymentService).repository;
                     // The outcome arrives through PayStatusSubscriber rather than through a page
                     // change here.
-                    ObservableExt.execute(ObservableExt.convert(payRepository.getApi().payOrder(str)),
+                    ClickBinder.execute(ClickBinder.convert(payRepository.getApi().payOrder(str)),
                             new PayStatusSubscriber(presenter, presenter.getView()), presenter.getLifecycleProvider());
                 }
                 return;

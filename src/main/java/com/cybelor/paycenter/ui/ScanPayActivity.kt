@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.core.lib.base.ext.convert
-import com.core.lib.base.ext.execute
-import com.core.lib.base.ext.onClicked
+import app.common.ext.convert
+import app.common.ext.execute
+import app.common.ext.onClicked
 import com.google.zxing.BarcodeFormat
 import com.king.zxing.ViewfinderView
 import app.util.DimensionUtils
@@ -68,7 +68,7 @@ class ScanPayActivity : PayWaitActivity(), l {
                 val form = ScanCodePayForm(orderInfo?.orderId!!, barCode, orderInfo?.payAmount!!)
                 val repository = (scanPresenter.mService as PaymentServiceImpl).payMentRepository
                 val observable = repository.payApi().scanCodePay(form).convert()
-                val view = scanPresenter.mView
+                val view = scanPresenter.view
                 observable.execute(BarCodePaySubscriber(scanPresenter, form, view), scanPresenter.lifecycleProvider)
                 return true
             }

@@ -26,7 +26,7 @@ import app.drawable.ToastLayoutResources;
 import app.modules.provider.view.ClearClickListener;
 import app.modules.provider.view.ContentTextWatcher;
 import app.modules.provider.view.EditCellListener;
-import app.tools.common.text.StringBuilderFactory;
+import app.util.StringBuilderFactory;
 
 /**
  * An editable row whose right side is the edContent EditText, with a delete button and a content

@@ -25,7 +25,7 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.util.text.format.ClickBinder;
+import app.common.ext.ClickBinder;
 import app.feature.base.StyleableIds;
 import app.drawable.view.ChartUpdateListener;
 import app.feature.home.LayoutIds;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.kit.android.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import app.module.storeinfo.R;
 import storeinfo.view.callback.CostFocusChangeListener;
 import storeinfo.view.callback.CostTextWatcher;

@@ -2,10 +2,10 @@ package app.module.promotion.service.impl;
 
 import app.promotion.api.factory.MessageApiHolder;
 
-public final class MaterialServiceFactory implements b0.b.b {
-    public final e0.a.a<MessageApiHolder> repositoryProvider;
+public final class MaterialServiceFactory implements b0.b.b<MaterialServiceImpl> {
+    public final javax.inject.Provider<MessageApiHolder> repositoryProvider;
 
-    public MaterialServiceFactory(e0.a.a<MessageApiHolder> provider) {
+    public MaterialServiceFactory(javax.inject.Provider<MessageApiHolder> provider) {
         this.repositoryProvider = provider;
     }
 
@@ -14,7 +14,7 @@ public final class MaterialServiceFactory implements b0.b.b {
      * each time.
      */
     @Override // b0.b.b
-    public Object get() {
+    public MaterialServiceImpl get() {
         return new MaterialServiceImpl(this.repositoryProvider.get());
     }
 }

@@ -3,9 +3,9 @@ package app.module.promotion.service.impl;
 import app.promotion.api.factory.JoinApiHolder;
 
 public final class PromotionServiceFactory implements b0.b.b {
-    public final e0.a.a<JoinApiHolder> repositoryProvider;
+    public final javax.inject.Provider<JoinApiHolder> repositoryProvider;
 
-    public PromotionServiceFactory(e0.a.a<JoinApiHolder> provider) {
+    public PromotionServiceFactory(javax.inject.Provider<JoinApiHolder> provider) {
         this.repositoryProvider = provider;
     }
 

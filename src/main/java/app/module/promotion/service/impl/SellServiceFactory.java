@@ -2,10 +2,10 @@ package app.module.promotion.service.impl;
 
 import app.promotion.api.factory.SellApiHolder;
 
-public final class SellServiceFactory implements b0.b.b {
-    public final e0.a.a<SellApiHolder> repositoryProvider;
+public final class SellServiceFactory implements b0.b.b<SellServiceImpl> {
+    public final javax.inject.Provider<SellApiHolder> repositoryProvider;
 
-    public SellServiceFactory(e0.a.a<SellApiHolder> provider) {
+    public SellServiceFactory(javax.inject.Provider<SellApiHolder> provider) {
         this.repositoryProvider = provider;
     }
 
@@ -14,7 +14,7 @@ public final class SellServiceFactory implements b0.b.b {
      * time.
      */
     @Override // b0.b.b
-    public Object get() {
+    public SellServiceImpl get() {
         return new SellServiceImpl(this.repositoryProvider.get());
     }
 }

@@ -3,9 +3,9 @@ package app.module.promotion.service.impl;
 import app.promotion.api.factory.ActivityApiHolder;
 
 public final class VerificationServiceFactory implements b0.b.b {
-    public final e0.a.a<ActivityApiHolder> repositoryProvider;
+    public final javax.inject.Provider<ActivityApiHolder> repositoryProvider;
 
-    public VerificationServiceFactory(e0.a.a<ActivityApiHolder> provider) {
+    public VerificationServiceFactory(javax.inject.Provider<ActivityApiHolder> provider) {
         this.repositoryProvider = provider;
     }
 

@@ -15,11 +15,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.base.library.rx.ext.convert
-import com.base.library.rx.ext.execute
+import app.common.ext.convert
+import app.common.ext.execute
 import app.base.immersion.PresenterActivity
-import com.cybelor.common.store.domain.UserSessionManager
-import com.cybelor.common.ui.ToastHolder
+import com.cybelor.provider.manager.UserSessionManager
+import app.ui.common.ToastHolder
 import com.cybelor.promotioncenter.R
 import app.promotion.verify.PromotionActivityDelegate
 import app.promotion.verify.RecordsClickListener

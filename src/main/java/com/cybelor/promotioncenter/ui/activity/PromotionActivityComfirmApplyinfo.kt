@@ -18,12 +18,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
-import com.lib.base.rx.ext.convert
-import com.lib.base.rx.ext.execute
+import app.common.ext.convert
+import app.common.ext.execute
 import app.base.immersion.PresenterActivity
 import app.util.PreferenceStore
-import com.cybelor.common.data.user.UserSessionManager
-import com.cybelor.common.widget.ToastHolder
+import com.cybelor.provider.manager.UserSessionManager
+import app.ui.common.ToastHolder
 import app.ui.common.DialogHelper
 import com.cybelor.promotioncenter.R
 import app.promotion.verify.MaterialItemDelegate

@@ -23,8 +23,8 @@ import app.module.promotion.presenter.ActivityNewInfoObserver
 import app.module.promotion.presenter.NewInfoPresenter
 import app.module.promotion.service.impl.MaterialServiceFactory
 import app.module.promotion.service.impl.MaterialServiceImpl
-import app.kit.core.rx.ext.convert
-import app.kit.core.rx.ext.execute
+import app.common.ext.convert
+import app.common.ext.execute
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cybelor.promotioncenter.data.bean.PromotionActivityNewInfo
 import com.cybelor.promotioncenter.data.bean.RecordsNewData
@@ -58,10 +58,10 @@ class PromotionActivityNew : PresenterActivity<NewInfoPresenter>(), NewInfoCallb
         // The lifecycle provider and context are read from the concrete implementation, so this
         // cast fails for any other component type.
         val component = activityComponent as ActivityComponentImpl
-        val lifecycleProvider = component.lifecycleProvider()
+        val lifecycleProvider = component.lifecycleProvider
         d.a(lifecycleProvider, "Cannot return null from a non-@Nullable component method")
         newInfoPresenter.lifecycleProvider = lifecycleProvider
-        val context = component.context()
+        val context = component.context
         d.a(context, "Cannot return null from a non-@Nullable component method")
         newInfoPresenter.context = context
         presenter = newInfoPresenter

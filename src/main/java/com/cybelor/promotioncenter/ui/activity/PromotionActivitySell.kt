@@ -22,8 +22,8 @@ import app.module.promotion.presenter.SellInfoObserver
 import app.module.promotion.presenter.SellInfoPresenter
 import app.module.promotion.service.impl.SellServiceFactory
 import app.module.promotion.service.impl.SellServiceImpl
-import app.kit.core.rx.ext.convert
-import app.kit.core.rx.ext.execute
+import app.common.ext.convert
+import app.common.ext.execute
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cybelor.promotioncenter.data.bean.PromotionActivitySellInfo
 import com.cybelor.promotioncenter.data.bean.RecordsData
@@ -65,10 +65,10 @@ class PromotionActivitySell : PresenterActivity<SellInfoPresenter>(), SellInfoCa
         val service = b0.b.a.a(MessageServiceProviderFactory(apiModule, serviceFactory)).get()
         val sellInfoPresenter = SellInfoPresenter(service)
         val component = activityComponent as ActivityComponentImpl
-        val lifecycleProvider = component.lifecycleProvider()
+        val lifecycleProvider = component.lifecycleProvider
         d.a(lifecycleProvider, "Cannot return null from a non-@Nullable component method")
         sellInfoPresenter.lifecycleProvider = lifecycleProvider
-        val context = component.context()
+        val context = component.context
         d.a(context, "Cannot return null from a non-@Nullable component method")
         sellInfoPresenter.context = context
         presenter = sellInfoPresenter

@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.data.session.UserSessionManager
+import com.cybelor.provider.manager.UserSessionManager
 import app.ui.common.DialogHelper
-import app.core.base.widget.ToastHolder
+import app.ui.common.ToastHolder
 import app.base.immersion.PresenterActivity
 import app.core.promotion.R
 import app.promotion.verify.VerificationMaterialDelegate
@@ -48,7 +48,7 @@ class PromotionActivityVerificationMatertion : PresenterActivity<MaterialPresent
             ServiceModule()
         ).build().inject(this)
         // Set after injection so presenter callbacks reach this activity.
-        presenter.mView = this
+        presenter.view = this
     }
 
     fun initViews() {

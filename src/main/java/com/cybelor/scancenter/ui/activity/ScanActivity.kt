@@ -33,13 +33,13 @@ import com.cybelor.scancenter.R
 import app.base.immersion.PresenterActivity
 import app.di.component.ActivityComponent
 import app.di.component.ActivityComponentImpl
-import app.ext.formatMoney
-import app.ext.loadImage
-import app.ext.onClick
+import app.common.ext.formatMoney
+import app.common.ext.loadImage
+import app.common.ext.onClick
 import app.scan.shop.dialog.ShopDialogListener
 import app.scan.shop.dialog.ShopTypeDialog
 import app.scan.shop.item.ScanItemBinder
-import app.session.UserSessionManager
+import com.cybelor.provider.manager.UserSessionManager
 import app.ui.common.DialogHelper
 import app.ui.common.FlashlightController
 import app.ui.common.LoadingDialog
@@ -98,11 +98,11 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
         val productPresenter = ProductPresenter()
         val componentImpl = component as ActivityComponentImpl
         productPresenter.lifecycleProvider = Preconditions.checkNotNull(
-            componentImpl.lifecycleProvider(),
+            componentImpl.lifecycleProvider,
             "Cannot return null from a non-@Nullable component method"
         )
         productPresenter.context = Preconditions.checkNotNull(
-            componentImpl.context(),
+            componentImpl.context,
             "Cannot return null from a non-@Nullable component method"
         )
         val productService = ProductServiceImpl()

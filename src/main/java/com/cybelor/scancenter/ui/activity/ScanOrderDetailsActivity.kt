@@ -22,7 +22,7 @@ import app.core.AppManager
 import app.util.PreferenceStore
 import app.base.immersion.PresenterActivity
 import app.ui.common.LoadingDialog
-import lib.app.common.user.session.UserSessionManager
+import com.cybelor.provider.manager.UserSessionManager
 import lib.app.scan.R
 import scan.repository.OrderRepository
 import scan.presenter.OrderPresenter
@@ -53,10 +53,10 @@ class ScanOrderDetailsActivity : PresenterActivity<OrderPresenter>(), OrderScanV
         t.s.a.l.e.d.a(component, ActivityComponent::class.java)
         val orderPresenter = OrderPresenter()
         val componentImpl = component as ActivityComponentImpl
-        val lifecycleProvider = componentImpl.lifecycleProvider()
+        val lifecycleProvider = componentImpl.lifecycleProvider
         t.s.a.l.e.d.a(lifecycleProvider, "Cannot return null from a non-@Nullable component method")
         orderPresenter.lifecycleProvider = lifecycleProvider
-        val context = componentImpl.context()
+        val context = componentImpl.context
         t.s.a.l.e.d.a(context, "Cannot return null from a non-@Nullable component method")
         orderPresenter.context = context
         val service = OrderServiceImpl()

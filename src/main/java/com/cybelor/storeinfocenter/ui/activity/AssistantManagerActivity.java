@@ -16,11 +16,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.module.base.common.BaseApplication;
+import app.core.App;
 import app.di.component.ActivityComponent;
 import app.di.component.ActivityComponentImpl;
 import app.base.immersion.PresenterActivity;
-import app.module.provider.data.user.UserManager;
+import com.cybelor.provider.manager.UserSessionManager;
 import app.ui.common.DialogHelper;
 import app.resource.drawable.DrawableIds;
 import app.resource.drawable.LayoutRes;
@@ -67,7 +67,7 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
     public PopupWindow popupWindow;
     public int selectedPosition;
     public StoreAssistantManagerModel tempRecord;
-    public UserInfo userInfo = UserManager.getInstance().getUserInfo();
+    public UserInfo userInfo = UserSessionManager.getInstance().getUserInfo();
 
     /**
      * Each id is looked up once and then served from the map. A lookup that finds nothing is
@@ -99,10 +99,10 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
         d.a(service, "Cannot return null from a non-@Nullable @Provides method");
         AssistantManagerPresenter presenter = new AssistantManagerPresenter(service);
         ActivityComponentImpl component = (ActivityComponentImpl) activityComponent;
-        t.r.a.b lifecycleProvider = component.lifecycleProvider();
+        t.r.a.b lifecycleProvider = component.getLifecycleProvider();
         d.a(lifecycleProvider, "Cannot return null from a non-@Nullable component method");
         presenter.lifecycleProvider = lifecycleProvider;
-        Context context = component.context();
+        Context context = component.getContext();
         d.a(context, "Cannot return null from a non-@Nullable component method");
         presenter.context = context;
         this.presenter = presenter;
@@ -125,12 +125,12 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
             throw null;
         }
         itemAdapter.a(assistantManagerInfo);
-        RecyclerView.f recyclerAdapter = this.adapter;
+        RecyclerView.Adapter recyclerAdapter = this.adapter;
         if (recyclerAdapter == null) {
             i.b("adapter");
             throw null;
         }
-        recyclerAdapter.a_4.b();
+        recyclerAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -194,12 +194,12 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
                 throw null;
             }
             itemAdapter.a(assistantManagerInfo);
-            RecyclerView.f recyclerAdapter = this.adapter;
+            RecyclerView.Adapter recyclerAdapter = this.adapter;
             if (recyclerAdapter == null) {
                 i.b("adapter");
                 throw null;
             }
-            recyclerAdapter.a_4.b();
+            recyclerAdapter.notifyDataSetChanged();
         }
     }
 
@@ -259,7 +259,7 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
             throw null;
         }
         divider.a(drawable);
-        dividedView.a(divider);
+        dividedView.addItemDecoration(divider);
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
         i.a(recyclerView2, "recyclerView");
         g itemAdapter2 = this.adapter;
@@ -396,12 +396,12 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
             throw null;
         }
         itemAdapter.a(assistantManagerInfo);
-        RecyclerView.f recyclerAdapter = this.adapter;
+        RecyclerView.Adapter recyclerAdapter = this.adapter;
         if (recyclerAdapter == null) {
             i.b("adapter");
             throw null;
         }
-        recyclerAdapter.a_4.b();
+        recyclerAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -420,7 +420,7 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
         this.selectedPosition = position;
         this.tempRecord = model;
         this.popupWindow = new PopupWindow(this);
-        View inflate = LayoutInflater.from(BaseApplication.Companion.getContext()).inflate(LayoutRes.store_popup_view, null);
+        View inflate = LayoutInflater.from(App.companion.getContext()).inflate(LayoutRes.store_popup_view, null);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(ViewIds.list_popup);
         ArrayList<String> arrayList = new ArrayList<>();
         this.popupAdapter = new g();
@@ -441,7 +441,7 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
             throw null;
         }
         divider.a(drawable);
-        recyclerView.a(divider);
+        recyclerView.addItemDecoration(divider);
         g textAdapter2 = this.popupAdapter;
         if (textAdapter2 == null) {
             i.b("adapter_popup");
@@ -540,12 +540,12 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
             throw null;
         }
         itemAdapter.a(assistantManagerInfo);
-        RecyclerView.f recyclerAdapter = this.adapter;
+        RecyclerView.Adapter recyclerAdapter = this.adapter;
         if (recyclerAdapter == null) {
             i.b("adapter");
             throw null;
         }
-        recyclerAdapter.a_4.b();
+        recyclerAdapter.notifyDataSetChanged();
     }
 
     /**

@@ -210,7 +210,7 @@ public final class LookImageActivity extends ImmersionActivity {
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.imgNum);
         i.a(textView, "imgNum");
         textView.setText((intExtra + 1) + " / " + imagePagerAdapter.a());
-        ((YoozLookImageViewPager) _$_findCachedViewById(ViewIds.viewPager)).a(new LookImagePageChangeListener(this, imagePagerAdapter));
+        ((YoozLookImageViewPager) _$_findCachedViewById(ViewIds.viewPager)).addOnPageChangeListener(new LookImagePageChangeListener(this, imagePagerAdapter));
         ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.imgBack);
         i.a(imageView, "imgBack");
         t.c.a.a.b.d.b(imageView, new LookImageCloseAction(this));

@@ -16,13 +16,13 @@ import app.di.component.ActivityComponentImpl;
 import app.di.component2.PurchaseComponent;
 import app.di.module2.PurchaseModule;
 import app.presenter.PurchaseApplyCreatePresenter;
-import app.provider.user.UserSessionManager;
+import com.cybelor.provider.manager.UserSessionManager;
 import app.resource.drawable.AppColorIds;
 import app.resource.drawable.LayoutRes;
 import app.resource.drawable.ViewIds;
 import app.store.listener.InboundDetailListener;
 import app.store.listener2.ApplyShopInfoListToken;
-import app.store.service.PurchaseService;
+import app.store.domain.ServiceLocatorApi;
 import app.ui.common.LoadingDialog;
 import app.util.DimensionUtils;
 import app.util.SpannableTextBuilder;
@@ -152,18 +152,18 @@ public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<Purc
 
     @Override
     public void initInjector() {
-        PurchaseComponent.Builder builder = PurchaseComponent.builder();
-        builder.activityComponent(getActivityComponent());
+        PurchaseComponent.PurchaseComponentBuilder builder = PurchaseComponent.createComponent();
+        builder.appComponent(getActivityComponent());
         builder.purchaseModule = new PurchaseModule();
         PurchaseComponent component = (PurchaseComponent) builder.build();
-        PurchaseService service = component.purchaseService();
+        ServiceLocatorApi service = component.buildPurchaseService();
         PurchaseApplyCreatePresenter createPresenter = new PurchaseApplyCreatePresenter(service);
-        t.r.a.b lifecycleProvider = ((ActivityComponentImpl) component.activityComponent).lifecycleProvider();
+        t.r.a.b lifecycleProvider = ((ActivityComponentImpl) component.appComponent).getLifecycleProvider();
         // The message marks these component values as required, since the presenter needs both the
         // lifecycle provider and the context.
         t.s.a.l.e.d.a(lifecycleProvider, "Cannot return null from a non-@Nullable component method");
         createPresenter.lifecycleProvider = lifecycleProvider;
-        Context context = ((ActivityComponentImpl) component.activityComponent).context();
+        Context context = ((ActivityComponentImpl) component.appComponent).getContext();
         t.s.a.l.e.d.a(context, "Cannot return null from a non-@Nullable component method");
         createPresenter.context = context;
         // Assigned before getPresenter() below reads it. The view link lets the presenter call
@@ -218,7 +218,7 @@ public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<Purc
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Only the last row gets 16 dp of bottom space. Every other row keeps its default
             // offsets.
-            int position = parent.e(view);
+            int position = parent.getChildAdapterPosition(view);
             g adapter = PurchaseApplyInfoCheckActivity.this.adapter;
             if (position == adapter.c.size() - 1) {
                 outRect.bottom = DimensionUtils.INSTANCE.dp2px(PurchaseApplyInfoCheckActivity.this, 16.0F);

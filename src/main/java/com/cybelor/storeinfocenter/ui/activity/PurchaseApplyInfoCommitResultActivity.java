@@ -152,7 +152,7 @@ public final class PurchaseApplyInfoCommitResultActivity extends ImmersionActivi
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Only the final position, which is the Inbound summary, gets 16 dp of bottom space.
-            int position = parent.e(view);
+            int position = parent.getChildAdapterPosition(view);
             g adapter = PurchaseApplyInfoCommitResultActivity.this.adapter;
             if (position == adapter.c.size() - 1) {
                 outRect.bottom = DimensionUtils.INSTANCE.dp2px(PurchaseApplyInfoCommitResultActivity.this, 16.0F);

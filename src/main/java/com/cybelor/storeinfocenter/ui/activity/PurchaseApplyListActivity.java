@@ -61,16 +61,16 @@ public final class PurchaseApplyListActivity extends PresenterActivity<InboundLi
      */
     @Override
     public void initInjector() {
-        PurchaseComponent.Builder builder = PurchaseComponent.createComponent();
-        builder.activityComponent(getActivityComponent());
+        PurchaseComponent.PurchaseComponentBuilder builder = PurchaseComponent.createComponent();
+        builder.appComponent(getActivityComponent());
         builder.purchaseModule = new PurchaseModule();
         PurchaseComponent component = (PurchaseComponent) builder.build();
-        ServiceLocatorApi serviceLocator = component.build();
+        ServiceLocatorApi serviceLocator = component.buildPurchaseService();
         InboundListPresenter createPresenter = new InboundListPresenter(serviceLocator);
-        t.r.a.b lifeCycleProvider = ((ActivityComponentImpl) component.activityComponent).getLifecycleProvider();
+        t.r.a.b lifeCycleProvider = ((ActivityComponentImpl) component.appComponent).getLifecycleProvider();
         t.s.a.l.e.d.a(lifeCycleProvider, "Cannot return null from a non-@Nullable component method");
         createPresenter.lifecycleProvider = lifeCycleProvider;
-        Context context = ((ActivityComponentImpl) component.activityComponent).getContext();
+        Context context = ((ActivityComponentImpl) component.appComponent).getContext();
         t.s.a.l.e.d.a(context, "Cannot return null from a non-@Nullable component method");
         createPresenter.context = context;
 
@@ -189,11 +189,11 @@ public final class PurchaseApplyListActivity extends PresenterActivity<InboundLi
         public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
             // The title and last-item checks both read the adapter's current items, so they stay
             // in step after pages are appended.
-            if (adapter.getItems().get(recyclerView.e(view)) instanceof InboundTitle) {
+            if (adapter.getItems().get(recyclerView.getChildAdapterPosition(view)) instanceof InboundTitle) {
                 rect.top = DimensionUtils.dp(PurchaseApplyListActivity.this, 16.0f);
             }
             // With five items, only the one at index 4 gets the 16dp bottom offset.
-            if (recyclerView.e(view) == adapter.getItems().size() - 1) {
+            if (recyclerView.getChildAdapterPosition(view) == adapter.getItems().size() - 1) {
                 rect.bottom = DimensionUtils.dp(PurchaseApplyListActivity.this, 16.0f);
             }
             rect.left = DimensionUtils.dp(PurchaseApplyListActivity.this, 16.0f);

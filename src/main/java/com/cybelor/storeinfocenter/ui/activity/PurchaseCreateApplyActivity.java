@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.kotlin.ext.rx.ClickBinder;
+import app.common.ext.ClickBinder;
 import app.di.component.ActivityComponentImpl;
 import app.base.immersion.PresenterActivity;
 import app.util.SpannableTextBuilder;
@@ -65,16 +65,16 @@ public final class PurchaseCreateApplyActivity extends PresenterActivity<Purchas
 
     @Override
     public void initInjector() {
-        PurchaseComponent.Builder builder = PurchaseComponent.createComponent();
-        builder.activityComponent(this.getActivityComponent());
+        PurchaseComponent.PurchaseComponentBuilder builder = PurchaseComponent.createComponent();
+        builder.appComponent(this.getActivityComponent());
         builder.purchaseModule = new PurchaseModule();
         PurchaseComponent component = (PurchaseComponent) builder.build();
-        ServiceLocatorApi serviceLocator = component.build();
+        ServiceLocatorApi serviceLocator = component.buildPurchaseService();
         PurchaseApplyCreatePresenter createPresenter = new PurchaseApplyCreatePresenter(serviceLocator);
-        t.r.a.b lifeCycleProvider = ((ActivityComponentImpl) component.activityComponent).getLifecycleProvider();
+        t.r.a.b lifeCycleProvider = ((ActivityComponentImpl) component.appComponent).getLifecycleProvider();
         t.s.a.l.e.d.a(lifeCycleProvider, "Cannot return null from a non-@Nullable component method");
         createPresenter.lifecycleProvider = lifeCycleProvider;
-        Context context = ((ActivityComponentImpl) component.activityComponent).getContext();
+        Context context = ((ActivityComponentImpl) component.appComponent).getContext();
         t.s.a.l.e.d.a(context, "Cannot return null from a non-@Nullable component method");
         createPresenter.context = context;
 
@@ -222,7 +222,7 @@ public final class PurchaseCreateApplyActivity extends PresenterActivity<Purchas
         PurchaseApplyCreatePresenter createPresenter = getPresenter();
         ClickBinder.execute(
                 ClickBinder.transform(((ServiceLocatorApiImpl) createPresenter.service).api.getApplyShopList(0)),
-                new ApplyShopListCallback(createPresenter, createPresenter.getView2()),
+                new ApplyShopListCallback(createPresenter, createPresenter.getView()),
                 createPresenter.getLifecycleProvider());
     }
 
@@ -250,7 +250,7 @@ public final class PurchaseCreateApplyActivity extends PresenterActivity<Purchas
         @Override
         public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
             // The position is read once and used for both checks.
-            int update = recyclerView.e(view);
+            int update = recyclerView.getChildAdapterPosition(view);
             Object item = adapter.getItems().get(update);
             // The first item gets no top offset even when it is a category title.
             if (update == 0) {

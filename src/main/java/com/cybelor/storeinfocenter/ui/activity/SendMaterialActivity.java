@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.kotlin.ext.rx.ClickBinder;
+import app.common.ext.ClickBinder;
 import app.di.component.ActivityComponent;
 import app.di.component.ActivityComponentImpl;
 import app.base.immersion.PresenterActivity;
@@ -140,7 +140,7 @@ public final class SendMaterialActivity extends PresenterActivity<SendMaterialPr
         PromotionSendMaterial material = new PromotionSendMaterial("", "");
         ClickBinder.execute(
                 ClickBinder.transformResult(((SendMaterialApiImpl) service).apiHolder.api.getPromotionActivitySendMaterialList(material)),
-                new SendMaterialInfoCallback(sendMaterialPresenter, sendMaterialPresenter.getView2()),
+                new SendMaterialInfoCallback(sendMaterialPresenter, sendMaterialPresenter.getView()),
                 sendMaterialPresenter.getLifecycleProvider());
     }
 

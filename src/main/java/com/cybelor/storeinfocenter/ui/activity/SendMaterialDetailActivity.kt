@@ -26,16 +26,17 @@ import com.cybelor.storeinfocenter.data.param.PromotionSendMaterialDetail
 
 import app.core.App
 import app.base.immersion.PresenterActivity
-import app.module.common.ToastHolder
-import app.module.store.data.repository.SendMaterialRepository
+import app.di.component.ActivityComponentImpl
+import app.ui.common.ToastHolder
+import app.api.provider.StoreApiHolder
 import app.module.store.presenter.SendMaterialDetailSubscriber
 import app.presenter.SendMaterialPresenter
-import app.module.store.service.impl.SendMaterialServiceImpl
+import app.store.domain.impl.SendMaterialApiImpl
 import store.inbound.adapter.MaterialDetailDelegate
 import app.store.listener.SendMaterialListener
 
-import app.kit.rx.core.ext.applySchedulers
-import app.kit.rx.core.ext.execute
+import app.common.ext.applySchedulers
+import app.common.ext.execute
 
 import h0.a.a.g
 
@@ -48,10 +49,10 @@ class SendMaterialDetailActivity : PresenterActivity<SendMaterialPresenter>(), S
     override fun initInjector() {
         // A null component fails fast, since the presenter needs its lifecycle provider and
         // context.
-        val component = activityComponent ?: throw NullPointerException()
-        val sendMaterialPresenter = SendMaterialPresenter(SendMaterialServiceImpl(SendMaterialRepository()))
-        sendMaterialPresenter.lifecycleProvider = component.lifecycleProvider()
-        sendMaterialPresenter.context = component.context()
+        val component = (activityComponent ?: throw NullPointerException()) as ActivityComponentImpl
+        val sendMaterialPresenter = SendMaterialPresenter(SendMaterialApiImpl(StoreApiHolder()))
+        sendMaterialPresenter.lifecycleProvider = component.lifecycleProvider
+        sendMaterialPresenter.context = component.context
         presenter = sendMaterialPresenter
         presenter.view = this
     }
@@ -158,11 +159,11 @@ class SendMaterialDetailActivity : PresenterActivity<SendMaterialPresenter>(), S
             copyToClipboard(tvCompanyNum.text.toString())
         }
 
-        // The cast relies on initInjector having created the service as SendMaterialServiceImpl.
+        // The cast relies on initInjector having created the service as SendMaterialApiImpl.
         // The request is keyed by sendMaterialId and tied to the presenter's lifecycle provider.
         val sendMaterialPresenter = presenter
         val request = PromotionSendMaterialDetail(data.sendMaterialId)
-        (sendMaterialPresenter.service as SendMaterialServiceImpl).repository.api.getSendMaterialDetail(request)
+        (sendMaterialPresenter.sendMaterialService as SendMaterialApiImpl).sendMaterialRepository.api.fetchSendMaterialDetail(request)
                 .applySchedulers()
                 .execute(SendMaterialDetailSubscriber(sendMaterialPresenter, sendMaterialPresenter.view), sendMaterialPresenter.lifecycleProvider)
     }

@@ -28,7 +28,7 @@ import app.store.listener2.SetReceiptAddressCallback;
 import app.store.listener2.SetReceiptAddressCallbackSecond;
 import app.store.listener2.SetReceiptAddressCallbackThird;
 import app.ui.common.LoadingDialog;
-import app.user.UserSessionManager;
+import com.cybelor.provider.manager.UserSessionManager;
 import net.renladex.RetrofitFactory;
 
 /**

@@ -18,8 +18,8 @@ import unnamed.SettingAgreementAction;
 import app.base.immersion.ImmersionActivity;
 import app.common.ext.ClickBinder;
 import app.store.listener2.SettingFinishListener;
-import app.user.UserSessionManager;
-import app.util.PreferenceUtils;
+import com.cybelor.provider.manager.UserSessionManager;
+import app.util.PreferenceStore;
 
 /**
  * Settings screen. It shows email, city manager mobile, app version and stored login count, and
@@ -99,7 +99,7 @@ public final class SettingActivity extends ImmersionActivity {
       }
 
       versionCell.setRightContent(version);
-      ((StoreCell)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.cellLoginCount)).setRightContent(PreferenceUtils.getString("LOGIN_COUNT"));
+      ((StoreCell)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.cellLoginCount)).setRightContent(PreferenceStore.getString("LOGIN_COUNT"));
       UserInfo currentUser = UserSessionManager.getInstance().getUserInfo();
       // Only when getCountTpye() is 1 is the password row hidden (8 is View.GONE). Its click
       // binding below still runs for every user.

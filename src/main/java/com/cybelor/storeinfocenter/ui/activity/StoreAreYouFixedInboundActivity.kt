@@ -12,10 +12,11 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.kotlin.ext.util.convert
-import app.common.kotlin.ext.util.execute
-import app.common.kotlin.ext.util.onClick
+import app.common.ext.convert
+import app.common.ext.execute
+import app.common.ext.onClick
 import app.base.immersion.PresenterActivity
+import app.di.component.ActivityComponentImpl
 import app.util.DimensionUtils
 import app.core.store.R
 import app.api.provider.PhotoUploader
@@ -81,8 +82,8 @@ class StoreAreYouFixedInboundActivity : PresenterActivity<InboundPhotoPresenter>
 
     override fun initInjector() {
         val inboundPresenter = InboundPhotoPresenter(OperateInboundApiImpl(PhotoUploader()))
-        inboundPresenter.lifecycleProvider = activityComponent.lifecycleProvider()
-        inboundPresenter.context = activityComponent.context()
+        inboundPresenter.lifecycleProvider = (activityComponent as ActivityComponentImpl).lifecycleProvider
+        inboundPresenter.context = (activityComponent as ActivityComponentImpl).context
         presenter = inboundPresenter
         presenter.view = this
     }
@@ -91,7 +92,7 @@ class StoreAreYouFixedInboundActivity : PresenterActivity<InboundPhotoPresenter>
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             // The first photo slot is the take-photo tile if present, else the first photo; the
             // nine slots from there get a left offset of 8dp.
-            val position = parent.e(view)
+            val position = parent.getChildAdapterPosition(view)
             val item = adapter.items[position]
 
             val takePhotoIndex = adapter.items.indexOfFirst { it is InboundType.TakePhoto }
@@ -247,9 +248,9 @@ class StoreAreYouFixedInboundActivity : PresenterActivity<InboundPhotoPresenter>
             selectedPaths.addAll(paths!!)
             //批量压缩并上传
             Observable.fromIterable(paths!!)
-                    .a(Schedulers.a())
+                    .observeOn(Schedulers.io())
                     .map(ImageCompressMapper(this))
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(StoreInboundUploadConsumer(this))
         }
     }

@@ -10,7 +10,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.immersion.PresenterActivity
 import com.cybelor.storeinfocenter.R
 import com.cybelor.storeinfocenter.data.bean.CostInfo
-import com.cybelor.storeinfocenter.di.component.DaggerCostComponent
+import app.di.component2.CostComponent
+import app.di.component.ActivityComponentImpl
+import app.store.domain.impl.CostApiImpl
+import app.api.provider.AccountApiHolder
 import app.di.module2.CostModule
 import app.presenter.CostPresenter
 import store.inbound.adapter.CostSetAdapter
@@ -36,11 +39,11 @@ class StoreCostListActivity : PresenterActivity<CostPresenter>(), CostListListen
     private var clickPosition: Int = -1
 
     override fun initInjector() {
-        DaggerCostComponent.builder()
-                .activityComponent(activityComponent)
-                .costModule(CostModule())
-                .build()
-                .inject(this)
+        val component = CostComponent(CostModule(), activityComponent)
+        val componentImpl = component.appComponent as ActivityComponentImpl
+        presenter = CostPresenter(component.costApiModule.provideCostService(CostApiImpl(AccountApiHolder())))
+        presenter.lifecycleProvider = componentImpl.lifecycleProvider
+        presenter.context = componentImpl.context
         presenter.view = this
     }
 
@@ -67,7 +70,7 @@ class StoreCostListActivity : PresenterActivity<CostPresenter>(), CostListListen
                 }, CostUnsetAdapter().also {
                     it.listener = this
                 })
-                .a(InboundTypeClassifier)
+                .a(InboundTypeClassifier.instance)
         recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         recyclerView.addItemDecoration(DividerItemDecoration(this, 1).apply {
             // The !! throws if the divider drawable cannot be loaded.

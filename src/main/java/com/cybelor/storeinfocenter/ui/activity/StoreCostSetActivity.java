@@ -29,8 +29,8 @@ import app.store.domain.impl.CostApiImpl;
 import app.store.listener.CostListener;
 import app.store.listener2.StoreCostSetCloseListener;
 import app.store.listener2.StoreCostSetSubmitAction;
-import app.store.service.impl.CostServiceImpl;
-import app.user.UserSessionManager;
+import app.api.provider.AccountApiHolder;
+import com.cybelor.provider.manager.UserSessionManager;
 
 /**
  * Edits the monthly, labor and other costs of a CostInfo passed in the launching intent. A
@@ -72,18 +72,18 @@ public final class StoreCostSetActivity extends PresenterActivity<CostInfoPresen
 
       CostModule module = new CostModule();
       DaggerPreconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
-      CostComponent component = new CostComponent(module, activityComponent, null);
-      CostModule componentModule = component.module;
-      CostServiceImpl costService = new CostServiceImpl(new CostApiImpl());
+      CostComponent component = new CostComponent(module, activityComponent);
+      CostModule componentModule = component.costApiModule;
+      CostApiImpl costService = new CostApiImpl(new AccountApiHolder());
       componentModule.provideCostService(costService);
       DaggerPreconditions.checkNotNull(costService, "Cannot return null from a non-@Nullable @Provides method");
       // Assigned in order: the service, then the lifecycle provider and context from the activity
       // component, each null-checked, then this activity as the view.
       CostInfoPresenter presenter = new CostInfoPresenter(costService);
-      t.r.a.b lifecycleProvider = ((ActivityComponentImpl)component.activityComponent).lifecycleProvider();
+      t.r.a.b lifecycleProvider = ((ActivityComponentImpl)component.appComponent).getLifecycleProvider();
       DaggerPreconditions.checkNotNull(lifecycleProvider, "Cannot return null from a non-@Nullable component method");
       presenter.lifecycleProvider = lifecycleProvider;
-      Context context = ((ActivityComponentImpl)component.activityComponent).context();
+      Context context = ((ActivityComponentImpl)component.appComponent).getContext();
       DaggerPreconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
       presenter.context = context;
       this.presenter = presenter;

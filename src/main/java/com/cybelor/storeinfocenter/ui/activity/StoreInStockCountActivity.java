@@ -31,15 +31,14 @@ import app.di.component.ActivityComponent;
 import app.di.component.ActivityComponentImpl;
 import app.di.module2.WarehouseModule;
 import app.di.module2.WarehouseModuleFactory;
-import app.di.module2.WarehouseServiceFactory;
+import app.api.provider.WarehouseRepositoryFactory;
 import app.di.util.DaggerPreconditions;
 import app.presenter.WarehousePresenter;
 import app.store.domain.impl.WarehouseApiFactory;
 import app.store.listener.WarehouseListListener;
 import app.store.listener2.StoreInStockCountCloseListener;
 import app.store.listener2.StoreInStockRefreshListener;
-import app.store.service.WarehouseService;
-import app.store.service.impl.WarehouseServiceImplFactory;
+import app.store.domain.WarehouseApi;
 import store.inbound.adapter.WarehouseStockDelegate;
 
 /**
@@ -85,20 +84,20 @@ public final class StoreInStockCountActivity extends PresenterActivity<Warehouse
       DaggerPreconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       // DoubleCheck.provider memoizes, so the module value is created once and shared along the
       // API and service factory chain.
-      Provider moduleProvider = DoubleCheck.provider(new WarehouseModuleFactory(module));
-      WarehouseApiFactory apiFactory = new WarehouseApiFactory(moduleProvider);
-      WarehouseServiceImplFactory serviceImplFactory = new WarehouseServiceImplFactory(apiFactory);
-      // The service provider is resolved at once with get(), so one WarehouseService goes to the
+      Provider moduleProvider = DoubleCheck.provider(new app.di.module2.WarehouseApiFactory(module));
+      WarehouseRepositoryFactory apiFactory = new WarehouseRepositoryFactory(moduleProvider);
+      WarehouseApiFactory serviceImplFactory = new WarehouseApiFactory(apiFactory);
+      // The service provider is resolved at once with get(), so one WarehouseApi goes to the
       // presenter.
-      WarehouseService service = (WarehouseService)DoubleCheck.provider(new WarehouseServiceFactory(module, serviceImplFactory)).get();
+      WarehouseApi service = (WarehouseApi)DoubleCheck.provider(new WarehouseModuleFactory(module, serviceImplFactory)).get();
       WarehousePresenter presenter = new WarehousePresenter(service);
       ActivityComponentImpl component = (ActivityComponentImpl)activityComponent;
       // Lifecycle provider and context are null-checked before being set on the presenter. The
       // view is assigned last.
-      t.r.a.b lifecycleProvider = component.lifecycleProvider();
+      t.r.a.b lifecycleProvider = component.getLifecycleProvider();
       DaggerPreconditions.checkNotNull(lifecycleProvider, "Cannot return null from a non-@Nullable component method");
       presenter.lifecycleProvider = lifecycleProvider;
-      Context context = component.context();
+      Context context = component.getContext();
       DaggerPreconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
       presenter.context = context;
       this.presenter = presenter;

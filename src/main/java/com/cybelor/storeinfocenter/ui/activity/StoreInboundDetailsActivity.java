@@ -127,7 +127,7 @@ public final class StoreInboundDetailsActivity extends ImmersionActivity impleme
 
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
-        gridLayoutManager.a(new StoreInboundDetailsSpanSizeLookup(this));
+        gridLayoutManager.setSpanSizeLookup(new StoreInboundDetailsSpanSizeLookup(this));
         recyclerView.setLayoutManager(gridLayoutManager);
         // Every class later put into items needs a binder registered here, before the adapter is
         // attached and filled.
@@ -148,7 +148,7 @@ public final class StoreInboundDetailsActivity extends ImmersionActivity impleme
         typeAdapter.register(InboundType.OrderInfo.class, new InboundOrderInfoDelegate());
         typeAdapter.register(InboundType.Money.class, new InboundMoneyAdapter());
         typeAdapter.register(InboundType.TextBar.class, new TextBarAdapter());
-        ((RecyclerView) findCachedView(ViewIds.recyclerView)).a(new PhotoSpacingDecoration());
+        ((RecyclerView) findCachedView(ViewIds.recyclerView)).addItemDecoration(new PhotoSpacingDecoration());
         RecyclerView recyclerView1 = (RecyclerView) findCachedView(ViewIds.recyclerView);
         recyclerView1.setAdapter(this.adapter);
         this.items.add(new InboundType.LineLong(1, 0, 0, 0, 0));
@@ -206,7 +206,7 @@ public final class StoreInboundDetailsActivity extends ImmersionActivity impleme
 
         @Override
         public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-            int childAdapterPosition = recyclerView.e(view);
+            int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
             // The first photo's position is searched again on every call, so it follows whatever
             // list the adapter holds.
             Object valueOf = StoreInboundDetailsActivity.this.adapter.getItems().get(childAdapterPosition);

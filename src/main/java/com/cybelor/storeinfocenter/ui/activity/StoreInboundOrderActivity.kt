@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.util.DensityUtil
 import app.base.immersion.PresenterActivity
 import com.cybelor.storeinfocenter.R
-import com.cybelor.storeinfocenter.di.component.DaggerInboundComponent
+import app.di.component2.InboundComponent
 import app.di.module2.InboundModule
 import app.presenter.InboundCountPresenter
 import com.cybelor.storeinfocenter.ui.fragment.InboundOrderFragment
@@ -34,11 +34,11 @@ class StoreInboundOrderActivity : PresenterActivity<InboundCountPresenter>(), Pu
     private val viewPagerAdapter = InboundOrderPagerAdapter()
 
     override fun initInjector() {
-        DaggerInboundComponent.builder()
-                .activityComponent(activityComponent)
-                .inboundModule(InboundModule())
-                .build()
-                .inject(this)
+        presenter = (InboundComponent.createComponent()
+                .appComponent(activityComponent)
+                .apply { inboundModule = InboundModule() }
+                .build() as InboundComponent)
+                .buildInboundService()
         presenter.view = this
     }
 

@@ -39,15 +39,15 @@ import com.cybelor.storeinfocenter.data.bean.StoreInfoReq
 import com.cybelor.storeinfocenter.data.bean.StoreType
 import com.cybelor.storeinfocenter.data.bean.VisitReportImageBody
 
-import com.base.library.kotlin.ext.execute
-import com.base.library.kotlin.ext.loadImage
-import com.base.library.kotlin.ext.set
+import app.common.ext.execute
+import app.common.ext.loadImage
+import app.common.ext.set
 import app.util.DimensionUtils
 import app.util.PreferenceStore
 import app.store.StoreHelper
 import com.cybelor.provider.manager.UserSessionManager
 import app.ui.common.DialogHelper
-import com.cybelor.provider.widget.ToastHolder
+import app.ui.common.ToastHolder
 import app.ui.common.LoadingDialog
 import com.cybelor.storeinfocenter.presenter.EditStoreInfoSubscriber
 import app.presenter.PhotoUploadPresenter
@@ -198,8 +198,8 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
             val units = DimensionUtils.getUnits()
             val context = recyclerView.context
             val space = units.dp(context, 16f)
-            val position = parent.e(view)
-            val spanCount = (parent.layoutManager as GridLayoutManager).k0()
+            val position = parent.getChildAdapterPosition(view)
+            val spanCount = (parent.layoutManager as GridLayoutManager).spanCount
             // An item whose position divides evenly by spanCount gets 16dp on the left; every
             // other item gets 10dp. Only the left offset is ever set.
             if (position % spanCount == 0)

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ktx.android.view.ClickBinder;
+import app.common.ext.ClickBinder;
 import app.base.immersion.ImmersionActivity;
 import app.util.DimensionUtils;
 import app.resource.drawable.AppColorIds;
@@ -79,7 +79,7 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
         adapter.a(PurchaseDetail.class, purchaseDetailAdapter);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        ((RecyclerView) findCachedViewById(ViewIds.recyclerView)).a(new SectionSpacingDecoration());
+        ((RecyclerView) findCachedViewById(ViewIds.recyclerView)).addItemDecoration(new SectionSpacingDecoration());
         ((RecyclerView) findCachedViewById(ViewIds.recyclerView)).setAdapter(adapter);
         // Everything below dereferences list, so the screen depends on the "list" extra yielding
         // an Inbound.
@@ -119,8 +119,8 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
             }
         }
         adapter.a(items);
-        RecyclerView.f observedAdapter = adapter;
-        observedAdapter.a_4.b();
+        RecyclerView.Adapter observedAdapter = adapter;
+        observedAdapter.notifyDataSetChanged();
         purchaseAmount = list.getPurchaseAmount();
         setMoneyText(ClickBinder.toPay(Double.valueOf(list.getPurchaseAmount())));
         allCount = list.getAllCount();
@@ -222,10 +222,10 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
      * Adds 12dp above the first row, even when it is a title, and 6dp above every later title row.
      * The last row also gets 6dp below it.
      */
-    public final class SectionSpacingDecoration extends RecyclerView.m {
+    public final class SectionSpacingDecoration extends RecyclerView.ItemDecoration {
         @Override
-        public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.z_2 state) {
-            int position = parent.e(view);
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            int position = parent.getChildAdapterPosition(view);
             Object adapterItem = StoreOperatingInboundActivity.this.adapter.c.get(position);
             if (position == 0) {
                 outRect.top = DimensionUtils.dp2px(StoreOperatingInboundActivity.this, 12.0F);

@@ -47,7 +47,7 @@ import app.resource.drawable.ViewIds
 import app.store.listener2.VisitAddressConfirmListener
 import app.store.listener2.VisitLocationListener
 import app.util.LogUtils
-import app.common.view.image.loader.ClickBinder
+import app.common.ext.ClickBinder
 
 class VisitCreateStep3SelectAddressActivity : ImmersionActivity(),
     GeocodeSearch.OnGeocodeSearchListener, DistanceSearch.OnDistanceSearchListener,

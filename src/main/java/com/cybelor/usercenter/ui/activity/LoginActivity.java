@@ -27,29 +27,28 @@ import java.util.HashMap;
 import dagger.internal.Preconditions;
 import me.jessyan.autosize.AutoSizeCompat;
 
-import app.common.kit.android.ext.ClickBinder;
+import app.common.ext.ClickBinder;
 import app.common.kit.android.router.Router;
-import app.helper.ui.toast.ToastUtils;
+import app.util.StringBuilderFactory;
 import app.core.AppManager;
 import app.di.component.ActivityComponent;
-import app.module.base.injection.component.DaggerActivityComponent;
+import app.di.component.ActivityComponentImpl;
 import app.base.immersion.PresenterActivity;
 import app.util.PreferenceStore;
-import app.module.provider.common.ToastHolder;
+import app.ui.common.ToastHolder;
 import app.ui.common.LoadingDialog;
-import app.module.provider.user.session.UserSessionManager;
+import com.cybelor.provider.manager.UserSessionManager;
 import app.store.CallPhoneHelper;
 import app.module.user.R;
 import app.usercenter.contract.LoginView;
-import app.module.user.data.repository.UserRepository;
-import app.module.user.injection.component.DaggerUserComponent;
-import app.module.user.injection.module.UserModule;
+import app.usercenter.repository.ApiRepository;
+import app.usercenter.di.component.UserComponent;
+import app.usercenter.di.module.UserServiceModule;
 import app.usercenter.presenter.LoginPresenter;
 import app.usercenter.service.impl.UserServiceImpl;
 import app.usercenter.ui.listener.LoginAnimationListener;
 import app.usercenter.ui.listener.LoginClearListener;
 import app.usercenter.ui.listener.LoginTextWatcher;
-import app.rx.lifecycle.LifecycleBinder;
 import unnamed.LoginClickAction;
 
 /**
@@ -76,19 +75,19 @@ public final class LoginActivity extends PresenterActivity<LoginPresenter> imple
             throw new NullPointerException();
         }
         // Builds the user component by hand and injects the presenter
-        UserModule userModule = new UserModule();
+        UserServiceModule userModule = new UserServiceModule();
         Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
-        DaggerUserComponent userComponent = new DaggerUserComponent(userModule, activityComponent, null);
-        UserModule module = userComponent.userModule;
+        UserComponent userComponent = new UserComponent(userModule, activityComponent);
+        UserServiceModule module = userComponent.userServiceModule;
         UserServiceImpl userService = new UserServiceImpl();
-        userService.repository = new UserRepository();
+        userService.repository = new ApiRepository();
         module.provideUserService(userService);
         Preconditions.checkNotNull(userService, "Cannot return null from a non-@Nullable @Provides method");
         LoginPresenter loginPresenter = new LoginPresenter(userService);
-        LifecycleBinder lifecycleBinder = ((DaggerActivityComponent) userComponent.activityComponent).lifecycleBinder();
+        t.r.a.b lifecycleBinder = ((ActivityComponentImpl) userComponent.dependency).getLifecycleProvider();
         Preconditions.checkNotNull(lifecycleBinder, "Cannot return null from a non-@Nullable component method");
-        loginPresenter.lifecycleBinder = lifecycleBinder;
-        Context context = ((DaggerActivityComponent) userComponent.activityComponent).context();
+        loginPresenter.lifecycleProvider = lifecycleBinder;
+        Context context = ((ActivityComponentImpl) userComponent.dependency).getContext();
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         loginPresenter.context = context;
         presenter = loginPresenter;
@@ -119,7 +118,7 @@ public final class LoginActivity extends PresenterActivity<LoginPresenter> imple
         preferenceStore.putString("LOGIN_COUNT", clearEditText.getText().toString());
         LoadingDialog.INSTANCE.dismissLoading();
         Router.getInstance().build("/app/main").navigation();
-        AppManager.Companion.currentActivity().finishAllActivities();
+        AppManager.getInstance().finishAllActivities();
     }
 
     public static final boolean isPasswordVisible(LoginActivity loginActivity) {
@@ -200,7 +199,7 @@ public final class LoginActivity extends PresenterActivity<LoginPresenter> imple
                         Toast toast = ToastHolder.toast;
                         if (toast != null) {
                             toast.setGravity(17, 0, 0);
-                            ToastUtils.show(toast, 0, inflate);
+                            StringBuilderFactory.show(toast, 0, inflate);
                         }
                     }
                     allGranted = false;

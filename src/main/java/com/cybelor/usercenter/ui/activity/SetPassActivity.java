@@ -20,27 +20,25 @@ import java.util.HashMap;
 
 import dagger.internal.Preconditions;
 
-import app.common.kit.android.ext.ClickBinder;
-import app.helper.ui.toast.ToastUtils;
+import app.common.ext.ClickBinder;
+import app.util.StringBuilderFactory;
 import app.di.component.ActivityComponent;
-import app.module.base.injection.component.DaggerActivityComponent;
+import app.di.component.ActivityComponentImpl;
 import app.base.immersion.PresenterActivity;
-import app.module.provider.common.ToastHolder;
+import app.ui.common.ToastHolder;
 import app.ui.common.LoadingDialog;
-import app.module.provider.user.session.UserSessionManager;
+import com.cybelor.provider.manager.UserSessionManager;
 import app.store.CallPhoneHelper;
 import app.module.user.R;
 import app.usercenter.contract.SetPassView;
-import app.module.user.data.repository.UserRepository;
-import app.module.user.injection.component.DaggerUserComponent;
-import app.module.user.injection.module.UserModule;
+import app.usercenter.repository.ApiRepository;
+import app.usercenter.di.component.UserComponent;
+import app.usercenter.di.module.UserServiceModule;
 import app.usercenter.presenter.SetPassPresenter;
 import app.usercenter.service.impl.UserServiceImpl;
 import app.usercenter.ui.listener.SetPassClickListener;
 import app.usercenter.ui.listener.SetPassConfirmWatcher;
 import app.usercenter.ui.listener.SetPassTextWatcher;
-import app.module.user.utils.UserToastHolder;
-import app.rx.lifecycle.LifecycleBinder;
 import unnamed.SetPassAction;
 
 /**
@@ -63,19 +61,19 @@ public final class SetPassActivity extends PresenterActivity<SetPassPresenter> i
             throw new NullPointerException();
         }
         // Builds the user component by hand and injects the presenter
-        UserModule userModule = new UserModule();
+        UserServiceModule userModule = new UserServiceModule();
         Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
-        DaggerUserComponent userComponent = new DaggerUserComponent(userModule, activityComponent, null);
+        UserComponent userComponent = new UserComponent(userModule, activityComponent);
         SetPassPresenter setPassPresenter = new SetPassPresenter();
-        LifecycleBinder lifecycleBinder = ((DaggerActivityComponent) userComponent.activityComponent).lifecycleBinder();
+        t.r.a.b lifecycleBinder = ((ActivityComponentImpl) userComponent.dependency).getLifecycleProvider();
         Preconditions.checkNotNull(lifecycleBinder, "Cannot return null from a non-@Nullable component method");
-        setPassPresenter.lifecycleBinder = lifecycleBinder;
-        Context context = ((DaggerActivityComponent) userComponent.activityComponent).context();
+        setPassPresenter.lifecycleProvider = lifecycleBinder;
+        Context context = ((ActivityComponentImpl) userComponent.dependency).getContext();
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         setPassPresenter.context = context;
-        UserModule module = userComponent.userModule;
+        UserServiceModule module = userComponent.userServiceModule;
         UserServiceImpl userService = new UserServiceImpl();
-        userService.repository = new UserRepository();
+        userService.repository = new ApiRepository();
         module.provideUserService(userService);
         Preconditions.checkNotNull(userService, "Cannot return null from a non-@Nullable @Provides method");
         setPassPresenter.userService = userService;
@@ -98,7 +96,7 @@ public final class SetPassActivity extends PresenterActivity<SetPassPresenter> i
     }
 
     /**
-     * Reuses the single toast in UserToastHolder and replaces its view on each call. Duration 0 is
+     * Reuses the single toast in ToastHolder and replaces its view on each call. Duration 0 is
      * LENGTH_SHORT and gravity 17 centres it. The loading dialog is closed and the screen finished
      * right after show.
      */
@@ -107,16 +105,16 @@ public final class SetPassActivity extends PresenterActivity<SetPassPresenter> i
         View inflate = LayoutInflater.from(this).inflate(R.layout.user_toast_tip, null);
         View findViewById = inflate.findViewById(R.id.tvTip);
         ((TextView) findViewById).setText("密码修改成功");
-        if (UserToastHolder.toast == null) {
-            UserToastHolder.toast = new Toast(this);
+        if (ToastHolder.toast == null) {
+            ToastHolder.toast = new Toast(this);
         }
-        Toast toast = UserToastHolder.toast;
+        Toast toast = ToastHolder.toast;
         toast.setGravity(17, 0, 0);
-        Toast toast2 = UserToastHolder.toast;
+        Toast toast2 = ToastHolder.toast;
         toast2.setDuration(0);
-        Toast toast3 = UserToastHolder.toast;
+        Toast toast3 = ToastHolder.toast;
         toast3.setView(inflate);
-        Toast toast4 = UserToastHolder.toast;
+        Toast toast4 = ToastHolder.toast;
         toast4.show();
         LoadingDialog.INSTANCE.dismissLoading();
         finish();
@@ -223,7 +221,7 @@ public final class SetPassActivity extends PresenterActivity<SetPassPresenter> i
                         Toast toast = ToastHolder.toast;
                         if (toast != null) {
                             toast.setGravity(17, 0, 0);
-                            ToastUtils.show(toast, 0, inflate);
+                            StringBuilderFactory.show(toast, 0, inflate);
                         }
                     }
                     allGranted = false;

@@ -1,0 +1,11 @@
+package app.util
+
+import android.util.Log
+
+object LogUtils {
+
+    @JvmStatic
+    fun log(message: String) {
+        Log.d("LogUtils", message)
+    }
+}

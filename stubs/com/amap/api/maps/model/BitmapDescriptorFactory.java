@@ -1,0 +1,13 @@
+// Stand-in for AMap's BitmapDescriptorFactory (com.amap.api.maps.model), not loadable here.
+package com.amap.api.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
+        return new BitmapDescriptor(bitmap);
+    }
+}
