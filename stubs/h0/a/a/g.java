@@ -21,6 +21,11 @@ public class g extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         types.register(clazz, binder);
     }
 
+    // register(Class, ItemViewBinder) for a binder written on the served class
+    public void a(Class clazz, me.drakeet.multitype.ItemViewBinder binder) {
+        types.register(clazz, binder);
+    }
+
     // setItems
     public void a(List<?> items) {
         c = items;

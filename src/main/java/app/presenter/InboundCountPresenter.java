@@ -3,7 +3,9 @@ package app.presenter;
 import androidx.annotation.NonNull;
 
 import app.mvp.BaseViewContext;
+import app.common.ext.ClickBinder;
 import app.store.domain.InboundApi;
+import app.store.domain.impl.InboundApiImpl;
 import app.store.listener.PurchaseCountListener;
 import app.store.listener.ReturnListener;
 
@@ -19,4 +21,10 @@ public final class InboundCountPresenter extends BaseViewContext<PurchaseCountLi
         this.inboundService = inboundService;
     }
 
+    /**
+     * Asks for the number of purchase orders not yet put in stock; QuantityCallback shows it.
+     */
+    public final void getPurchaseCount() {
+        ClickBinder.execute(ClickBinder.applySchedulers(((InboundApiImpl) inboundService).inboundRepository.api.fetchWarehouseStock()), new QuantityCallback(this, getView()), getLifecycleProvider());
+    }
 }

@@ -34,7 +34,6 @@ public final class InboundDamageListPresenter extends BaseViewContext<ShopCountL
         this.inboundService = inboundService;
     }
 
-    @Override
     public void loadInboundDamages(final boolean refresh) {
         if (refresh) {
             pageIndex = 1;
@@ -44,7 +43,7 @@ public final class InboundDamageListPresenter extends BaseViewContext<ShopCountL
             pageIndex++;
         }
 
-        ClickBinder.execute(ClickBinder.applySchedulers(((InboundApiImpl) inboundService).repository.api.listInboundDamage(pageIndex)), new ApiSubscriber<List<Inbound>>(getView()) {
+        ClickBinder.execute(ClickBinder.applySchedulers(((InboundApiImpl) inboundService).inboundRepository.api.fetchInboundList(pageIndex)), new ApiSubscriber<List<Inbound>>(getView()) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -80,13 +79,13 @@ public final class InboundDamageListPresenter extends BaseViewContext<ShopCountL
 
                 // The view must be an OrderListFragment, or this cast throws.
                 OrderListFragment inboundListFragment = (OrderListFragment) InboundDamageListPresenter.this.getView();
-                ((SmartRefreshLayout) inboundListFragment._$_findCachedViewById(ViewIds.refreshLayout)).d();
-                ((SmartRefreshLayout) inboundListFragment._$_findCachedViewById(ViewIds.refreshLayout)).b();
+                ((SmartRefreshLayout) inboundListFragment.findViewCached(ViewIds.refreshLayout)).d();
+                ((SmartRefreshLayout) inboundListFragment.findViewCached(ViewIds.refreshLayout)).b();
 
                 // This counts rows, not inbounds. One inbound with two details adds 4 rows, so two
                 // such inbounds (8 rows) fall below 10.
                 if (objects.size() < 10) {
-                    ((SmartRefreshLayout) inboundListFragment._$_findCachedViewById(ViewIds.refreshLayout)).e(false);
+                    ((SmartRefreshLayout) inboundListFragment.findViewCached(ViewIds.refreshLayout)).e(false);
                 }
 
                 // 第一页替换列表，之后的页追加

@@ -44,7 +44,7 @@ public final class InboundListPresenter extends BaseViewContext<ObjectListListen
             this.pageIndex++;
         }
         // The service must be a ServiceLocatorApiImpl, or the cast throws.
-        d.a(d.a(((ServiceLocatorApiImpl) this.purchaseApplyCreateService).repository.getInbounds(this.pageIndex)), new ApiSubscriber<List<? extends Inbound>>(getView()) {
+        d.a(d.a(((ServiceLocatorApiImpl) this.purchaseApplyCreateService).serviceRepository.fetchApplyPurchaseList(this.pageIndex)), new ApiSubscriber<List<? extends Inbound>>(getView()) {
             @Override
             public void onError(Throwable e) {
                 if (e == null) {
@@ -71,7 +71,7 @@ public final class InboundListPresenter extends BaseViewContext<ObjectListListen
                 // each inbound becomes a title row, its detail rows and a summary row
                 ArrayList<Object> list = new ArrayList<>();
                 for (Inbound inbound : inbounds) {
-                    list.add(new InboundTitle(inbound.getPurchaseId(), inbound.getCreateTime(), null, 4, null));
+                    list.add(new InboundTitle(inbound.getPurchaseId(), inbound.getCreateTime()));
                     // Sums product quantities, for example details of 3 and 5 give 8. An inbound
                     // with no details gives 0.
                     int allCount = 0;
@@ -85,7 +85,7 @@ public final class InboundListPresenter extends BaseViewContext<ObjectListListen
                     list.add(inbound);
                 }
                 // An empty response still reaches the view, as an empty list.
-                InboundListPresenter.this.getView().showInboundList(list);
+                InboundListPresenter.this.getView().showList(list);
             }
         }, getLifecycleProvider());
     }

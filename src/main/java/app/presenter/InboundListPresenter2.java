@@ -34,7 +34,6 @@ public final class InboundListPresenter2 extends BaseViewContext<ListenerBase> i
         this.inboundService = inboundService;
     }
 
-    @Override
     public void loadInbounds(final boolean refresh) {
         if (refresh) {
             pageIndex = 1;
@@ -44,7 +43,7 @@ public final class InboundListPresenter2 extends BaseViewContext<ListenerBase> i
             pageIndex++;
         }
 
-        ClickBinder.execute(ClickBinder.applySchedulers(((InboundApiImpl) inboundService).repository.api.listInbound(pageIndex)), new ApiSubscriber<List<Inbound>>(getView()) {
+        ClickBinder.execute(ClickBinder.applySchedulers(((InboundApiImpl) inboundService).inboundRepository.api.fetchOutboundList(pageIndex)), new ApiSubscriber<List<Inbound>>(getView()) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -77,13 +76,13 @@ public final class InboundListPresenter2 extends BaseViewContext<ListenerBase> i
 
                 // The view must be a PurchaseListFragment, or this cast throws.
                 PurchaseListFragment purchaseListFragment = (PurchaseListFragment) InboundListPresenter2.this.getView();
-                ((SmartRefreshLayout) purchaseListFragment._$_findCachedViewById(ViewIds.refreshLayout)).d();
-                ((SmartRefreshLayout) purchaseListFragment._$_findCachedViewById(ViewIds.refreshLayout)).b();
+                ((SmartRefreshLayout) purchaseListFragment.findViewCached(ViewIds.refreshLayout)).d();
+                ((SmartRefreshLayout) purchaseListFragment.findViewCached(ViewIds.refreshLayout)).b();
 
                 // This counts rows, not inbounds. One inbound with two details adds 4 rows, so two
                 // such inbounds (8 rows) fall below 10.
                 if (objects.size() < 10) {
-                    ((SmartRefreshLayout) purchaseListFragment._$_findCachedViewById(ViewIds.refreshLayout)).e(false);
+                    ((SmartRefreshLayout) purchaseListFragment.findViewCached(ViewIds.refreshLayout)).e(false);
                 }
 
                 // 第一页替换列表，之后的页追加

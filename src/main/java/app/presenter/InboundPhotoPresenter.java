@@ -23,11 +23,10 @@ public final class InboundPhotoPresenter extends BaseViewContext<UploadListener>
         this.operateInboundService = operateInboundService;
     }
 
-    @Override
     public void uploadPhoto(File file) {
         // The service must be an OperateInboundApiImpl, because its repository is reached through
         // a cast. The upload is bound to the view's lifecycle provider.
-        ClickBinder.execute(ClickBinder.applySchedulers(((OperateInboundApiImpl) operateInboundService).repository.uploadPhoto(file)), new ApiSubscriber<QiNiuPhoto>(getView()) {
+        ClickBinder.execute(ClickBinder.applySchedulers(((OperateInboundApiImpl) operateInboundService).operateInboundRepository.uploadPhoto(file)), new ApiSubscriber<QiNiuPhoto>(getView()) {
             @Override
             public void onSuccess(QiNiuPhoto qiNiuPhoto) {
                 // Only success is handled here. Failures fall to ApiSubscriber's inherited

@@ -8,5 +8,5 @@ import net.renladex.RetrofitFactory;
  * provides.
  */
 public final class ShopApiHolder {
-    public final PurchaseApi api = RetrofitFactory.Companion.getInstance().create(PurchaseApi.class);
+    public final PurchaseApi api = RetrofitFactory.Companion.getInstance().createService(PurchaseApi.class);
 }

@@ -11,7 +11,7 @@ public final class WarehouseModule {
      * a new API.
      */
     public final app.store.service.api.WarehouseApi provideWarehouseApi() {
-        return RetrofitFactory.Companion.getInstance().create(app.store.service.api.WarehouseApi.class);
+        return RetrofitFactory.Companion.getInstance().createService(app.store.service.api.WarehouseApi.class);
     }
 
     public final WarehouseApi provideWarehouseService(WarehouseApiImpl warehouseServiceImpl) {

@@ -7,7 +7,7 @@ import com.cybelor.storeinfocenter.R
 import t.n.a.a.c.i
 import t.n.a.a.i.d
 
-    class DialogRefreshListener(private val host: PurchaseDialogFragment) : d {
+    class DialogRefreshListener(private val host: PurchaseListFragment) : d {
         override fun a(refreshLayout: i) {
             // context!! fails when this dialog fragment has no context. Without a connected
             // network, the query is skipped and only the no-network text appears.
@@ -15,9 +15,9 @@ import t.n.a.a.i.d
                     .activeNetworkInfo?.isConnected != true) {
                 host.showToast("暂无网络连接,请连接后重试")
                 host.setStatusText("暂无网络，请刷新页面")
-                PurchaseDialogFragment.getAdapter(host).notifyDataSetChanged()
+                PurchaseListFragment.getAdapter(host).notifyDataSetChanged()
             } else {
-                host.getPresenter().queryList(true)
+                host.presenter.loadInbounds(true)
                 (host.findViewCached(R.id.refreshLayout) as SmartRefreshLayout).e(true)
             }
         }

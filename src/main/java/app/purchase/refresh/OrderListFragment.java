@@ -22,7 +22,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.di.component.ActivityComponentImpl;
-import app.main.base.mvp.BasePresenter;
 import app.base.fragment.PresenterFragment;
 import app.util.DimensionUtils;
 import app.resource.drawable.LayoutRes;
@@ -51,7 +50,7 @@ public final class OrderListFragment extends PresenterFragment<InboundDamageList
     @Override
     public void showToast(String text) {
         if (text == null) {
-            Intrinsics.throwParameterIsNullException("text");
+            Intrinsics.checkNotNullParameter(null, "text");
             throw null;
         }
         // The message is shown first. The two refresh layout calls after it need the view to
@@ -64,7 +63,7 @@ public final class OrderListFragment extends PresenterFragment<InboundDamageList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
         super.onCreateView(inflater, container, savedInstanceState);
@@ -74,7 +73,7 @@ public final class OrderListFragment extends PresenterFragment<InboundDamageList
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
@@ -144,15 +143,15 @@ public final class OrderListFragment extends PresenterFragment<InboundDamageList
     }
 
     @Override
-    public void notifyDetach() {
+    public void initInjector() {
         // Builds the screen's component and creates a presenter from its inbound API, lifecycle
         // provider and context. Presenter and fragment are then linked both ways.
         InboundComponent.StoreComponentBuilder builder = InboundComponent.createComponent();
-        builder.appComponent(this.notifyDestroy());
+        builder.appComponent(this.getActivityComponent());
         builder.inboundModule = new InboundModule();
         InboundComponent component = (InboundComponent) builder.build();
         InboundApi api = component.provideInboundServiceImpl();
-        BasePresenter presenter = new InboundDamageListPresenter(api);
+        InboundDamageListPresenter presenter = new InboundDamageListPresenter(api);
         t.r.a.b lifecycleProvider = ((ActivityComponentImpl) component.appComponent).getLifecycleProvider();
         t.s.a.l.e.d.a(lifecycleProvider, "Cannot return null from a non-@Nullable component method");
         presenter.lifecycleProvider = lifecycleProvider;
@@ -162,7 +161,7 @@ public final class OrderListFragment extends PresenterFragment<InboundDamageList
         // This must be stored before the read-back below. The value read back must be an
         // InboundDamageListPresenter for the cast to hold.
         this.presenter = presenter;
-        ((InboundDamageListPresenter) this.notifyDestroyView()).view = this;
+        ((InboundDamageListPresenter) this.getPresenter()).view = this;
     }
 
     /**
@@ -239,19 +238,19 @@ public final class OrderListFragment extends PresenterFragment<InboundDamageList
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             if (outRect == null) {
-                Intrinsics.throwParameterIsNullException("outRect");
+                Intrinsics.checkNotNullParameter(null, "outRect");
                 throw null;
             }
             if (view == null) {
-                Intrinsics.throwParameterIsNullException("view");
+                Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             }
             if (parent == null) {
-                Intrinsics.throwParameterIsNullException("parent");
+                Intrinsics.checkNotNullParameter(null, "parent");
                 throw null;
             }
             if (state == null) {
-                Intrinsics.throwParameterIsNullException("state");
+                Intrinsics.checkNotNullParameter(null, "state");
                 throw null;
             }
             Object data = getAdapter(OrderListFragment.this).c.get(parent.getChildAdapterPosition(view));

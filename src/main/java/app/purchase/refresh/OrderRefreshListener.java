@@ -3,7 +3,7 @@ package app.purchase.refresh;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Asks the object returned by notifyDestroyView() to reload inbound damages with false. A null
+ * Asks the object returned by getPresenter() to reload inbound damages with false. A null
  * argument throws before that.
  */
 public final class OrderRefreshListener implements t.n.a.a.i.b {
@@ -13,10 +13,10 @@ public final class OrderRefreshListener implements t.n.a.a.i.b {
     @Override
     public final void b(t.n.a.a.c.i it) {
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
-        this.fragment.notifyDestroyView().loadInboundDamages(false);
+        this.fragment.getPresenter().loadInboundDamages(false);
     }
 
     public OrderRefreshListener(OrderListFragment fragment) {

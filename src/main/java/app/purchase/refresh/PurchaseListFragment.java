@@ -22,7 +22,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.di.component.ActivityComponentImpl;
-import app.main.base.mvp.BasePresenter;
 import app.base.fragment.PresenterFragment;
 import app.util.DimensionUtils;
 import app.resource.drawable.LayoutRes;
@@ -55,7 +54,7 @@ public final class PurchaseListFragment extends PresenterFragment<InboundListPre
     @Override
     public void showToast(String text) {
         if (text == null) {
-            Intrinsics.throwParameterIsNullException("text");
+            Intrinsics.checkNotNullParameter(null, "text");
             throw null;
         }
         // The message is shown first. The two refresh layout calls after it need the view to
@@ -68,7 +67,7 @@ public final class PurchaseListFragment extends PresenterFragment<InboundListPre
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
         super.onCreateView(inflater, container, savedInstanceState);
@@ -78,7 +77,7 @@ public final class PurchaseListFragment extends PresenterFragment<InboundListPre
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
@@ -137,15 +136,15 @@ public final class PurchaseListFragment extends PresenterFragment<InboundListPre
     }
 
     @Override
-    public void notifyDetach() {
+    public void initInjector() {
         // Builds the component, creates an InboundListPresenter2 from its inbound API, lifecycle
         // provider and context, and links presenter and fragment both ways.
         InboundComponent.StoreComponentBuilder builder = InboundComponent.createComponent();
-        builder.appComponent(this.notifyDestroy());
+        builder.appComponent(this.getActivityComponent());
         builder.inboundModule = new InboundModule();
         InboundComponent component = (InboundComponent) builder.build();
         InboundApi api = component.provideInboundServiceImpl();
-        BasePresenter presenter = new InboundListPresenter2(api);
+        InboundListPresenter2 presenter = new InboundListPresenter2(api);
         t.r.a.b lifecycleProvider = ((ActivityComponentImpl) component.appComponent).getLifecycleProvider();
         t.s.a.l.e.d.a(lifecycleProvider, "Cannot return null from a non-@Nullable component method");
         presenter.lifecycleProvider = lifecycleProvider;
@@ -154,7 +153,7 @@ public final class PurchaseListFragment extends PresenterFragment<InboundListPre
         presenter.context = context;
         // This must be stored before the read-back below, which is cast to InboundListPresenter2.
         this.presenter = presenter;
-        ((InboundListPresenter2) this.notifyDestroyView()).view = this;
+        ((InboundListPresenter2) this.getPresenter()).view = this;
     }
 
     /**
@@ -231,19 +230,19 @@ public final class PurchaseListFragment extends PresenterFragment<InboundListPre
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             if (outRect == null) {
-                Intrinsics.throwParameterIsNullException("outRect");
+                Intrinsics.checkNotNullParameter(null, "outRect");
                 throw null;
             }
             if (view == null) {
-                Intrinsics.throwParameterIsNullException("view");
+                Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             }
             if (parent == null) {
-                Intrinsics.throwParameterIsNullException("parent");
+                Intrinsics.checkNotNullParameter(null, "parent");
                 throw null;
             }
             if (state == null) {
-                Intrinsics.throwParameterIsNullException("state");
+                Intrinsics.checkNotNullParameter(null, "state");
                 throw null;
             }
             Object data = getAdapter(PurchaseListFragment.this).c.get(parent.getChildAdapterPosition(view));

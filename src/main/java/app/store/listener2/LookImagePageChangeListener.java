@@ -34,7 +34,7 @@ public final class LookImagePageChangeListener implements ViewPager.OnPageChange
     @Override
     public void onPageSelected(int position) {
         // Throws if the imgNum view is not in the layout.
-        TextView textView = (TextView) this.activity.findViewCached(ViewIds.imgNum);
+        TextView textView = (TextView) this.activity._$_findCachedViewById(ViewIds.imgNum);
         Intrinsics.checkExpressionValueIsNotNull(textView, "imgNum");
         // The counter is 1-based: position 0 of 5 images reads "1 / 5". The total is read again on
         // each selection.

@@ -22,7 +22,7 @@ public final class MyMaterialRefreshListener implements t.n.a.a.i.d {
         if (refreshLayout != null) {
             MyMaterialActivity.reloadData(this.activity);
         } else {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
     }

@@ -22,7 +22,7 @@ public final class MyVerificationMaterialListRefreshListener implements t.n.a.a.
         if (refreshLayout != null) {
             MyVerificationMaterialListActivity.reloadData(this.activity);
         } else {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
     }

@@ -6,7 +6,7 @@ import g0.v.c.i;
 
 /**
  * On refresh, reloads the purchase apply list through the activity's presenter with
- * loadData(false).
+ * loadInbounds(false).
  */
 public final class PurchaseApplyListListener implements t.n.a.a.i.b {
     public final PurchaseApplyListActivity activity;
@@ -22,6 +22,6 @@ public final class PurchaseApplyListListener implements t.n.a.a.i.b {
             i.a("it");
             throw null;
         }
-        this.activity.getPresenter().loadData(false);
+        this.activity.getPresenter().loadInbounds(false);
     }
 }

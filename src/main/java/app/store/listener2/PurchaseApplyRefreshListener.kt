@@ -12,15 +12,15 @@ import t.n.a.a.i.d
     class PurchaseApplyRefreshListener(private val activity: PurchaseApplyListActivity) : d {
         override fun a(refreshLayout: i) {
             // Offline, the refresh shows a toast and the empty status instead of querying. Online,
-            // queryList(true) runs and then e(true) is called on the refresh layout.
+            // loadInbounds(true) runs and then e(true) is called on the refresh layout.
             if ((activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
                     .activeNetworkInfo?.isConnected != true) {
                 activity.showToast("暂无网络连接,请连接后重试")
                 activity.showEmptyStatus("暂无网络，请刷新页面")
-                activity.getAdapter().notifyDataSetChanged()
+                activity.adapter.notifyDataSetChanged()
             } else {
-                activity.presenter.queryList(true)
-                (activity.findViewCached(R.id.refreshLayout) as SmartRefreshLayout).e(true)
+                activity.presenter.loadInbounds(true)
+                (activity.findCachedView(R.id.refreshLayout) as SmartRefreshLayout).e(true)
             }
         }
     }

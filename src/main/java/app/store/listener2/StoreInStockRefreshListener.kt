@@ -16,14 +16,14 @@ class StoreInStockRefreshListener(private val activity: StoreInStockCountActivit
             if ((activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
                     .activeNetworkInfo?.isConnected != true) {
                 activity.showToast("暂无网络连接,请连接后重试")
-                activity.showEmptyStatus("暂无网络，请刷新页面")
+                activity.showStatusMessage("暂无网络，请刷新页面")
                 activity.adapter.notifyDataSetChanged()
             } else {
                 activity.presenter.apply {
                     // When online, the in-stock count is fetched and handed to
                     // WarehouseListCallback, along with the presenter's lifecycleProvider.
                     ClickBinder.execute(
-                        ClickBinder.convert((service as WarehouseApiImpl).repository.api.getInStockCount()),
+                        ClickBinder.convert((warehouseService as WarehouseApiImpl).warehouseRepository.warehouseApi.fetchWarehouseList()),
                         WarehouseListCallback(this, view),
                         lifecycleProvider
                     )

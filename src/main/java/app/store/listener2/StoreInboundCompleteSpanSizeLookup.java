@@ -25,7 +25,7 @@ public final class StoreInboundCompleteSpanSizeLookup extends GridLayoutManager.
     @Override
     public int getSpanSize(int position) {
         // Photo rows are counted from the last take-photo item, or from the first photo while that index is 0
-        Iterable<Object> iterable = this.activity.adapter.items;
+        Iterable<?> iterable = this.activity.adapter.getItems();
         Intrinsics.checkExpressionValueIsNotNull(iterable, "adapter.items");
         int index = 0;
         int itemIndex = 0;
@@ -43,7 +43,7 @@ public final class StoreInboundCompleteSpanSizeLookup extends GridLayoutManager.
             itemIndex = nextIndex;
         }
         if (index == 0) {
-            List list = this.activity.adapter.items;
+            List list = this.activity.adapter.getItems();
             Intrinsics.checkExpressionValueIsNotNull(list, "adapter.items");
             Iterator iterator = list.iterator();
             index = 0;

@@ -29,7 +29,7 @@ public final class StoreInboundSpanSizeLookup extends GridLayoutManager.SpanSize
      */
     @Override
     public int getSpanSize(int position) {
-        Iterable iterable = this.activity.adapter.items;
+        Iterable iterable = this.activity.adapter.getItems();
         i.a(iterable, "adapter.items");
         int firstPhotoIndex = 0;
         int index = 0;
@@ -49,7 +49,7 @@ public final class StoreInboundSpanSizeLookup extends GridLayoutManager.SpanSize
         // Zero means the item was not found or was found at index 0; either way the first Photo
         // index is used instead, or -1 if there is none.
         if (firstPhotoIndex == 0) {
-            List items = this.activity.adapter.items;
+            List items = this.activity.adapter.getItems();
             i.a(items, "adapter.items");
             Iterator iterator = items.iterator();
             firstPhotoIndex = 0;

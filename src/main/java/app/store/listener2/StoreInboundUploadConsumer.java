@@ -20,12 +20,12 @@ public final class StoreInboundUploadConsumer<T> implements c0.a.n.c {
     public void a(Object obj) {
         List list = (List) obj;
         // Clearing first keeps files from an earlier batch out of the queue.
-        this.activity.waitingUploadFiles.clear();
-        this.activity.waitingUploadFiles.addAll(list);
+        this.activity.waitingUploadingImageFileList.clear();
+        this.activity.waitingUploadingImageFileList.addAll(list);
         this.activity.uploading = true;
-        LoadingDialog.showLoading(this.activity);
+        LoadingDialog.SingletonHolder.INSTANCE.showLoading(this.activity);
         // An empty list makes get(0) throw IndexOutOfBoundsException after the loading dialog is
         // already shown.
-        this.activity.getPresenter().uploadImage(this.activity.waitingUploadFiles.get(0));
+        this.activity.getPresenter().uploadPhoto(this.activity.waitingUploadingImageFileList.get(0));
     }
 }

@@ -24,7 +24,7 @@ public final class InboundDetailDelegate extends h0.a.a.e {
      * therefore never keeps a click from the other mode.
      */
     public final boolean received;
-    public DetailCallback callback;
+    public ListMarker callback;
 
     public InboundDetailDelegate(boolean received) {
         this.received = received;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs the host's take-photo callback. Does nothing if no listener is set, and always returns Unit
  * as Function0 requires.
  */
-public final class PresenterRefreshAction extends Lambda implements Function0<Unit> {
+public final class PresenterRefreshAction extends Lambda<Unit> implements Function0<Unit> {
 
   public final TakePhotoDelegate host;
 

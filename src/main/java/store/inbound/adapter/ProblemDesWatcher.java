@@ -42,7 +42,7 @@ public final class ProblemDesWatcher implements TextWatcher {
             StoreAreYouFixedInboundActivity activity = holder.activity;
             // The text is stored before the check below, so the check reads the value just typed.
             activity.description = string;
-            TextView btSubmit = (TextView)activity.findViewCached(ViewIds.tvOk);
+            TextView btSubmit = (TextView)activity.findViewById(ViewIds.tvOk);
             // Submit is enabled only while the description is not empty. Clearing all text
             // disables it again.
             btSubmit.setEnabled(holder.activity.description.length() > 0);

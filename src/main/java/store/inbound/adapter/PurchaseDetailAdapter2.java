@@ -104,7 +104,7 @@ public final class PurchaseDetailAdapter2 extends e<PurchaseDetail, PurchaseDeta
                     PurchaseApplyPresenter purchaseApplyPresenter = (PurchaseApplyPresenter) purchaseDetailListener;
                     // Only Inbound entries among these items are considered; items of any other
                     // type are skipped.
-                    Iterable items = PurchaseApplyListActivity.getAdapter(purchaseApplyPresenter.activity).c;
+                    Iterable items = purchaseApplyPresenter.activity.adapter.getItems();
                     Collection arrayList = new ArrayList();
                     for (Object range : items) {
                         if (range instanceof Inbound) {

@@ -39,7 +39,7 @@ public final class PurchaseJumpAction extends Lambda<Unit> implements Function0<
 
     @Override
     public Unit invoke() {
-        DetailCallback detailCallback = this.delegate.callback;
+        ListMarker detailCallback = this.delegate.callback;
         // With no callback set, the tap does nothing.
         if (detailCallback != null) {
             String purchaseId = this.bean.getPurchaseId();

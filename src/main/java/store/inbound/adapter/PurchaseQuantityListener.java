@@ -67,9 +67,9 @@ public final class PurchaseQuantityListener implements StateChangeListener {
                 StoreOperatingInboundActivity storeOperatingInboundActivity4 = operatorInbounderInterface.activity;
                 // The first argument is the inbound's total count, the second is the running
                 // allCount.
-                String totalCount = String.valueOf(StoreOperatingInboundActivity.getInbound(storeOperatingInboundActivity4).getAllCount());
+                String totalCount = String.valueOf(storeOperatingInboundActivity4.list.getAllCount());
                 String count = String.valueOf(operatorInbounderInterface.activity.allCount);
-                storeOperatingInboundActivity4.updateGoodsNum(totalCount, count);
+                storeOperatingInboundActivity4.setSendNumText(totalCount, count);
             }
         } else {
             // The old value is read before the update, because the totals move by the difference.
@@ -108,9 +108,9 @@ public final class PurchaseQuantityListener implements StateChangeListener {
                     String moneyText2 = ClickBinder.a(Double.valueOf(storeOperatingInboundActivity7.purchaseAmount));
                     storeOperatingInboundActivity7.setMoneyText(moneyText2);
                     StoreOperatingInboundActivity storeOperatingInboundActivity8 = operatorInbounderInterface2.activity;
-                    String totalCount2 = String.valueOf(StoreOperatingInboundActivity.getInbound(storeOperatingInboundActivity8).getAllCount());
+                    String totalCount2 = String.valueOf(storeOperatingInboundActivity8.list.getAllCount());
                     String count2 = String.valueOf(operatorInbounderInterface2.activity.allCount);
-                    storeOperatingInboundActivity8.updateGoodsNum(totalCount2, count2);
+                    storeOperatingInboundActivity8.setSendNumText(totalCount2, count2);
                 }
             }
         }

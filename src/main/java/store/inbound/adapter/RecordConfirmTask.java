@@ -21,7 +21,7 @@ public final class RecordConfirmTask extends Lambda implements Function0 {
         OnRecordSelectedListener listener = adapter.listener;
         // With no listener set, the call does nothing and still returns Unit.
         if (listener != null) {
-            listener.onRecordSelected(adapter.getPosition(this.listener), info);
+            listener.onRecordSelected(this.listener.getAdapterPosition(), info);
         }
         return Unit.INSTANCE;
     }

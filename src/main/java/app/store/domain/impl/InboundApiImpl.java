@@ -14,7 +14,7 @@ public final class InboundApiImpl implements InboundApi {
 
     public InboundApiImpl(ShopApiHolder inboundRepository) {
         if (inboundRepository == null) {
-            Intrinsics.throwParameterIsNullException("inboundRepository");
+            Intrinsics.checkNotNullParameter(null, "inboundRepository");
             throw null;
         }
         this.inboundRepository = inboundRepository;

@@ -15,7 +15,7 @@ public final class OperateInboundApiImpl implements OperateInboundApi {
         // The exception names the parameter as spelled here, opearteInboundRepository, not as the
         // field is spelled.
         if (opearteInboundRepository == null) {
-            Intrinsics.throwParameterIsNullException("opearteInboundRepository");
+            Intrinsics.checkNotNullParameter(null, "opearteInboundRepository");
             throw null;
         }
         this.operateInboundRepository = opearteInboundRepository;

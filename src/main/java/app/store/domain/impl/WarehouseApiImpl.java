@@ -13,7 +13,7 @@ public final class WarehouseApiImpl implements WarehouseApi {
 
     public WarehouseApiImpl(WarehouseRepository warehouseRepository) {
         if (warehouseRepository == null) {
-            Intrinsics.throwParameterIsNullException("warehouseRepository");
+            Intrinsics.checkNotNullParameter(null, "warehouseRepository");
             throw null;
         }
         this.warehouseRepository = warehouseRepository;

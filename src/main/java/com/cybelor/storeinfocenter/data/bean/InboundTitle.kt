@@ -3,7 +3,7 @@ package com.cybelor.storeinfocenter.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-data class InboundTitle(val purchaseId:String,val createTime:String,val title:String=""):Parcelable
+data class InboundTitle @JvmOverloads constructor(val purchaseId:String,val createTime:String,val title:String=""):Parcelable
 {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(purchaseId)

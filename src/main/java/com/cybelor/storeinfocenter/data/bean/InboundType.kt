@@ -69,7 +69,7 @@ class InboundType
 
      }
      class LineLong(val height:Int,val left:Int,val top:Int,val right:Int,val bottom:Int)
-     class TextBar(val title:String,val color:String="#fffbfbfb",val textColor:String="#9b9b9b")
+     class TextBar @JvmOverloads constructor(val title:String,val color:String="#fffbfbfb",val textColor:String="#9b9b9b")
      class OperateStatus(val string:String)
      class ProblemShopDes(val des:String)
      class ProblemShopBar(val color:String)

@@ -14,10 +14,10 @@ data class MyMaterialInfo(
 ):Parcelable{
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
 		// The count goes first so the reader knows how many records precede the paging ints.
-		// Records are written inline, not as nested parcelables.
+		// Each record is written as a nested parcelable.
 		parcel.writeInt(records.size)
 		records.forEach {
-			it.writeToParcel(parcel,0)
+			parcel.writeParcelable(it,0)
 		}
 		parcel.writeInt(total)
 		parcel.writeInt(size)
@@ -38,7 +38,7 @@ data class MyMaterialInfo(
 						// searchCount and pages are read.
 						val len=parcel.readInt()
 						for (index in 0 until len)
-							add(MyMaterialRecord.createFromParcel(parcel))
+							add(parcel.readParcelable<MyMaterialRecord>(MyMaterialRecord::class.java.classLoader)!!)
 					},
 					parcel.readInt(),
 					parcel.readInt(),

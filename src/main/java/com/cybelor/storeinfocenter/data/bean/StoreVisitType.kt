@@ -17,17 +17,17 @@ data class StoreVisitType(
         // This order must match createFromParcel exactly; the parcel carries no field names.
         parcel.writeInt(storeType.size)
         storeType.forEach {
-            // Items are written inline, so reading must use each type's CREATOR directly rather
-            // than readParcelable.
+            // Store types are written inline, so reading must use StoreType's CREATOR directly; the
+            // visit and route types are written as parcelables.
             it.writeToParcel(parcel, 0)
         }
         parcel.writeInt(visitType.size)
         visitType.forEach {
-            it.writeToParcel(parcel, 0)
+            parcel.writeParcelable(it, 0)
         }
         parcel.writeInt(visitRouteType.size)
         visitRouteType.forEach {
-            it.writeToParcel(parcel, 0)
+            parcel.writeParcelable(it, 0)
         }
     }
 
@@ -48,13 +48,13 @@ data class StoreVisitType(
             var visitTypeCount = parcel.readInt()
             val visitTypes = ArrayList<VisitType>(visitTypeCount)
             while (visitTypeCount != 0) {
-                visitTypes.add(VisitType.CREATOR.createFromParcel(parcel))
+                visitTypes.add(parcel.readParcelable<VisitType>(VisitType::class.java.classLoader)!!)
                 visitTypeCount--
             }
             var visitRouteTypeCount = parcel.readInt()
             val visitRouteTypes = ArrayList<VisitRouteType>(visitRouteTypeCount)
             while (visitRouteTypeCount != 0) {
-                visitRouteTypes.add(VisitRouteType.CREATOR.createFromParcel(parcel))
+                visitRouteTypes.add(parcel.readParcelable<VisitRouteType>(VisitRouteType::class.java.classLoader)!!)
                 visitRouteTypeCount--
             }
             return StoreVisitType(storeTypes, visitTypes, visitRouteTypes)

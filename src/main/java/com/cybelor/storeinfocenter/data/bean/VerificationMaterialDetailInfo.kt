@@ -42,7 +42,7 @@ data class VerificationMaterialDetailInfo(
         // writes only 0.
         parcel.writeInt(verificationMaterialItems.size)
         verificationMaterialItems.forEach { item ->
-            item.writeToParcel(parcel, 0)
+            parcel.writeParcelable(item, 0)
         }
         parcel.writeString(activityName)
         parcel.writeString(storeName)
@@ -70,7 +70,7 @@ data class VerificationMaterialDetailInfo(
             repeat(size) {
                 // Each item reads its own fields straight from the shared parcel, so it must read
                 // exactly what its writeToParcel wrote, or later fields misalign.
-                val item = com.cybelor.storeinfocenter.data.bean.verificationMaterialItems.createFromParcel(parcel)
+                val item = parcel.readParcelable<verificationMaterialItems>(verificationMaterialItems::class.java.classLoader)!!
                 verificationMaterialItems.add(item)
             }
             val activityName = parcel.readString()

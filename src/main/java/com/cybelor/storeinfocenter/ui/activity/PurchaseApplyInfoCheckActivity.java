@@ -15,7 +15,7 @@ import app.base.immersion.PresenterActivity;
 import app.di.component.ActivityComponentImpl;
 import app.di.component2.PurchaseComponent;
 import app.di.module2.PurchaseModule;
-import app.presenter.PurchaseApplyCreatePresenter;
+import app.presenter.PurchaseApplyCreatePresenter2;
 import com.cybelor.provider.manager.UserSessionManager;
 import app.resource.drawable.AppColorIds;
 import app.resource.drawable.LayoutRes;
@@ -46,7 +46,7 @@ import t.j.b.j;
 /**
  * description: 申请信息核对
  */
-public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<PurchaseApplyCreatePresenter> implements InboundDetailListener {
+public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<PurchaseApplyCreatePresenter2> implements InboundDetailListener {
     /**
      * The BottomSpaceDecoration reads this adapter's item list to find the last position.
      */
@@ -157,7 +157,7 @@ public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<Purc
         builder.purchaseModule = new PurchaseModule();
         PurchaseComponent component = (PurchaseComponent) builder.build();
         ServiceLocatorApi service = component.buildPurchaseService();
-        PurchaseApplyCreatePresenter createPresenter = new PurchaseApplyCreatePresenter(service);
+        PurchaseApplyCreatePresenter2 createPresenter = new PurchaseApplyCreatePresenter2(service);
         t.r.a.b lifecycleProvider = ((ActivityComponentImpl) component.appComponent).getLifecycleProvider();
         // The message marks these component values as required, since the presenter needs both the
         // lifecycle provider and the context.
@@ -169,13 +169,13 @@ public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<Purc
         // Assigned before getPresenter() below reads it. The view link lets the presenter call
         // showInbound and showToast on this activity.
         presenter = createPresenter;
-        ((PurchaseApplyCreatePresenter) getPresenter()).view = this;
+        ((PurchaseApplyCreatePresenter2) getPresenter()).view = this;
     }
 
     @Override
     public void showInbound(Inbound t) {
         // The loading dialog is closed before leaving, so it does not stay over the result screen.
-        LoadingDialog.INSTANCE.dismissLoading();
+        LoadingDialog.SingletonHolder.INSTANCE.dismissLoading();
         l0.a.a.b.a.b(this, PurchaseApplyInfoCommitResultActivity.class,
                 new g0.g[]{new g0.g<>("bean", new j().a(t))});
     }
@@ -184,7 +184,7 @@ public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<Purc
     public void showToast(String text) {
         // Also closes the loading dialog, so a message ends the wait as well.
         super.showToast(text);
-        LoadingDialog.INSTANCE.dismissLoading();
+        LoadingDialog.SingletonHolder.INSTANCE.dismissLoading();
     }
 
     /**

@@ -37,7 +37,7 @@ import store.inbound.adapter.PurchaseDetailAdapter2;
 import app.store.listener2.PurchaseApplyListListener;
 import app.store.listener2.PurchaseApplyNavigator;
 import app.store.listener2.PurchaseApplyRefreshListener;
-import app.lib.store.ui.listener.PurchaseDetailClickListener;
+import app.store.listener2.PurchaseApplyPresenter;
 import app.store.listener.ObjectListListener;
 import kotlin.collections.CollectionsKt;
 import me.drakeet.multitype.MultiTypeAdapter;
@@ -139,7 +139,7 @@ public final class PurchaseApplyListActivity extends PresenterActivity<InboundLi
         // binder here.
         adapter.register(InboundTitle.class, new InboundTitleAdapter2());
         PurchaseDetailAdapter2 purchaseDetailAdapter = new PurchaseDetailAdapter2();
-        purchaseDetailAdapter.onItemClickListener = new PurchaseDetailClickListener(this);
+        purchaseDetailAdapter.listener = new PurchaseApplyPresenter(this);
         adapter.register(PurchaseDetail.class, purchaseDetailAdapter);
         adapter.register(Inbound.class, new InboundSummaryAdapter());
         ((StatusRecyclerView) findCachedView(ViewIds.recyclerView)).addItemDecoration(new SpacingItemDecoration());

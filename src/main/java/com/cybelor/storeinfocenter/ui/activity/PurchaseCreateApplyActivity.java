@@ -34,12 +34,12 @@ import app.store.domain.ServiceLocatorApi;
 import app.store.domain.impl.ServiceLocatorApiImpl;
 import store.inbound.adapter.ApplyShopAdapter2;
 import store.inbound.adapter.InboundTypeTitleAdapter;
-import app.lib.store.ui.listener.ApplyShopChangeListener;
+import app.store.listener2.PurchaseCreateApplyHolder;
 import app.store.listener2.PurchaseSubmitAction;
 import app.store.listener.ApplyShopListListener;
-import app.ui.common.ConfirmCallback;
+import app.ui.common.DialogHelper.ConfirmCallback;
 import app.ui.common.DialogHelper;
-import app.lib.widget.dialog.loading.helper.LoadingHelper;
+import app.ui.common.LoadingDialog;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
@@ -85,7 +85,7 @@ public final class PurchaseCreateApplyActivity extends PresenterActivity<Purchas
     @Override
     public void showToast(String text) {
         super.showToast(text);
-        LoadingHelper.dismissLoading();
+        LoadingDialog.SingletonHolder.INSTANCE.dismissLoading();
     }
 
     /**
@@ -95,7 +95,7 @@ public final class PurchaseCreateApplyActivity extends PresenterActivity<Purchas
     public void onBackPressed() {
         if (selectedCount > 0) {
             // Only onCancel finishes the activity. onConfirm leaves the screen open.
-            DialogHelper.showSimpleDialog(this, "确认退出进货申请吗？", "取消", "确定", false, new ConfirmCallback() {
+            DialogHelper.instance.showSimpleDialog(this, "确认退出进货申请吗？", "取消", "确定", false, new ConfirmCallback() {
                 @Override
                 public void onConfirm() {
                 }
@@ -114,7 +114,7 @@ public final class PurchaseCreateApplyActivity extends PresenterActivity<Purchas
     public void showApplyShops(List<ApplyShopInfo> list) {
         // Dismissed first, so the loading shown in onCreate goes away on this path. showToast
         // dismisses it on the other path.
-        LoadingHelper.dismissLoading();
+        LoadingDialog.SingletonHolder.INSTANCE.dismissLoading();
 
         // Group the shops by category, remembering each category's title
         for (ApplyShopInfo applyShopInfo : list) {
@@ -209,7 +209,7 @@ public final class PurchaseCreateApplyActivity extends PresenterActivity<Purchas
         new ArrayList<>();
         adapter.register(InboundTypeTitle.class, new InboundTypeTitleAdapter(this));
         ApplyShopAdapter2 applyShopAdapter = new ApplyShopAdapter2();
-        applyShopAdapter.onCountChangeListener = new ApplyShopChangeListener(this);
+        applyShopAdapter.callback = new PurchaseCreateApplyHolder(this);
         adapter.register(ApplyShopInfo.class, applyShopAdapter);
         ((RecyclerView) findCachedView(ViewIds.recyclerView)).addItemDecoration(new SpacingItemDecoration());
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
@@ -218,10 +218,10 @@ public final class PurchaseCreateApplyActivity extends PresenterActivity<Purchas
         ClickBinder.setOnClick(btnOk, new PurchaseSubmitAction(this));
         // Loading is shown before the request starts. Both the list callback and showToast dismiss
         // it.
-        LoadingHelper.showLoading(this);
+        LoadingDialog.SingletonHolder.INSTANCE.showLoading(this);
         PurchaseApplyCreatePresenter createPresenter = getPresenter();
         ClickBinder.execute(
-                ClickBinder.transform(((ServiceLocatorApiImpl) createPresenter.service).api.getApplyShopList(0)),
+                ClickBinder.transform(((ServiceLocatorApiImpl) createPresenter.purchaseApplyCreateService).serviceRepository.fetchApplicableProducts(0)),
                 new ApplyShopListCallback(createPresenter, createPresenter.getView()),
                 createPresenter.getLifecycleProvider());
     }

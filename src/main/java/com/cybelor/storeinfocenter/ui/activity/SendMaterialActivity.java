@@ -136,10 +136,10 @@ public final class SendMaterialActivity extends PresenterActivity<SendMaterialPr
             fromList = true;
         }
         SendMaterialPresenter sendMaterialPresenter = getPresenter();
-        SendMaterialListApi service = sendMaterialPresenter.service;
+        SendMaterialListApi service = sendMaterialPresenter.sendMaterialService;
         PromotionSendMaterial material = new PromotionSendMaterial("", "");
         ClickBinder.execute(
-                ClickBinder.transformResult(((SendMaterialApiImpl) service).apiHolder.api.getPromotionActivitySendMaterialList(material)),
+                ClickBinder.transformResult(((SendMaterialApiImpl) service).sendMaterialRepository.api.fetchSendMaterialList(material)),
                 new SendMaterialInfoCallback(sendMaterialPresenter, sendMaterialPresenter.getView()),
                 sendMaterialPresenter.getLifecycleProvider());
     }

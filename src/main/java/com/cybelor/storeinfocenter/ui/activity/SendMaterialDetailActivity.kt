@@ -29,7 +29,7 @@ import app.base.immersion.PresenterActivity
 import app.di.component.ActivityComponentImpl
 import app.ui.common.ToastHolder
 import app.api.provider.StoreApiHolder
-import app.module.store.presenter.SendMaterialDetailSubscriber
+import app.presenter.SendMaterialDetailCallback as SendMaterialDetailSubscriber
 import app.presenter.SendMaterialPresenter
 import app.store.domain.impl.SendMaterialApiImpl
 import store.inbound.adapter.MaterialDetailDelegate

@@ -20,7 +20,7 @@ import app.di.component.ActivityComponentImpl
 import app.util.DimensionUtils
 import app.core.store.R
 import app.api.provider.PhotoUploader
-import app.core.store.presenter.InboundObserver
+import app.presenter.InboundSuccessCallback as InboundObserver
 import app.presenter.InboundPhotoPresenter
 import app.store.domain.impl.OperateInboundApiImpl
 import app.store.listener2.ImageCompressMapper
@@ -37,11 +37,11 @@ import store.inbound.adapter.ProblemDesAdapter
 import store.inbound.adapter.ProblemShopBarAdapter
 import store.inbound.adapter.TakePhotoAdapter
 import store.inbound.adapter.TakePhotoDelegate
-import app.core.store.ui.adapter.TakePhotoListener
+import store.inbound.adapter.AmountChangeListener as TakePhotoListener
 import store.inbound.adapter.TakePhotoTitleAdapter
 import app.image.glide.GlideImageLoader
 import app.store.listener.UploadListener
-import app.ui.common.LoadingDialog
+import app.ui.common.LoadingDialog.SingletonHolder.INSTANCE as LoadingDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -70,13 +70,13 @@ class StoreAreYouFixedInboundActivity : PresenterActivity<InboundPhotoPresenter>
     private lateinit var orderInfoStr: String
     private lateinit var money: String
     private lateinit var problemDesAdapter: ProblemDesAdapter
-    var description: String = ""
+    @JvmField var description: String = ""
     private val selectedPaths: ArrayList<String> = arrayListOf()
-    val waitingUploadingImageFileList: ArrayList<File> = arrayListOf()
-    var uploading = false
+    @JvmField val waitingUploadingImageFileList: ArrayList<File> = arrayListOf()
+    @JvmField var uploading = false
 
-    private val adapter = MultiTypeAdapter()
-    private val items = mutableListOf<Any>()
+    @JvmField val adapter = MultiTypeAdapter()
+    @JvmField val items = mutableListOf<Any>()
     private val selectedPhotos = arrayListOf<InboundType.Photo>()
     private val uploadedPhotos = arrayListOf<QiNiuPhoto>()
 
@@ -134,8 +134,8 @@ class StoreAreYouFixedInboundActivity : PresenterActivity<InboundPhotoPresenter>
         val imgUri = uploadedPhotos.map { it.fileUrl }
         val param = ListOut(detailList, purchaseId, overview, storeId, imgUri)
         val inboundPresenter = presenter
-        (inboundPresenter.service as OperateInboundApiImpl).repository.api.inbound(param).convert()
-                .execute(InboundObserver(inboundPresenter, inboundPresenter.context), inboundPresenter.lifecycleProvider)
+        (inboundPresenter.operateInboundService as OperateInboundApiImpl).operateInboundRepository.api.putInWarehouse(param).convert()
+                .execute(InboundObserver(inboundPresenter, inboundPresenter.view), inboundPresenter.lifecycleProvider)
     }
 
     override fun showToast(text: String) {
@@ -247,11 +247,11 @@ class StoreAreYouFixedInboundActivity : PresenterActivity<InboundPhotoPresenter>
             selectedPaths.clear()
             selectedPaths.addAll(paths!!)
             //批量压缩并上传
-            Observable.fromIterable(paths!!)
+            Observable.just(paths!!)
                     .observeOn(Schedulers.io())
-                    .map(ImageCompressMapper(this))
+                    .map(ImageCompressMapper<List<String>, List<File>>(this))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(StoreInboundUploadConsumer(this))
+                    .subscribe(StoreInboundUploadConsumer<List<File>>(this))
         }
     }
 

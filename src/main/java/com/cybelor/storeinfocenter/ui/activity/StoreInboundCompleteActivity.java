@@ -93,7 +93,6 @@ public final class StoreInboundCompleteActivity extends ImmersionActivity implem
 
     @Override
     public void onBackPressed() {
-        InboundFlow.reset();
         // SINGLE_TOP with CLEAR_TOP reuses an order screen already in the task. Everything above
         // it, this screen included, is finished, and it gets onNewIntent instead of being
         // recreated. super.onBackPressed is not called, so this screen is not finished here.
@@ -201,7 +200,7 @@ public final class StoreInboundCompleteActivity extends ImmersionActivity implem
             }
         }
         this.items.add(new InboundType.LineLong(10, 0, 16, 0, 0));
-        this.items.add(new InboundType.TextBar("入库单信息", null, null, 6, null));
+        this.items.add(new InboundType.TextBar("入库单信息"));
         this.items.add(new InboundType.LineLong(1, 0, 0, 0, 0));
         List<Object> list2 = this.items;
         // The order is marked successful and stamped with the device's current time at build. This

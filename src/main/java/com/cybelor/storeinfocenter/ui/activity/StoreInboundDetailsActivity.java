@@ -190,7 +190,7 @@ public final class StoreInboundDetailsActivity extends ImmersionActivity impleme
         } else {
             this.items.add(new InboundType.LineLong(10, 0, 0, 0, 0));
         }
-        this.items.add(new InboundType.TextBar("入库单信息", null, null, 6, null));
+        this.items.add(new InboundType.TextBar("入库单信息"));
         this.items.add(new InboundType.LineLong(1, 0, 0, 0, 0));
         List<Object> list2 = this.items;
         // No success flag or time is set here; OrderInfo is shown exactly as parsed.

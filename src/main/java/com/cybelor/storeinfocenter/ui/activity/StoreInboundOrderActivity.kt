@@ -14,8 +14,8 @@ import com.cybelor.storeinfocenter.R
 import app.di.component2.InboundComponent
 import app.di.module2.InboundModule
 import app.presenter.InboundCountPresenter
-import com.cybelor.storeinfocenter.ui.fragment.InboundOrderFragment
-import com.cybelor.storeinfocenter.ui.fragment.PendingOrderFragment
+import app.purchase.refresh.OrderListFragment as InboundOrderFragment
+import app.purchase.refresh.PurchaseListFragment as PendingOrderFragment
 import app.store.tab.TabIndicatorHelper
 import app.store.listener.PurchaseCountListener
 import kotlinx.android.synthetic.main.store_activity_inbound_order.*
@@ -51,8 +51,8 @@ class StoreInboundOrderActivity : PresenterActivity<InboundCountPresenter>(), Pu
             finish()
         })
         fragments = listOf(
-                PendingOrderFragment.newInstance(),
-                InboundOrderFragment.newInstance()
+                PendingOrderFragment.factory.create(),
+                InboundOrderFragment.factory.create()
         )
         val point = Point()
         windowManager.defaultDisplay.getSize(point)

@@ -62,7 +62,7 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
         setContentView(LayoutRes.store_activity_inbound_operating);
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
         toolbar.setTitle("");
-        a((Toolbar) findCachedViewById(ViewIds.toolbar));
+        setSupportActionBar((Toolbar) findCachedViewById(ViewIds.toolbar));
         ((Toolbar) findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -78,7 +78,7 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
         purchaseDetailAdapter.itemCallback = new OperatingInboundBridge(this);
         adapter.a(PurchaseDetail.class, purchaseDetailAdapter);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((RecyclerView) findCachedViewById(ViewIds.recyclerView)).addItemDecoration(new SectionSpacingDecoration());
         ((RecyclerView) findCachedViewById(ViewIds.recyclerView)).setAdapter(adapter);
         // Everything below dereferences list, so the screen depends on the "list" extra yielding

@@ -1,0 +1,7 @@
+package store.inbound.adapter;
+
+/**
+ * Optional listener for taps on a stock row of WarehouseStockDelegate.
+ */
+public interface WarehouseCallback {
+}
