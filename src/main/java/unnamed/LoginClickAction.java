@@ -110,7 +110,7 @@ public final class LoginClickAction extends g0.v.c.j implements g0.v.b.a {
                 if (!z) {
                     // The loading dialog is shown before the request starts and is not dismissed
                     // anywhere in this method.
-                    LoadingDialog.instance.showLoading((LoginActivity) this.activity);
+                    LoadingDialog.SingletonHolder.INSTANCE.showLoading((LoginActivity) this.activity);
                     LoginPresenter presenter = ((LoginActivity) this.activity).getPresenter();
                     EditText editText3 = (ClearEditText) ((LoginActivity) this.activity).findCachedViewById(R.id.edPhone);
                     g0.v.c.i.a((Object) editText3, "edPhone");
@@ -126,14 +126,14 @@ public final class LoginClickAction extends g0.v.c.j implements g0.v.b.a {
                         g0.v.c.i.a("code");
                         throw null;
                     }
-                    UserServiceImpl service = (UserServiceImpl) presenter.service;
+                    UserServiceImpl service = (UserServiceImpl) presenter.userService;
                     ApiRepository repository = service.repository;
                     if (repository == null) {
                         g0.v.c.i.b("repository");
                         throw null;
                     }
                     // The phone text goes first and the password second into User.
-                    io.reactivex.Observable tokenObservable = repository.getUserApi().getToken(new User(obj, obj2));
+                    io.reactivex.Observable tokenObservable = repository.getUserApi().appLogin(new User(obj, obj2));
                     if (tokenObservable == null) {
                         g0.v.c.i.a("$this$convertCount");
                         throw null;

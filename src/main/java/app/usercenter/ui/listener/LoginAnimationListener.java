@@ -33,7 +33,7 @@ public final class LoginAnimationListener extends AnimatorListenerAdapter {
         // 调用super方法
         super.onAnimationEnd(animation);
         // 获取父容器
-        ConstraintLayout layout = (ConstraintLayout) activity.findView(ResIdLogin.parentView);
+        ConstraintLayout layout = (ConstraintLayout) activity.findCachedViewById(ResIdLogin.parentView);
 
         // The transition has to begin before the group's visibility changes. That way the change
         // is animated over 500 ms instead of being applied at once.
@@ -42,7 +42,7 @@ public final class LoginAnimationListener extends AnimatorListenerAdapter {
         TransitionManager.beginDelayedTransition(layout, set);
 
         // Showing this group is the layout change that the delayed transition animates.
-        Group group = (Group) activity.findView(ResIdLogin.constraintGroup);
+        Group group = (Group) activity.findCachedViewById(ResIdLogin.constraintGroup);
         i.a(group, "constraintGroup");
         group.setVisibility(View.VISIBLE);
     }

@@ -30,21 +30,21 @@ public final class LoginTextWatcher implements TextWatcher {
 
         // A button that is already enabled is left as it is, so this watcher can enable the button
         // but never disables it.
-        TextView view = (TextView) activity.findView(ResIdLogin.tvLogin);
+        TextView view = (TextView) activity.findCachedViewById(ResIdLogin.tvLogin);
         i.a(view, "tvLogin");
         boolean isEnable;
         // 登录按钮当前不可点击时，根据密码和帐号是否都已输入决定是否启用
         if (!view.isEnabled()) {
-            view = (TextView) activity.findView(ResIdLogin.tvLogin);
+            view = (TextView) activity.findCachedViewById(ResIdLogin.tvLogin);
             i.a(view, "tvLogin");
-            EditText editText = (EditText) activity.findView(ResIdLogin.edPass);
+            EditText editText = (EditText) activity.findCachedViewById(ResIdLogin.edPass);
             i.a(editText, "edPass");
             CharSequence text = editText.getText();
             i.a(text, "edPass.text");
             // The button is enabled only when both password and phone hold at least one character.
             // An empty password skips reading the phone field.
             if (text.length() > 0) {
-                editText = (ClearEditText) activity.findView(ResIdLogin.edPhone);
+                editText = (ClearEditText) activity.findCachedViewById(ResIdLogin.edPhone);
                 i.a(editText, "edPhone");
                 text = editText.getText();
                 i.a(text, "edPhone.text");
@@ -56,14 +56,14 @@ public final class LoginTextWatcher implements TextWatcher {
         }
 
         // 当前登录密码输入框的文本长度是否为空
-        EditText editText = (EditText) activity.findView(ResIdLogin.edPass);
+        EditText editText = (EditText) activity.findCachedViewById(ResIdLogin.edPass);
         i.a(editText, "edPass");
         CharSequence editTextText = editText.getText();
         i.a(editTextText, "edPass.text");
         // The icon is hidden for an empty password and shown for any other length. This runs on
         // every change, whatever the button state.
         isEnable = editTextText.length() == 0;
-        ImageView imageView = (ImageView) activity.findView(ResIdLogin.imgPassStatus);
+        ImageView imageView = (ImageView) activity.findCachedViewById(ResIdLogin.imgPassStatus);
         i.a(imageView, "imgPassStatus");
         if (isEnable) {
             imageView.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.autosize.AutoSizeCompat;
 
 import app.common.ext.ClickBinder;
-import app.common.kit.android.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.StringBuilderFactory;
 import app.core.AppManager;
 import app.di.component.ActivityComponent;
@@ -38,7 +38,7 @@ import app.util.PreferenceStore;
 import app.ui.common.ToastHolder;
 import app.ui.common.LoadingDialog;
 import com.cybelor.provider.manager.UserSessionManager;
-import app.store.CallPhoneHelper;
+import app.store.StoreHelper;
 import app.module.user.R;
 import app.usercenter.contract.LoginView;
 import app.usercenter.repository.ApiRepository;
@@ -100,7 +100,7 @@ public final class LoginActivity extends PresenterActivity<LoginPresenter> imple
     @Override
     public void showToast(String text) {
         super.showToast(text);
-        LoadingDialog.INSTANCE.dismissLoading();
+        LoadingDialog.SingletonHolder.INSTANCE.dismissLoading();
     }
 
     @Override
@@ -116,8 +116,8 @@ public final class LoginActivity extends PresenterActivity<LoginPresenter> imple
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         ClearEditText clearEditText = (ClearEditText) findCachedViewById(R.id.edPhone);
         preferenceStore.putString("LOGIN_COUNT", clearEditText.getText().toString());
-        LoadingDialog.INSTANCE.dismissLoading();
-        Router.getInstance().build("/app/main").navigation();
+        LoadingDialog.SingletonHolder.INSTANCE.dismissLoading();
+        ARouter.getInstance().build("/app/main").navigation();
         AppManager.getInstance().finishAllActivities();
     }
 
@@ -206,7 +206,7 @@ public final class LoginActivity extends PresenterActivity<LoginPresenter> imple
                 }
             }
             if (allGranted) {
-                CallPhoneHelper.dialHotline(this);
+                StoreHelper.instance.dialHotline(this);
             }
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);

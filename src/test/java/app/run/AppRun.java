@@ -1,0 +1,81 @@
+package app.run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.core.ApiConfig;
+import backend.BackendServer;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Runs the app as its host does: the backend stand-in, the launcher screen, the screens it starts. */
+public final class AppRun {
+    private static BackendServer backend;
+
+    private AppRun() {
+    }
+
+    /** The backend stand-in, started once per test JVM; the app's own setting points at it. */
+    public static synchronized BackendServer backend() {
+        if (backend == null) {
+            try {
+                backend = new BackendServer();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            backend.start();
+        }
+        ApiConfig.companion.setBaseUrl(backend.baseUrl());
+        return backend;
+    }
+
+    /** Starts the screen that the manifest names as the launcher, as the host does. */
+    public static Activity launch() {
+        backend();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(launcher);
+    }
+
+    /** Creates, starts and resumes the activity that an Intent names. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The activity that the app asked the host to start last, created as the host would. */
+    public static <T extends Activity> T next() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("no activity was started");
+        }
+        return start(intent);
+    }
+
+    /** Lets the main looper run (network answers arrive there) until the condition holds, 10 s at most. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
