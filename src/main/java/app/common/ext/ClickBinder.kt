@@ -75,15 +75,6 @@ object ClickBinder {
     fun bindAndSubscribe(observable: Observable<*>, observer: Observer<*>, lifecycleProvider: LifecycleProvider<*>) =
         execute(observable, observer, lifecycleProvider)
 
-    /** The same for the app's own lifecycle providers (t.r.a.b), which hand out their transformer by l(). */
-    @JvmStatic
-    fun execute(observable: Observable<*>, observer: Observer<*>, lifecycleProvider: t.r.a.b<*>) {
-        (observable as Observable<Any?>).observeOn(AndroidSchedulers.mainThread())
-            .compose(lifecycleProvider.l<Any?>())
-            .subscribeOn(Schedulers.io())
-            .subscribe(observer as Observer<Any?>)
-    }
-
     /** Every click on [view] runs [action]; a missing view is left alone. */
     @JvmStatic
     fun onClick(view: View?, action: Function0<*>) {
@@ -151,12 +142,6 @@ fun Observable<*>.execute(observer: Observer<*>, lifecycleProvider: LifecyclePro
     ClickBinder.execute(this, observer, lifecycleProvider)
 
 fun Observable<*>.bindWithState(observer: Observer<*>, lifecycleProvider: LifecycleProvider<*>) =
-    ClickBinder.execute(this, observer, lifecycleProvider)
-
-fun Observable<*>.execute(observer: Observer<*>, lifecycleProvider: t.r.a.b<*>) =
-    ClickBinder.execute(this, observer, lifecycleProvider)
-
-fun Observable<*>.bindWithState(observer: Observer<*>, lifecycleProvider: t.r.a.b<*>) =
     ClickBinder.execute(this, observer, lifecycleProvider)
 
 fun View.onClick(action: () -> Unit) = ClickBinder.onClick(this, action)

@@ -1,0 +1,109 @@
+package app.inbound;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.purchase.refresh.OrderListFragment;
+import app.purchase.refresh.PurchaseListFragment;
+import app.run.AppRun;
+import backend.BackendServer;
+import com.cybelor.storeinfocenter.R;
+import com.cybelor.storeinfocenter.data.bean.Inbound;
+import com.cybelor.storeinfocenter.data.bean.PurchaseDetail;
+import com.cybelor.storeinfocenter.ui.activity.StoreAreYouFixedInboundActivity;
+import com.cybelor.storeinfocenter.ui.activity.StoreInboundCompleteActivity;
+import com.cybelor.storeinfocenter.ui.activity.StoreInboundDetailsActivity;
+import com.cybelor.storeinfocenter.ui.activity.StoreInboundOrderActivity;
+import com.cybelor.storeinfocenter.ui.activity.StoreOperatingInboundActivity;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J31 inbound orders, J32 recording inbound stock, J33 a done inbound's details. */
+@RunWith(RobolectricTestRunner.class)
+public class InboundOrderJobsTest {
+
+    private static <T extends Fragment> T tab(StoreInboundOrderActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static long pending(BackendServer backend) {
+        return backend.store("purchases").stream().filter(p -> "out".equals(p.get("state").getAsString())).count();
+    }
+
+    @Test
+    public void inboundOrdersShowPendingAndDoneWithTheBadge() {
+        Jobs.login();
+        BackendServer backend = AppRun.backend();
+        StoreInboundOrderActivity screen = Jobs.open(StoreInboundOrderActivity.class);
+        PurchaseListFragment pendingTab = tab(screen, PurchaseListFragment.class);
+        OrderListFragment doneTab = tab(screen, OrderListFragment.class);
+        Jobs.waitFor(() -> pendingTab.items != null && doneTab.items != null && backend.calls().toString().contains("store/purchase/listPut"));
+        Jobs.waitFor(() -> !doneTab.items.isEmpty());
+        long inbounds = pendingTab.items.stream().filter(o -> o instanceof Inbound).count();
+        assertEquals(pending(backend), inbounds);
+        assertEquals(inbounds > 0 ? View.VISIBLE : View.GONE, screen.findViewById(R.id.point1).getVisibility());
+        // a done order: title, its details, and the summary row with counts summed from the details
+        Inbound done = (Inbound) doneTab.items.stream().filter(o -> o instanceof Inbound).findFirst().get();
+        int count = 0;
+        for (PurchaseDetail d : done.getPurchaseDetailList()) {
+            count += d.getProductQuantity();
+        }
+        assertEquals(count, done.getAllCount());
+    }
+
+    @Test
+    public void recordingInboundStockMovesTheOrderToDone() {
+        Jobs.login();
+        BackendServer backend = AppRun.backend();
+        StoreInboundOrderActivity screen = Jobs.open(StoreInboundOrderActivity.class);
+        PurchaseListFragment pendingTab = tab(screen, PurchaseListFragment.class);
+        Jobs.waitFor(() -> pendingTab.items != null && pendingTab.items.stream().anyMatch(o -> o instanceof Inbound));
+        Inbound order = (Inbound) pendingTab.items.stream().filter(o -> o instanceof Inbound).findFirst().get();
+        RecyclerView list = pendingTab.getView().findViewById(R.id.recyclerView);
+        Jobs.row(list, pendingTab.items, Inbound.class).findViewById(R.id.btnInbound).performClick();
+
+        StoreOperatingInboundActivity counting = AppRun.next();
+        assertTrue(((TextView) counting.findViewById(R.id.tvSendNum)).getText().toString().startsWith("实发" + order.getAllCount()));
+        counting.findViewById(R.id.btnInbound).performClick();
+
+        StoreAreYouFixedInboundActivity confirm = AppRun.next();
+        // nothing damaged: no description needed, OK is enabled at once
+        assertTrue(confirm.findViewById(R.id.tvOk).isEnabled());
+        confirm.findViewById(R.id.tvOk).performClick();
+        Jobs.waitFor(() -> "put".equals(backend.record("purchases", "purchaseId", order.getPurchaseId()).get("state").getAsString()));
+        Jobs.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        StoreInboundCompleteActivity complete = AppRun.next();
+        JsonObject stored = backend.record("purchases", "purchaseId", order.getPurchaseId());
+        assertEquals(0, stored.getAsJsonArray("purchaseDetailList").get(0).getAsJsonObject().get("damageQuantity").getAsInt());
+
+        complete.onBackPressed();
+        assertEquals(StoreInboundOrderActivity.class.getName(), shadowOf(complete).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aDoneInboundOpensItsDetails() {
+        Jobs.login();
+        StoreInboundOrderActivity screen = Jobs.open(StoreInboundOrderActivity.class);
+        OrderListFragment doneTab = tab(screen, OrderListFragment.class);
+        Jobs.waitFor(() -> doneTab.items != null && doneTab.items.stream().anyMatch(o -> o instanceof PurchaseDetail));
+        RecyclerView list = doneTab.getView().findViewById(R.id.recyclerView);
+        Jobs.row(list, doneTab.items, PurchaseDetail.class).performClick();
+        StoreInboundDetailsActivity details = AppRun.next();
+        assertTrue(details.getIntent().getStringExtra("orderInfo").contains("P2026"));
+    }
+}

@@ -1,0 +1,92 @@
+package app.inbound;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.run.AppRun;
+import com.cybelor.storeinfocenter.R;
+import com.cybelor.storeinfocenter.data.bean.MyMaterialRecord;
+import com.cybelor.storeinfocenter.data.bean.SendMaterial;
+import com.cybelor.storeinfocenter.data.bean.VerificationMaterialRecordInfo;
+import com.cybelor.storeinfocenter.ui.activity.MyMaterialActivity;
+import com.cybelor.storeinfocenter.ui.activity.MyVerificationMaterialDetailActivity;
+import com.cybelor.storeinfocenter.ui.activity.MyVerificationMaterialListActivity;
+import com.cybelor.storeinfocenter.ui.activity.SendMaterialActivity;
+import com.cybelor.storeinfocenter.ui.activity.SendMaterialDetailActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J37 material shipments, J38 my materials, J39 my verification materials. */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialJobsTest {
+
+    @Test
+    public void shipmentsListAndAShipmentsDetails() {
+        Jobs.login();
+        SendMaterialActivity screen = Jobs.open(SendMaterialActivity.class);
+        Jobs.waitFor(() -> !screen.adapter.getItems().isEmpty());
+        assertEquals(AppRun.backend().store("sendMaterials").size(), screen.adapter.getItems().size());
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        SendMaterial received = null;
+        for (Object o : screen.adapter.getItems()) {
+            if ("1".equals(((SendMaterial) o).getStatus())) {
+                received = (SendMaterial) o;
+            }
+        }
+        screen.onMaterialClick(0, received);
+        SendMaterialDetailActivity detail = AppRun.next();
+        assertEquals(received.getCourierNumber(), ((TextView) detail.findViewById(R.id.tvCompanyNum)).getText().toString());
+        assertEquals("已收货", ((TextView) detail.findViewById(R.id.comfirmBotton)).getText().toString());
+        Jobs.waitFor(() -> !detail.getItems().isEmpty());
+        assertEquals(AppRun.backend().record("sendMaterials", "sendMaterialId", received.getSendMaterialId()).getAsJsonArray("sendMaterialItems").size(), detail.getItems().size());
+        detail.findViewById(R.id.ll6).performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(received.getCourierNumber(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void fromTheHomeAlertOnlyUnconfirmedShipmentsShow() {
+        Jobs.login();
+        SendMaterialActivity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), SendMaterialActivity.class)
+                .putExtra("extra_send_material_list_info", "1"));
+        Jobs.waitFor(() -> !screen.adapter.getItems().isEmpty());
+        for (Object o : screen.adapter.getItems()) {
+            assertEquals("0", ((SendMaterial) o).getStatus());
+        }
+    }
+
+    @Test
+    public void myMaterialsShowTheStock() {
+        Jobs.login();
+        MyMaterialActivity screen = Jobs.open(MyMaterialActivity.class);
+        Jobs.waitFor(() -> !screen.adapter.getItems().isEmpty());
+        MyMaterialRecord first = (MyMaterialRecord) screen.adapter.getItems().get(0);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        TextView name = Jobs.row(list, screen.adapter.getItems(), MyMaterialRecord.class).findViewById(R.id.tvShopName);
+        assertEquals(first.getProductInfo().getProductName(), name.getText().toString());
+        assertEquals(AppRun.backend().store("materialStock").size(), screen.adapter.getItems().size());
+    }
+
+    @Test
+    public void verificationMaterialsListAndDetail() {
+        Jobs.login();
+        MyVerificationMaterialListActivity screen = Jobs.open(MyVerificationMaterialListActivity.class);
+        Jobs.waitFor(() -> !screen.adapter.getItems().isEmpty());
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        VerificationMaterialRecordInfo record = (VerificationMaterialRecordInfo) screen.adapter.getItems().get(0);
+        Jobs.row(list, screen.adapter.getItems(), VerificationMaterialRecordInfo.class).findViewById(R.id.parentView).performClick();
+        MyVerificationMaterialDetailActivity detail = AppRun.next();
+        Jobs.waitFor(() -> !detail.adapter.c.isEmpty());
+        assertEquals(record.getActivityName(), ((TextView) detail.findViewById(R.id.tvActivityName)).getText().toString());
+        assertTrue(AppRun.backend().calls().toString().contains("getVerificationMaterialDetail"));
+    }
+}
