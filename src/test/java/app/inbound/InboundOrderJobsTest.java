@@ -1,10 +1,15 @@
 package app.inbound;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +27,11 @@ import com.cybelor.storeinfocenter.ui.activity.StoreInboundCompleteActivity;
 import com.cybelor.storeinfocenter.ui.activity.StoreInboundDetailsActivity;
 import com.cybelor.storeinfocenter.ui.activity.StoreInboundOrderActivity;
 import com.cybelor.storeinfocenter.ui.activity.StoreOperatingInboundActivity;
+import com.cybelor.storeinfocenter.data.bean.InboundType;
 import com.google.gson.JsonObject;
+import com.zhihu.matisse.ui.MatisseActivity;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +48,30 @@ public class InboundOrderJobsTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** An order waiting to be put in stock: the seeded one, or a done one set back to pending. */
+    private static String pendingOrder(BackendServer backend) {
+        JsonObject order = null;
+        for (JsonObject p : backend.store("purchases")) {
+            if ("out".equals(p.get("state").getAsString()) || order == null && "put".equals(p.get("state").getAsString())) {
+                order = p;
+            }
+        }
+        order.addProperty("state", "out");
+        order.getAsJsonArray("purchaseDetailList").forEach(d -> d.getAsJsonObject().addProperty("damageQuantity", 0));
+        return order.get("purchaseId").getAsString();
+    }
+
+    /** Opens the inbound orders and taps 入库 on the given pending order. */
+    private static Inbound tapInbound(String purchaseId) {
+        StoreInboundOrderActivity screen = Jobs.open(StoreInboundOrderActivity.class);
+        PurchaseListFragment pendingTab = tab(screen, PurchaseListFragment.class);
+        Jobs.waitFor(() -> pendingTab.items != null && pendingTab.items.stream().anyMatch(o -> o instanceof Inbound && purchaseId.equals(((Inbound) o).getPurchaseId())));
+        Inbound inbound = (Inbound) pendingTab.items.stream().filter(o -> o instanceof Inbound && purchaseId.equals(((Inbound) o).getPurchaseId())).findFirst().get();
+        pendingTab.items.removeIf(o -> o instanceof Inbound && o != inbound);
+        Jobs.row(pendingTab.getView().findViewById(R.id.recyclerView), pendingTab.items, Inbound.class).findViewById(R.id.btnInbound).performClick();
+        return inbound;
     }
 
     private static long pending(BackendServer backend) {
@@ -70,12 +103,7 @@ public class InboundOrderJobsTest {
     public void recordingInboundStockMovesTheOrderToDone() {
         Jobs.login();
         BackendServer backend = AppRun.backend();
-        StoreInboundOrderActivity screen = Jobs.open(StoreInboundOrderActivity.class);
-        PurchaseListFragment pendingTab = tab(screen, PurchaseListFragment.class);
-        Jobs.waitFor(() -> pendingTab.items != null && pendingTab.items.stream().anyMatch(o -> o instanceof Inbound));
-        Inbound order = (Inbound) pendingTab.items.stream().filter(o -> o instanceof Inbound).findFirst().get();
-        RecyclerView list = pendingTab.getView().findViewById(R.id.recyclerView);
-        Jobs.row(list, pendingTab.items, Inbound.class).findViewById(R.id.btnInbound).performClick();
+        Inbound order = tapInbound(pendingOrder(backend));
 
         StoreOperatingInboundActivity counting = AppRun.next();
         assertTrue(((TextView) counting.findViewById(R.id.tvSendNum)).getText().toString().startsWith("实发" + order.getAllCount()));
@@ -105,5 +133,50 @@ public class InboundOrderJobsTest {
         Jobs.row(list, doneTab.items, PurchaseDetail.class).performClick();
         StoreInboundDetailsActivity details = AppRun.next();
         assertTrue(details.getIntent().getStringExtra("orderInfo").contains("P2026"));
+    }
+
+    @Test
+    public void aDamagedInboundNeedsADescriptionAndSendsItsPhotos() throws Exception {
+        Jobs.login();
+        BackendServer backend = AppRun.backend();
+        String purchaseId = pendingOrder(backend);
+        tapInbound(purchaseId);
+
+        // one unit of the first item is damaged
+        StoreOperatingInboundActivity counting = AppRun.next();
+        Jobs.row(counting.findViewById(R.id.recyclerView), counting.items, PurchaseDetail.class).findViewById(R.id.btnSub).performClick();
+        PurchaseDetail damaged = (PurchaseDetail) counting.items.stream().filter(o -> o instanceof PurchaseDetail).findFirst().get();
+        assertEquals(1, damaged.getDamageQuantity());
+        assertEquals(damaged.getProductQuantity() - 1, damaged.getActualQuantity());
+        counting.findViewById(R.id.btnInbound).performClick();
+
+        StoreAreYouFixedInboundActivity confirm = AppRun.next();
+        assertFalse(confirm.findViewById(R.id.tvOk).isEnabled());
+        EditText description = Jobs.row(confirm.findViewById(R.id.recyclerView), confirm.items, InboundType.ProblemShopDes.class).findViewById(R.id.edDes);
+        description.setText("外箱压坏");
+        assertTrue(confirm.findViewById(R.id.tvOk).isEnabled());
+
+        // a photo from the device's gallery, picked, compressed and uploaded
+        File photo = File.createTempFile("damage", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MatisseActivity.gallery.clear();
+        MatisseActivity.gallery.add(photo);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Jobs.row(confirm.findViewById(R.id.recyclerView), confirm.items, InboundType.TakePhoto.class).performClick();
+        Jobs.idle(100);
+        Intent pick = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        MatisseActivity picker = AppRun.start(pick);
+        shadowOf(confirm).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Jobs.waitFor(() -> !confirm.uploading && backend.calls().toString().contains("store/purchase/uploadImg"));
+
+        confirm.findViewById(R.id.tvOk).performClick();
+        Jobs.waitFor(() -> "put".equals(backend.record("purchases", "purchaseId", purchaseId).get("state").getAsString()));
+        JsonObject stored = backend.record("purchases", "purchaseId", purchaseId);
+        assertEquals("外箱压坏", stored.get("remark").getAsString());
+        assertEquals(1, stored.getAsJsonArray("damageImgList").size());
+        assertEquals(1, stored.getAsJsonArray("purchaseDetailList").get(0).getAsJsonObject().get("damageQuantity").getAsInt());
     }
 }
