@@ -174,6 +174,8 @@ public class InboundOrderJobsTest {
 
         confirm.findViewById(R.id.tvOk).performClick();
         Jobs.waitFor(() -> "put".equals(backend.record("purchases", "purchaseId", purchaseId).get("state").getAsString()));
+        Jobs.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(StoreInboundCompleteActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         JsonObject stored = backend.record("purchases", "purchaseId", purchaseId);
         assertEquals("外箱压坏", stored.get("remark").getAsString());
         assertEquals(1, stored.getAsJsonArray("damageImgList").size());

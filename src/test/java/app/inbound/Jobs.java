@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.run.AppRun;
+import app.ui.common.LoadingDialog;
 import com.cybelor.hiyooz.R;
 import com.cybelor.provider.manager.UserSessionManager;
 import java.time.Duration;
@@ -25,6 +26,8 @@ final class Jobs {
 
     /** Logs in from the launcher as the seeded store owner. */
     static void login() {
+        // the loading dialog is a process-wide singleton: a dialog of an earlier test's screen is not this test's
+        LoadingDialog.SingletonHolder.INSTANCE.loadingDialog = null;
         Activity login = AppRun.launch();
         idle(2000);
         ((EditText) login.findViewById(R.id.edPhone)).setText("13800138000");
