@@ -171,6 +171,7 @@ public class InboundOrderJobsTest {
         MatisseActivity picker = AppRun.start(pick);
         shadowOf(confirm).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Jobs.waitFor(() -> !confirm.uploading && backend.calls().toString().contains("store/purchase/uploadImg"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         confirm.findViewById(R.id.tvOk).performClick();
         Jobs.waitFor(() -> "put".equals(backend.record("purchases", "purchaseId", purchaseId).get("state").getAsString()));
