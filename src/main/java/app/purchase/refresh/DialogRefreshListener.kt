@@ -9,7 +9,7 @@ import t.n.a.a.i.d
 
     class DialogRefreshListener(private val host: PurchaseListFragment) : d {
         override fun a(refreshLayout: i) {
-            // context!! fails when this dialog fragment has no context. Without a connected
+            // context!! fails when this fragment has no context. Without a connected
             // network, the query is skipped and only the no-network text appears.
             if ((host.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
                     .activeNetworkInfo?.isConnected != true) {
