@@ -1,5 +1,5 @@
 // Build step: rewrites android.support references in an AAR's classes to their AndroidX names
-// (what Gradle's Jetifier does); refresh-layout-kernel 2.0.5 still names the support library.
+// (what Gradle's Jetifier does), in place: refresh-layout-kernel 2.0.5 and arouter-api 1.5.2 still name it.
 import java.nio.file.*;
 import java.util.*;
 import org.objectweb.asm.*;
@@ -10,6 +10,9 @@ public class Jetify {
         {"android/support/annotation/", "androidx/annotation/"},
         {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
         {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+        {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+        {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
+        {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
         {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
         {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
         {"android/support/v4/view/", "androidx/core/view/"},
@@ -17,21 +20,18 @@ public class Jetify {
         {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
     };
     public static void main(String[] a) throws Exception {
-        Path in = Paths.get(a[0]), out = Paths.get(a[1]);
         Remapper r = new Remapper() {
             @Override public String map(String name) {
                 for (String[] m : MAP) if (name.startsWith(m[0])) return m[1] + name.substring(m[0].length());
                 return name;
             }
         };
-        try (var files = Files.walk(in)) {
+        for (String dir : a) try (var files = Files.walk(Paths.get(dir))) {
             for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
                 ClassReader cr = new ClassReader(Files.readAllBytes(p));
                 ClassWriter cw = new ClassWriter(0);
                 cr.accept(new ClassRemapper(cw, r), 0);
-                Path o = out.resolve(in.relativize(p));
-                Files.createDirectories(o.getParent());
-                Files.write(o, cw.toByteArray());
+                Files.write(p, cw.toByteArray());
             }
         }
     }
