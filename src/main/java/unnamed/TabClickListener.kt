@@ -37,19 +37,19 @@ class TabClickListener(private val kind: Int, private val target: Any) : View.On
         // The old highlights are cleared before the selections reset to 0. Clearing them
         // afterwards would hit index 0 and leave the previous items highlighted.
         val childAt = popup.dateLayout.getChildAt(popup.dateSelection) as TextView
-        popup.setTextSelected(false, childAt)
+        popup.setItemSelected(false, childAt)
 
         val childAt2 = popup.nameLayout.getChildAt(popup.pendingSelection) as TextView
-        popup.setTextSelected(false, childAt2)
+        popup.setItemSelected(false, childAt2)
 
         popup.dateSelection = 0
         popup.nameSelection = 0
         popup.pendingSelection = 0
 
         val childAt3 = popup.dateLayout.getChildAt(0) as TextView
-        popup.setTextSelected(true, childAt3)
+        popup.setItemSelected(true, childAt3)
 
         val childAt4 = popup.nameLayout.getChildAt(0) as TextView
-        popup.setTextSelected(true, childAt4)
+        popup.setItemSelected(true, childAt4)
     }
 }

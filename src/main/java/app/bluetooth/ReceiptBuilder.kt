@@ -59,7 +59,7 @@ object ReceiptBuilder
             for (orderDetail in info.orderDetailList)
             {
                 val text = "" + orderDetail.productName + "(" + orderDetail.typeName + "" + orderDetail.productPrice
-                bytes.add(text.toByteArray(charset("")))
+                bytes.add(text.toByteArray(charset("GBK")))
                 bytes.add(newlines(1))
             }
 
@@ -99,7 +99,7 @@ object ReceiptBuilder
 
     fun encodeText(text: String): ByteArray
     {
-        return text.toByteArray(charset(""))
+        return text.toByteArray(charset("GBK"))
     }
 
     fun joinBytes(bytes: java.util.ArrayList<ByteArray>): ByteArray

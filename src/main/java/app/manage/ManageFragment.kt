@@ -35,13 +35,16 @@ class ManageFragment : PresenterFragment<MemberPresenter>(), MemberListView {
         lay_refresh.finishLoadMore(false)
     }
 
-    private lateinit var items: MutableList<Any>
+    lateinit var items: MutableList<Any>
     lateinit var manageMainPop: MemberPopupWindow
 
     companion object {
         fun createInstance(): ManageFragment {
             return ManageFragment()
         }
+
+        @JvmStatic fun setBackgroundAlphaOf(fragment: ManageFragment, bgAlpha: Float, endAlpha: Float) = fragment.setBackgroundAlpha(bgAlpha, endAlpha)
+        @JvmStatic fun getManageMainPop(fragment: ManageFragment) = fragment.manageMainPop
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -54,7 +57,7 @@ class ManageFragment : PresenterFragment<MemberPresenter>(), MemberListView {
         super.onViewCreated(view, savedInstanceState)
 
         // The popup is recreated with each view; its dismiss listener gets this fragment.
-        manageMainPop = MemberPopupWindow(context!!)
+        manageMainPop = MemberPopupWindow(context!!, null, 0, 6)
         manageMainPop.setOnDismissListener(PopupDismissListener(this))
         adapter = MultiTypeAdapter()
         items = mutableListOf()
@@ -106,6 +109,8 @@ class ManageFragment : PresenterFragment<MemberPresenter>(), MemberListView {
         }
         animator.start()
     }
+
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
 
     fun showStatus(s: String) {
         tvStatusView.text = s

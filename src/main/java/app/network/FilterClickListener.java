@@ -34,7 +34,7 @@ public final class FilterClickListener implements View.OnClickListener {
 		OrderListPresenter presenter = this.activity.getPresenter();
 		OrderService orderService = presenter.orderService;
 		if (orderService != null) {
-			ClickBinder.execute(ClickBinder.schedule(((OrderServiceImpl) orderService).repository.api.getOrders()), new ShopAssistantCallback(presenter, presenter.getContext()), presenter.getLifecycleProvider());
+			ClickBinder.execute(ClickBinder.schedule(((OrderServiceImpl) orderService).repository.api.listShopAssistants()), new ShopAssistantCallback(presenter, presenter.getView()), presenter.getLifecycleProvider());
 			// alphaView changes 200 ms later, while the popup opens right away.
 			OrderListFragment.showAlphaDelayed(this.activity);
 			OrderListFragment fragment = this.activity;

@@ -15,14 +15,14 @@ class NetworkRetryListener(private val activity: OrderListFragment) : d {
         // that exists but is not connected.
         val connected = networkInfo?.isConnected == true
         if (connected) {
-            val presenter = activity.getPresenter()
+            val presenter = activity.presenter
             presenter.loadOrders(true, activity.statusFilter, activity.typeFilter)
         } else {
             val activity1 = activity
             activity1.showToast("暂无网络连接,请连接后重试")
             val activity2 = activity
             activity2.setStatusText("暂无网络，请刷新页面")
-            val adapter = activity.getAdapter()
+            val adapter = OrderListFragment.getAdapter(activity)
             adapter.notifyDataSetChanged()
         }
     }

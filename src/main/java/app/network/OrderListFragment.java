@@ -33,7 +33,7 @@ import app.resource2.LayoutIds;
 import app.resource2.ViewIds;
 import app.util.DimensionUtils;
 import h0.a.a.g;
-import order.adapter.OrderInfoAdapter;
+import order.adapter.OrderAdapter;
 import order.adapter.OrderItemAdapter;
 import order.adapter.OrderTitleAdapter;
 import order.contract.OrderView;
@@ -42,7 +42,7 @@ import order.repository.OrderRepository;
 import order.service.impl.OrderServiceImpl;
 
 /**
- * Order list screen. The presenter is built in notifyDetach, and the views and adapter are set up
+ * Order list screen. The presenter is built in initInjector, and the views and adapter are set up
  * in onViewCreated.
  */
 public final class OrderListFragment extends PresenterFragment<OrderListPresenter> implements OrderView {
@@ -212,12 +212,12 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
 						throw null;
 					}
 					i.a(context4, "context!!");
-					recyclerAdapter3.a(OrderInfo.class, new OrderInfoAdapter(context4));
+					recyclerAdapter3.a(OrderInfo.class, new OrderAdapter(context4));
 					RecyclerView recyclerView = (StatusRecyclerView) findCachedView(ViewIds.recyclerView);
 					i.a((Object) recyclerView, "recyclerView");
 					getContext();
 					// Orientation 1 is vertical, and rows are not reversed.
-					recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+					recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 					((StatusRecyclerView) findCachedView(ViewIds.recyclerView)).addItemDecoration(new SpacingDecoration());
 					StatusRecyclerView recyclerView2 = (StatusRecyclerView) findCachedView(ViewIds.recyclerView);
 					i.a(recyclerView2, "recyclerView");
@@ -248,7 +248,7 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
      * throws. This must run before any listener calls getPresenter.
      */
     @Override
-    public void notifyDetach() {
+    public void initInjector() {
         // 组装 Presenter 及其依赖
         ActivityComponent component = getActivityComponent();
         if (component == null) {

@@ -6,9 +6,9 @@ import app.order.popup.PopupListener;
  * Gives the filter popup a reference back to the list fragment.
  */
 public final class OrderMenuCallback implements PopupListener {
-	public final OrderListFragment activity;
+	public final OrderListFragment fragment;
 
 	public OrderMenuCallback(OrderListFragment fragment) {
-		this.activity = fragment;
+		this.fragment = fragment;
 	}
 }

@@ -7,11 +7,13 @@ import app.res.IdRes
 import app.util.PreferenceStore
 import com.google.android.material.internal.FlowLayout
 import com.cybelor.paycenter.ui.PaymentActivity
+import kotlin.jvm.internal.Ref
 
 class GuideClickListener(
     private val textView: TextView,
     private val position: Int,
-    private val activity: PaymentActivity
+    private val activity: PaymentActivity,
+    private val guideMatched: Ref.BooleanRef
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
@@ -27,6 +29,7 @@ class GuideClickListener(
 
         PreferenceStore.putInt("shoppingGuideName", activity.shoppingGuideId)
         activity.selectedGuideIndex = position
+        guideMatched.element = true
         
         val findViewById = activity.findViewById<AppCompatButton>(IdRes.btn_confirm)
         // Choosing any guide enables confirm.

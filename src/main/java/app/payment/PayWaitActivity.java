@@ -47,7 +47,7 @@ public class PayWaitActivity extends PresenterActivity<PayPresenter> implements 
     /**
      * Starts the payment countdown, measured from the order's creation time.
      */
-    public final void startCountDown() {
+    public final void startCountdown() {
         OrderInfo orderInfo = this.orderInfo;
         // No order means no countdown. orderInfo is set in onCreate from the intent extra or
         // through setOrderInfo.
@@ -74,7 +74,7 @@ public class PayWaitActivity extends PresenterActivity<PayPresenter> implements 
             // Remaining = creation + window - now. For example, an order created 3 minutes ago
             // gives 540000 - 180000 = 360000 ms, ticking every 1000 ms.
             this.countDownTimer = new CountDownTimerHub(createMillis + timeoutMillis - System.currentTimeMillis(), 1000L);
-            this.countDownTimer.setListener(this);
+            this.countDownTimer.addListener(this);
             this.countDownTimer.start();
         }
     }
@@ -84,7 +84,7 @@ public class PayWaitActivity extends PresenterActivity<PayPresenter> implements 
      * CountDownTimerHub.Listener
      */
     @Override
-    public void onTick(long millisUntilFinished) {
+    public void onTick2(long millisUntilFinished) {
     }
 
     @Override

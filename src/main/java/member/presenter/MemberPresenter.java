@@ -68,7 +68,7 @@ public final class MemberPresenter extends BaseViewContext<MemberListView> imple
                     cacheMembers(t);
                 ManageFragment fragment = (ManageFragment) MemberPresenter.this.getView();
                 // Page 1 replaces the shown list; later pages append to it.
-                if (((MemberPresenter) fragment.notifyDestroyView()).pageNum != 1) {
+                if (((MemberPresenter) fragment.getPresenter()).pageNum != 1) {
                     ((SmartRefreshLayout) fragment.getCachedView(R.id.lay_refresh)).b();
                     fragment.items.addAll(t);
                     // Taken before setItems(items), so it reflects the adapter as it was before
@@ -80,7 +80,7 @@ public final class MemberPresenter extends BaseViewContext<MemberListView> imple
                 } else {
                     // An empty first page shows the tip and still clears the list below.
                     if (t.isEmpty())
-                        fragment.showTip("还没有销售记录");
+                        fragment.showStatus("还没有销售记录");
                     ((SmartRefreshLayout) fragment.getCachedView(R.id.lay_refresh)).d();
                     if (!fragment.items.isEmpty())
                         fragment.items.clear();

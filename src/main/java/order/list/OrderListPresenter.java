@@ -120,7 +120,7 @@ public final class OrderListPresenter extends BaseViewContext<OrderView> impleme
                     // An empty first page shows the empty-state text, and the adapter still
                     // receives the empty list.
                     if (listSrc.isEmpty()) {
-                        fragment.showEmpty("还没有销售记录");
+                        fragment.setStatusText("还没有销售记录");
                     }
                     ((SmartRefreshLayout) fragment._$_findCachedViewById(ViewIds.refreshLayout)).d();
                     fragment.items = listSrc;

@@ -8,7 +8,7 @@ import app.net.rx.ApiSubscriber;
 import app.main.order.LayoutIds;
 import app.resource2.ViewIds;
 import app.network.OrderListFragment;
-import app.main.order.ui.popup.AssistantItemClickListener;
+import app.order.popup.IndexClickListener;
 import app.order.popup.OrderFilterPopup;
 
 import com.cybelor.ordercenter.data.bean.ShopAssistantBean;
@@ -38,7 +38,7 @@ public final class ShopAssistantCallback extends ApiSubscriber<List<? extends Sh
         // first entry stands for all assistants
         pop.shopAssistants.add(new ShopAssistantBean(0, "全部", "", "", 0, 0));
         pop.shopAssistants.addAll(list);
-        pop.itemContainer.removeAllViews();
+        pop.nameLayout.removeAllViews();
         int index = 0;
         for (ShopAssistantBean bean : pop.shopAssistants) {
             TextView view = (TextView) LayoutInflater.from(pop.context).inflate(LayoutIds.order_pop_item, null)
@@ -47,14 +47,14 @@ public final class ShopAssistantCallback extends ApiSubscriber<List<? extends Sh
             view.setText(bean.getName());
             // If no id matches selectedAssistantId, selectedIndex keeps whatever value it had
             // before.
-            pop.setItemSelected(bean.getId() == pop.selectedAssistantId, view);
-            if (bean.getId() == pop.selectedAssistantId) {
-                pop.selectedIndex = index;
+            pop.setItemSelected(bean.getId() == pop.nameSelection, view);
+            if (bean.getId() == pop.nameSelection) {
+                pop.pendingSelection = index;
             }
             // The position counts the leading row, so assistant k of the response sits at index
             // k+1.
-            view.setOnClickListener(new AssistantItemClickListener(index, pop));
-            pop.itemContainer.addView(view);
+            view.setOnClickListener(new IndexClickListener(index, pop));
+            pop.nameLayout.addView(view);
             index++;
         }
     }

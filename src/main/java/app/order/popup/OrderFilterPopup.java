@@ -22,7 +22,6 @@ import g0.v.c.i;
 
 import java.util.ArrayList;
 
-import unnamed.PopupClickListener;
 
 /**
  * Filter popup with a row of date tabs, a flow of shop-assistant names, and reset and OK buttons.
@@ -78,8 +77,8 @@ public final class OrderFilterPopup extends PopupWindow {
         this.okView = (TextView) okButton;
         // Reset and OK share one listener class and are told apart by its first argument: 0 for
         // reset, 1 for OK.
-        this.resetView.setOnClickListener(new PopupClickListener(0, this));
-        this.okView.setOnClickListener(new PopupClickListener(1, this));
+        this.resetView.setOnClickListener(new unnamed.TabClickListener(0, this));
+        this.okView.setOnClickListener(new unnamed.TabClickListener(1, this));
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
         setWidth(-1);
         setHeight(-2);

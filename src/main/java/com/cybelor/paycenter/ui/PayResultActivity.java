@@ -218,12 +218,12 @@ public final class PayResultActivity extends PayWaitActivity implements PayView 
         if (orderInfo == null) {
             return;
         }
-        BluetoothAdapter adapter = BluetoothHelper.getAdapter();
+        BluetoothAdapter adapter = BluetoothHelper.INSTANCE.getAdapter();
         String msgToue;
         if (adapter == null) {
             msgToue = "请打开蓝牙设备";
         } else {
-            BluetoothDevice bondedDevice = BluetoothHelper.findBondedDevice(adapter);
+            BluetoothDevice bondedDevice = BluetoothHelper.INSTANCE.findBondedDevice(adapter);
             if (bondedDevice == null) {
                 msgToue = "请确认蓝牙列表有 InnerPrinter 设备";
             } else {
@@ -231,10 +231,15 @@ public final class PayResultActivity extends PayWaitActivity implements PayView 
                 // Re-reads the stored order rather than reusing the earlier local.
                 OrderInfo receiptOrderInfo = getOrderInfo();
                 byte[] buildReceipt = receiptBuilder.buildReceipt(receiptOrderInfo);
-                BluetoothSocket connectSocket = BluetoothHelper.connectSocket(bondedDevice);
+                BluetoothSocket connectSocket;
+                try {
+                    connectSocket = BluetoothHelper.INSTANCE.connectSocket(bondedDevice);
+                } catch (IOException e) {
+                    throw sneakyThrow(e);
+                }
                 if (buildReceipt != null && connectSocket != null) {
                     try {
-                        BluetoothHelper.send(buildReceipt, connectSocket);
+                        BluetoothHelper.INSTANCE.send(buildReceipt, connectSocket);
                     } catch (IOException e) {
                         try {
                             connectSocket.close();

@@ -86,7 +86,7 @@ public final class PaymentActivity extends PayWaitActivity implements PayView {
         payTypeGroup.addView((LinearLayout) _$_findCachedViewById(R.id.lay_staff_advance_pay));
         // 为各支付方式绑定同一个点击监听
         for (View view : payTypeGroup.views) {
-            view.setOnClickListener(payTypeGroup.clickListener);
+            view.setOnClickListener(payTypeGroup.clickHandler);
         }
         // Must come after the addView calls so the scan view already belongs to the group; this
         // matches the default payType of 1.
@@ -123,7 +123,7 @@ public final class PaymentActivity extends PayWaitActivity implements PayView {
         PayPresenter presenter = getPresenter();
         PayRepository payRepository = ((PaymentServiceImpl) presenter.paymentService).repository;
         // Runs alongside the order request; the list comes back through showShopAssistants.
-        ClickBinder.execute(ClickBinder.convert(payRepository.getApi().getShopAssistants()),
+        ClickBinder.execute(ClickBinder.convert(payRepository.getApi().fetchShopAssistants()),
                 new ShopAssistantSubscriber(presenter, presenter.getView()), presenter.getLifecycleProvider());
     }
 
@@ -238,7 +238,7 @@ public final class PaymentActivity extends PayWaitActivity implements PayView {
                     PayRepository payRepository = ((PaymentServiceImpl) presenter.paymentService).repository;
                     // The outcome arrives through PayStatusSubscriber rather than through a page
                     // change here.
-                    ClickBinder.execute(ClickBinder.convert(payRepository.getApi().payOrder(str)),
+                    ClickBinder.execute(ClickBinder.convert(payRepository.getApi().finishOrder(str)),
                             new PayStatusSubscriber(presenter, presenter.getView()), presenter.getLifecycleProvider());
                 }
                 return;

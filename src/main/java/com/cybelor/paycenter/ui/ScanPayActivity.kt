@@ -2,6 +2,7 @@ package com.cybelor.paycenter.ui
 
 import android.os.Bundle
 import android.view.SurfaceView
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -22,6 +23,9 @@ import pay.presenter.BarCodePaySubscriber
 import pay.service.impl.PaymentServiceImpl
 import app.ui.common.DialogHelper
 import app.ui.common.FlashlightController
+import app.payment.FlashToggleAction
+import app.payment.PayWaitActivity
+import app.payment.ScanPayBackClickListener
 import t.l.a.d
 import t.l.a.l
 import java.text.DecimalFormat
@@ -29,9 +33,17 @@ import java.text.DecimalFormat
 @Route(path = "/payCenter/pay/scan")
 class ScanPayActivity : PayWaitActivity(), l {
 
-    var flashOn = false
+    @JvmField var flashOn = false
     lateinit var captureHelper: d
     val flashlight = FlashlightController()
+
+    fun findCachedView(id: Int): View? = findViewById(id)
+
+    companion object {
+        @JvmStatic fun isFlashOn(activity: ScanPayActivity) = activity.flashOn
+        @JvmStatic fun getCountDownHelper(activity: ScanPayActivity) = activity.flashlight
+        @JvmStatic fun getCaptureHelper(activity: ScanPayActivity) = activity.captureHelper
+    }
 
     /**
      * Every toast also closes the loading state and finishes this screen, so any message shown
@@ -66,8 +78,8 @@ class ScanPayActivity : PayWaitActivity(), l {
                 val scanPresenter = presenter
                 // orderId and payAmount must be non-null here; the !! throws otherwise.
                 val form = ScanCodePayForm(orderInfo?.orderId!!, barCode, orderInfo?.payAmount!!)
-                val repository = (scanPresenter.mService as PaymentServiceImpl).payMentRepository
-                val observable = repository.payApi().scanCodePay(form).convert()
+                val repository = (scanPresenter.paymentService as PaymentServiceImpl).repository
+                val observable = repository.api.barCodePay(form).convert()
                 val view = scanPresenter.view
                 observable.execute(BarCodePaySubscriber(scanPresenter, form, view), scanPresenter.lifecycleProvider)
                 return true
@@ -158,7 +170,7 @@ class ScanPayActivity : PayWaitActivity(), l {
         }
     }
 
-    override fun onTick(ll: Long) {
+    override fun onTick2(ll: Long) {
         // Milliseconds are truncated to whole seconds, e.g. 125999 -> "02:05"; minutes are not
         // capped at two digits.
         val seconds = ll.div(1000)
@@ -166,7 +178,7 @@ class ScanPayActivity : PayWaitActivity(), l {
     }
 
     override fun onFinish() {
-        DialogHelper.showDialogWithContent(this, "收款已超时，请重新下单",
+        DialogHelper.instance.showDialogWithContent(this, "收款已超时，请重新下单",
                 "确定", "", true, object : DialogHelper.ConfirmCallback {
             override fun onConfirm() {
 
@@ -174,8 +186,7 @@ class ScanPayActivity : PayWaitActivity(), l {
 
             override fun onCancel() {
             }
-        }, object : DialogHelper.DismissCallback {
-        }, false)
+        }, `ScanPayActivity$FinishOnDismiss`(this), false, false, "", false)
     }
 
     override fun onPause() {
