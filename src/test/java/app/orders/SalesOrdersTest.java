@@ -16,6 +16,7 @@ import com.cybelor.hiyooz.R;
 import com.cybelor.ordercenter.data.bean.OrderInfoTitle;
 import com.cybelor.provider.bean.OrderInfo;
 import com.cybelor.provider.view.StatusRecyclerView;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -61,6 +62,8 @@ public class SalesOrdersTest {
         assertEquals("全部", ((TextView) popup.nameLayout.getChildAt(0)).getText().toString());
         popup.dateLayout.getChildAt(1).performClick();
         popup.nameLayout.getChildAt(1).performClick();
+        // the refresh layout's animations end before it refreshes again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         popup.okView.performClick();
         AppRun.waitFor(() -> orderIds(fragment).isEmpty());
         assertEquals(1, fragment.statusFilter);
@@ -71,9 +74,10 @@ public class SalesOrdersTest {
         fragment.findCachedView(R.id.imgFilter).performClick();
         popup.dateLayout.getChildAt(2).performClick();
         popup.nameLayout.getChildAt(0).performClick();
+        // the refresh layout's animations end before it refreshes again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         popup.okView.performClick();
         AppRun.waitFor(() -> orderIds(fragment).size() == 1);
         assertEquals("O202612150002", orderIds(fragment).get(0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
