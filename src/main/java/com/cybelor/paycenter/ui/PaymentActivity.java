@@ -103,7 +103,7 @@ public final class PaymentActivity extends PayWaitActivity implements PayView {
             // pay is selected instead of scan.
             Number marketStoreType = storeType.intValue() == 2 ? storeType : null;
             if (marketStoreType != null) {
-                marketStoreType.intValue();
+                payType = marketStoreType.intValue();
                 ((LinearLayout) _$_findCachedViewById(R.id.lay_scan_pay)).setVisibility(View.GONE);// 扫码支付隐藏
                 ((LinearLayout) _$_findCachedViewById(R.id.lay_staff_advance_pay)).setVisibility(View.GONE);// 员工垫资隐藏
                 payTypeGroup.selectIfRegistered((LinearLayout) _$_findCachedViewById(R.id.lay_market_pay));
