@@ -3,6 +3,7 @@ package app.dashboard
 import android.content.Context
 import android.net.ConnectivityManager
 import android.widget.LinearLayout
+import androidx.viewpager2.widget.ViewPager2
 import app.dashboard.service.DashService
 import app.drawable2.ViewIds
 import app.common.ext.convert
@@ -15,12 +16,12 @@ import app.net.rx.ApiSubscriber
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.cybelor.homecenter.data.bean.Dash
 
-class DashPresenter(private val dashService: DashService) :
+class DashPresenter(val repository: DashService) :
     BaseViewContext<PromotionActivityListener>(),PromotionListener {
 
 
 
-    override fun loadDash() {
+    fun loadDash() {
         // activeNetworkInfo is null with no network, so the Boolean? is compared with true: null
         // and false both count as offline.
         val isConnected = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected
@@ -30,7 +31,7 @@ class DashPresenter(private val dashService: DashService) :
             return
         }
 
-        dashService.findDash().convert().execute(object : ApiSubscriber<Dash>(view) {
+        repository.findDash().convert().execute(object : ApiSubscriber<Dash>(view) {
             override fun onSuccess(dash: Dash) {
                 // The view must be a HomeFragment here; the cast throws otherwise.
                 val fragment = view as HomeFragment
@@ -40,8 +41,8 @@ class DashPresenter(private val dashService: DashService) :
                 if ((fragment.findChildView(ViewIds.lay_gross_profit) as LinearLayout).isSelected) {
                     fragment.showSalesChart(dash)
                 }
-                // Runs after dash is stored so rebinding reads the new data.
-                fragment.adapter.notifyDataSetChanged()
+                // Runs after dash is stored so the promotion pages, once loaded, are bound again.
+                (fragment.findChildView(ViewIds.viewPager) as ViewPager2).adapter?.notifyDataSetChanged()
             }
         }, lifecycleProvider)
     }

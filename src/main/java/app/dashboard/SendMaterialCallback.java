@@ -30,6 +30,6 @@ public final class SendMaterialCallback
       i.a("t");
       throw null;
     }
-    ((HomeFragment)this.view.getView()).onSendMaterialLoaded(paramPromotionActivitySendMaterialInfo);
+    ((HomeFragment)this.view.getView()).showSendMaterialInfo(paramPromotionActivitySendMaterialInfo);
   }
 }

@@ -336,6 +336,10 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
         throw null;
     }
 
+    public static OrderListFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     public static final class Companion {
         public Companion(f marker) {
         }

@@ -9,7 +9,7 @@ class ChartUpdateListener(@JvmField val owner: ChartOwner) : ValueAnimator.Anima
         // The cast requires a float animator, such as one built with ValueAnimator.ofFloat.
         val f = animation.animatedValue as Float
         val chart: LineaChart2 = owner.getChart()
-        chart.chartAnimationRatio = f
+        chart.highlightRatio = f
         chart.invalidate()
     }
 }

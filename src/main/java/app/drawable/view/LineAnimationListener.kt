@@ -2,7 +2,7 @@ package app.drawable.view
 
 import android.animation.Animator
 import android.animation.ValueAnimator
-import com.cybelor.provider.view.LineaChart2.LineAnimatorProvider
+import com.cybelor.provider.view.LineAnimatorProvider
 
 class LineAnimationListener(animator: ValueAnimator, lineHolder: LineAnimatorProvider) :
     ValueAnimator.AnimatorUpdateListener {

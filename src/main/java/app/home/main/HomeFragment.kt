@@ -57,15 +57,15 @@ import kotlinx.android.synthetic.main.home_fragment_main.*
 
 class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListener {
     private val unconfirmedStatus = "0"
-    private var dash: Dash? = null
+    var dash: Dash? = null
     // Written on the main thread by showSendMaterialInfo and read by the polling thread started in
     // onViewCreated. Volatile makes that loop see the write instead of a cached value.
-    @Volatile
-    private var isSendReady = false
+    @Volatile @JvmField
+    var isSendReady = false
     // One Message is reused. showSendMaterialInfo sets what, and the polling thread sets obj just
     // before sending it.
-    private val message = Message.obtain()
-    private var reason = ""
+    @JvmField val message = Message.obtain()
+    @JvmField var reason = ""
     fun showSendDialog(context: Context, type: Int) {
         Log.i("jsss.....", "dialogSend${type.toString()}")
         // Clearing the flag means a new showSendMaterialInfo result must set it again before the
@@ -85,7 +85,7 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
                                 }
                                 override fun onCancel() {
                                 }
-                            }, null, false, true, "存在未确认的收货单"
+                            }, null, false, true, "存在未确认的收货单", false
                         )
                         return
                     }
@@ -110,7 +110,8 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
                     null,
                     false,
                     true,
-                    reason
+                    reason,
+                    false
                 )
             }
         }
@@ -203,11 +204,11 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
         super.onResume()
         presenter.loadDash()
         val promotionPresenter = presenter
-        (promotionPresenter.repository as PromotionRepository).service.api.getPromotionList(Promotion(), 1).convert()
-            .execute(ActivityInfoCallback(promotionPresenter, promotionPresenter.context), promotionPresenter.lifecycleProvider)
+        (promotionPresenter.repository as PromotionRepository).service.api.getActivityList(Promotion(), 1).convert()
+            .execute(ActivityInfoCallback(promotionPresenter, promotionPresenter.view), promotionPresenter.lifecycleProvider)
         val userPresenter = presenter
         (userPresenter.repository as PromotionRepository).service.api.getUserInfo().convertResponse()
-            .execute(UserInfoCallback(userPresenter, userPresenter.context), userPresenter.lifecycleProvider)
+            .execute(UserInfoCallback(userPresenter, userPresenter.view), userPresenter.lifecycleProvider)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -216,9 +217,9 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
         chart.setXAxisStyle(2)
         chart.setScrollable(true)
         chart.setGridLineColor(Color.parseColor("#33FFFFFF"))
-        chart.isLineAnimationEnable = true
+        chart.lineAnimationEnable = true
         chart.setAnimationDirection(0)
-        chart.isHighlightAnimationEnable = true
+        chart.highlightAnimationEnable = true
         lay_volume.isSelected = false
         // The gross-profit tab (type 0) starts selected and the volume tab (type 1) does not.
         lay_gross_profit.isSelected = true
@@ -241,7 +242,7 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
         val repository = sendPresenter.repository
         val material = PromotionSendMaterial("", "")
         (repository as PromotionRepository).service.api.getSendMaterialList(material).convert()
-            .execute(SendMaterialCallback(sendPresenter, sendPresenter.context), sendPresenter.lifecycleProvider)
+            .execute(SendMaterialCallback(sendPresenter, sendPresenter.view), sendPresenter.lifecycleProvider)
         // 等待收货单数据就绪后发送弹窗消息
         val th: Thread = Thread(Runnable {
             // The loop ends only after isSendReady becomes true. It then sends the shared message
@@ -256,13 +257,13 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
         })
         th.start()
     }
-    override fun notifyDetach() {
+    override fun initInjector() {
         // Throws NullPointerException when no activity component is available.
         val component = activityComponent ?: throw NullPointerException()
         // The presenter is built by hand: api, then service, then repository, then DashPresenter.
         // Its lifecycle provider and context come from the component.
         t.s.a.l.e.d.a(component, ActivityComponent::class.java)
-        val api = RetrofitFactory.instance.create(PromotionApi::class.java)
+        val api = RetrofitFactory.Companion.instance.createService(PromotionApi::class.java)
         t.s.a.l.e.d.a(api, "Cannot return null from a non-@Nullable @Provides method")
         val service = PromotionService(api)
         val repository = PromotionRepository(service)
@@ -295,9 +296,9 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
         val results: Int = dash.sales.size
         chartPoints.clear()
         val grossProfitLine = LineData(chartPoints, grossProfitLineConfig)
-        val datas: MutableList<String> = mutableListOf()
+        val datas: ArrayList<String> = arrayListOf()
         for (i in 0 until results) {
-            chartPoints.add(Entry(xValue = i, yValue = dash.sales[i].amount))
+            chartPoints.add(Entry(i.toFloat(), dash.sales[i].amount.toFloat()))
             datas.add(dash.sales[i].dateTime)
         }
         chart.addLineData(grossProfitLine)
@@ -305,12 +306,12 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
         chart.updateLayout()
         chart.highlightPoint(results.minus(1))
     }
-    override fun showPromotionList(data: PromotionActivityInfo) {
+    fun showPromotionList(data: PromotionActivityInfo) {
         val list = data.records
         // An empty list leaves the earlier records and pager untouched.
         if(list.size > 0) {
             records = list
-            val fragments: MutableList<PromotionItemFragment> = mutableListOf()
+            val fragments: ArrayList<PromotionItemFragment> = arrayListOf()
             val user = UserSessionManager.instance.getUserInfo()
             // When countTpye is 0, a looser filter applies than for other users.
             if (null != user && 0 == user.countTpye) {
@@ -352,7 +353,7 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
         }
     }
 
-    override fun showSendMaterialInfo(data: PromotionActivitySendMaterialInfo) {
+    fun showSendMaterialInfo(data: PromotionActivitySendMaterialInfo) {
         // Data is stored and the flag set only when some record has status "0". Otherwise
         // sendMaterialInfo keeps its previous value and the flag stays false.
         if (data.records.size > 0) {
@@ -367,7 +368,7 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
         }
     }
 
-    override fun showNetworkError() {
+    fun showNetworkError() {
         Toast.makeText(requireActivity(), "网络不可用，请稍后尝试", Toast.LENGTH_SHORT).apply {
             show()
         }
@@ -380,12 +381,14 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
         super.onDestroyView()
     }
 
+    fun findChildView(id: Int): View? = view?.findViewById(id)
+
     fun notifyPause(){
         var user = UserSessionManager.instance.getUserInfo()
         // Shows an empty title when there is no user or no store name.
         tv_title.text = if(user?.storeName != null) user?.storeName else ""
     }
     companion object {
-        fun create() = HomeFragment()
+        fun newInstance() = HomeFragment()
     }
 }

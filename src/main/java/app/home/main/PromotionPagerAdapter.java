@@ -22,8 +22,14 @@ public final class PromotionPagerAdapter
   
   // Item count of the pager.
   @Override
-  public int a()
+  public int getItemCount()
   {
     return this.fragments.size();
+  }
+
+  @Override
+  public Fragment createFragment(int position)
+  {
+    return this.fragments.get(position);
   }
 }

@@ -1,22 +1,35 @@
 package app.promotion.repository;
 
+import app.dashboard.service.DashService;
 import app.promotion.network.PromotionApi;
+
+import com.app.promotion.data.service.PromotionService;
+import com.cybelor.base.data.protocol.BaseResp;
+import com.cybelor.homecenter.data.bean.Dash;
 
 import g0.v.c.i;
 
-public final class PromotionRepository
+public final class PromotionRepository implements DashService
 {
   /**
-   * Holds only the API; a null instance is rejected at construction.
+   * Holds the service and its API; a null service is rejected at construction.
    */
   public final PromotionApi dashApi;
+  public final PromotionService service;
   
-  public PromotionRepository(PromotionApi paramPromotionApi)
+  public PromotionRepository(PromotionService paramPromotionService)
   {
-    if (paramPromotionApi == null) {
-      i.a("dashApi");
+    if (paramPromotionService == null) {
+      i.a("service");
       throw null;
     }
-    this.dashApi = paramPromotionApi;
+    this.service = paramPromotionService;
+    this.dashApi = paramPromotionService.getApi();
+  }
+
+  @Override
+  public io.reactivex.Observable<BaseResp<Dash>> findDash()
+  {
+    return this.dashApi.getSalesData();
   }
 }

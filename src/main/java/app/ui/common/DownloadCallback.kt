@@ -19,7 +19,7 @@ class DownloadCallback(private val task: FileDownloader): Callback
 
     override fun onResponse(call: Call, response: Response)
     {
-        val body = response.body()!!
+        val body = response.body!!
         task.saveFile.createNewFile()
 
         val fos: OutputStream

@@ -9,10 +9,10 @@ public final class UpdateCheckObserver extends ApiSubscriber<VersionRecord> {
     public final UpdatePresenter updatePresenter;
 
     /**
-     * The unchecked cast expects a VersionRecord. A null record throws on getVersionCode, and
-     * codes of 239 or lower produce no view call at all.
+     * A null record throws on getVersionCode, and codes of 239 or lower produce no view call at
+     * all.
      */
-    public void onNext(Object obj) {
+    public void onNext(VersionRecord obj) {
         VersionRecord versionRecord = (VersionRecord) obj;
         // only versions above 239 are reported to the view
         if (versionRecord.getVersionCode() > 239) {

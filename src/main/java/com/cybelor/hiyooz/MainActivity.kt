@@ -126,9 +126,9 @@ class MainActivity : PresenterActivity<UpdatePresenter>(), YooZBottomNavigationV
         yooZBottomNavigationView.setListener(this)
         fragmentList  = ArrayList<Fragment>()
         fragmentList.add(HomeFragment.newInstance())
-        fragmentList.add(ManageFragment.newInstance())
+        fragmentList.add(ManageFragment.createInstance())
         fragmentList.add(OrderListFragment.newInstance())
-        fragmentList.add(StoreMainFragment.newInstance())
+        fragmentList.add(StoreMainFragment.companion.newInstance())
         val transaction = supportFragmentManager.beginTransaction()
         // Only home is added here. Other slots are added the first time switchFragment reaches
         // them.
@@ -138,9 +138,9 @@ class MainActivity : PresenterActivity<UpdatePresenter>(), YooZBottomNavigationV
         currentFragment = fragmentList[0]
 
         presenter.run {
-            (this.updateService as UpdateServiceImpl).updateRepository.api.checkUpdate(1)
+            (this.updateService as UpdateServiceImpl).updateRepository.updateApi.checkAppUpdate(1)
                 .convert()
-                .bindWithState(UpdateCheckObserver(this, this.context), this.lifecycleProvider)
+                .bindWithState(UpdateCheckObserver(this, this.view), this.lifecycleProvider)
         }
     }
 

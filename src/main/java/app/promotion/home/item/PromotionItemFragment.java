@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.base.fragment.LifecycleFragment;
-import app.store.CallPhoneHelper;
+import app.store.StoreHelper;
 import app.drawable2.DrawableRes;
 import app.modules.home.LayoutResources;
 import app.drawable2.ViewIds;
@@ -138,7 +138,7 @@ public final class PromotionItemFragment
       throw null;
     }
     // The label depends on four record fields: show, status, type and join.
-    joinFlagView.setText(CallPhoneHelper.getActivityButtonText(flagRecord.getActivityShow(), flagRecord.getActivityStatus(), flagRecord.getActivityType(), flagRecord.getJoinActivity()));
+    joinFlagView.setText(StoreHelper.INSTANCE.getApplyStatus(flagRecord.getActivityShow(), flagRecord.getActivityStatus(), flagRecord.getActivityType(), flagRecord.getJoinActivity()));
   }
   
   @Override
@@ -150,6 +150,11 @@ public final class PromotionItemFragment
     }
   }
   
+  public static PromotionItemFragment newInstance(RecordsData paramRecordsData)
+  {
+    return Companion.newInstance(paramRecordsData);
+  }
+
   public static final class Companion
   {
     public Companion(g0.v.c.f marker) {}

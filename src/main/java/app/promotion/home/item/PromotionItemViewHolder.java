@@ -7,12 +7,12 @@ import android.widget.TextView;
 import com.cybelor.provider.view.LineaChart2;
 
 /**
- * Holds an item's root, icon and title views.
+ * Holds the chart mark view's root, icon and content text.
  */
 public final class PromotionItemViewHolder
   implements LineaChart2.MarkView
 {
   public ImageView iconView;
   public View rootView;
-  public TextView titleView;
+  public TextView contentText;
 }

@@ -9,12 +9,17 @@ import g0.v.c.j;
 
 import app.drawable.view.LineAnimationListener;
 
-public final class LineAnimatorProvider extends j implements a {
+public final class LineAnimatorProvider extends j implements a, LineaChart2.ChartOwner {
         public final LineaChart2 chart;
 
         public LineAnimatorProvider(LineaChart2 lineaChart2) {
                 super(0);
                 this.chart = lineaChart2;
+        }
+
+        @Override
+        public LineaChart2 getChart() {
+                return chart;
         }
 
         @Override

@@ -974,7 +974,12 @@ public final class LineaChart2 extends View {
         xAxisStyle = 1;
         pathMeasure$delegate = t.s.a.l.e.d.a(PathMeasureProvider.INSTANCE);
         lineAnimator$delegate = t.s.a.l.e.d.a(new LineAnimatorProvider(this));
-        final class CircleValueAnimatorProvider extends g0.v.c.j implements g0.v.b.a {
+        final class CircleValueAnimatorProvider extends g0.v.c.j implements g0.v.b.a, ChartOwner {
+            @Override
+            public LineaChart2 getChart() {
+                return LineaChart2.this;
+            }
+
             @Override
             public Object a() {
                 // The highlight animator runs 0 to 1 over 300 ms. The overshoot interpolator
@@ -1121,6 +1126,13 @@ public final class LineaChart2 extends View {
     }
 
     public interface MarkView {}
+
+    /**
+     * Gives the animator listeners the chart they redraw.
+     */
+    public interface ChartOwner {
+        LineaChart2 getChart();
+    }
 
     /**
      * Only y is plotted. A point's position comes from its index in the entry list.
@@ -1276,6 +1288,10 @@ public final class LineaChart2 extends View {
         public PointConfig pointConfig;
         public int startIndex;
         public int endIndex;
+
+        public LineConfig(int color, float strokeWidth) {
+            this(color, strokeWidth, 0.0F, 0, null, 0, 0, 0x7c);
+        }
 
         // each set bit of the mask replaces the matching argument with its default
         public LineConfig(int color, float strokeWidth, float pointRadius, int pointColor, PointConfig pointConfig,

@@ -1,0 +1,10 @@
+package app.drawable.view
+
+/**
+ * Posted once a download's response arrives: the dialog switches to its progress bar.
+ */
+class ProgressStartRunnable(private val listener: DownloadListener) : Runnable {
+    override fun run() {
+        listener.`this$1`.`this$0`.showDownloadStarted()
+    }
+}
