@@ -368,7 +368,7 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
         }
     }
 
-    fun showNetworkError() {
+    override fun showNetworkError() {
         Toast.makeText(requireActivity(), "网络不可用，请稍后尝试", Toast.LENGTH_SHORT).apply {
             show()
         }
