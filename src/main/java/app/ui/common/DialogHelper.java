@@ -189,7 +189,7 @@ public final class DialogHelper {
    * name, phone, account and password, and the flags match showDialogWithContent. Prefill strings
    * may be null.
    */
-  public final void showAssistantEditDialog(Context context, String str, String str2, String str3, String str4, String str5, String str6, boolean z, AssistantCallback assistantEditCallback, DismissCallback dismissCallback, boolean z2, boolean z3, int mode) {
+  public final void showAssistantEditDialog(Context context, String str, String str2, String str3, String str4, String str5, String str6, boolean z, AssistantEditCallback assistantEditCallback, DismissCallback dismissCallback, boolean z2, boolean z3, int mode) {
     if (context == null) {
       i.a("context");
       throw null;
@@ -316,7 +316,7 @@ public final class DialogHelper {
     nameEdit.requestFocus();
     // Runs 200 ms after focus is requested, once the dialog just shown has had time to lay out.
     nameEdit.postDelayed(new ShowSoftInputRunner(context, nameEdit), 200L);
-    create.setOnKeyListener(new BackKeyConsumer(z3));
+    create.setOnKeyListener(new BackKeyListener(z3));
     nameEdit.setOnFocusChangeListener(new NameFocusValidator(nameEdit, context));
     nameEdit.addTextChangedListener(new NameAndPasswordWatcher(okButton, context, passwordText));
     phoneEdit.addTextChangedListener(new PhoneFormWatcher(phoneEdit, nameEdit, passwordText, okButton, context));
@@ -377,7 +377,7 @@ public final class DialogHelper {
     create.show();
     create.setContentView(inflate);
     create.setCanceledOnTouchOutside(z2);
-    create.setOnDismissListener(NoOpDismissListener.INSTANCE);
+    create.setOnDismissListener(new ScanPayDismissListener(dismissCallback));
     // Cleared for the same reason as in the assistant dialog, so the soft keyboard can open for
     // the edit fields.
     create.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
@@ -392,7 +392,7 @@ public final class DialogHelper {
     nameEdit.setFocusableInTouchMode(true);
     nameEdit.requestFocus();
     nameEdit.postDelayed(new ShowSoftInputTask(context, nameEdit), 200L);
-    create.setOnKeyListener(new BackKeyConsumer(z3));
+    create.setOnKeyListener(new BackKeyListenerAlt(z3));
     nameEdit.setOnFocusChangeListener(new NameFieldFocusValidator(nameEdit, context));
     nameEdit.addTextChangedListener(new NameAndPhoneWatcher(okButton, context, phoneEdit));
     phoneEdit.addTextChangedListener(new PhoneTextWatcher(phoneEdit, okButton, context));
@@ -428,7 +428,7 @@ public final class DialogHelper {
 
   public interface EditCallback {}
 
-  public interface AssistantCallback {}
+  public interface AssistantEditCallback {}
 
   public interface DismissCallback {}
 }
