@@ -26,7 +26,7 @@ class DashPresenter(private val dashService: DashService) :
         val isConnected = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected
         if (isConnected != true) {
             // Offline: no request is made and the view is told instead.
-            view.getLifecycleProvider()
+            view.showNetworkError()
             return
         }
 

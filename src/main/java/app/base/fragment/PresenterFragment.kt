@@ -21,7 +21,7 @@ abstract class PresenterFragment<T : BaseViewContext<*>> : LifecycleFragment(), 
 
     override fun showLoading() {}
 
-    override fun getLifecycleProvider() {
+    override fun showNetworkError() {
         showToast("网络不可用")
     }
 

@@ -25,7 +25,7 @@ abstract class PresenterActivity<T : BaseViewContext<*>> : ImmersionActivity(), 
     /**
      * Used as the offline signal: shows a "network unavailable" toast.
      */
-    override fun getLifecycleProvider() {
+    override fun showNetworkError() {
         showToast("网络不可用")
     }
 

@@ -7,7 +7,7 @@ public interface BaseView {
    */
   void showLoading();
 
-  void getLifecycleProvider();
+  void showNetworkError();
 
   /** Called when a request completes or fails. **/
   void dismissLoading();

@@ -24,7 +24,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter<?, ?>> extends Ima
     }
 
     @Override
-    public void hideLoading() {
+    public void dismissLoading() {
     }
 
     @Override
