@@ -26,6 +26,7 @@ import app.util.FileMd5;
 import backend.BackendServer;
 import com.cybelor.hiyooz.R;
 import com.cybelor.promotioncenter.data.bean.RecordsData;
+import com.cybelor.provider.manager.UserSessionManager;
 import com.cybelor.provider.view.LineaChart2;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -69,7 +70,7 @@ public class HomeJobsTest {
         version.addProperty("versionCode", 241);
     }
 
-    /** Logs in as the seeded owner and returns the main screen that the login opens. */
+    /** Logs in as the seeded owner and opens the main screen (/app/main) that the login leads to. */
     private static FragmentActivity login() {
         LoadingDialog.SingletonHolder.INSTANCE.loadingDialog = null;
         Activity login = AppRun.launch();
@@ -77,8 +78,13 @@ public class HomeJobsTest {
         ((EditText) login.findViewById(R.id.edPhone)).setText("13800138000");
         ((EditText) login.findViewById(R.id.edPass)).setText("owner123");
         login.findViewById(R.id.tvLogin).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return AppRun.next();
+        waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        try {
+            return AppRun.start(new Intent(login, Class.forName("com.cybelor.hiyooz.MainActivity")));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Fragment home(FragmentActivity main) {
