@@ -34,11 +34,11 @@ public final class PhoneCopyClickListener implements View.OnClickListener {
         Context context;
         switch (this.type) {
             case 0:
-                SetReceiptAddressActivity.invokeSubmitAddress((SetReceiptAddressActivity) this.target);
+                SetReceiptAddressActivity.accessSubmitAddress((SetReceiptAddressActivity) this.target);
                 return;
             case 1:
                 // This copies whatever text the owner-phone cell holds, even when it is empty.
-                StoreHelper.instance.copyToClipboard((SetReceiptAddressActivity) this.target, ((StoreAddressSetCell) ((SetReceiptAddressActivity) this.target).findCachedView(ViewIds.storeOwnerphone)).getContentStr_t());
+                StoreHelper.instance.copyToClipboard((SetReceiptAddressActivity) this.target, ((StoreAddressSetCell) ((SetReceiptAddressActivity) this.target)._$_findCachedViewById(ViewIds.storeOwnerphone)).getContentStr_t());
                 context = (SetReceiptAddressActivity) this.target;
                 if (context == null) {
                     g0.v.c.i.a("contenxt");
@@ -69,7 +69,7 @@ public final class PhoneCopyClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // This is the same flow as type 1, but it reads the manager-phone cell.
-                StoreHelper.instance.copyToClipboard((SetReceiptAddressActivity) this.target, ((StoreAddressSetCell) ((SetReceiptAddressActivity) this.target).findCachedView(ViewIds.storeManagerPhone)).getContentStr_t());
+                StoreHelper.instance.copyToClipboard((SetReceiptAddressActivity) this.target, ((StoreAddressSetCell) ((SetReceiptAddressActivity) this.target)._$_findCachedViewById(ViewIds.storeManagerPhone)).getContentStr_t());
                 context = (SetReceiptAddressActivity) this.target;
                 if (context == null) {
                     g0.v.c.i.a("contenxt");

@@ -43,10 +43,10 @@ public final class SetPassAction extends g0.v.c.j implements g0.v.b.a {
     public final Object a() {
         switch (this.type) {
             case 0:
-                ClearEditText clearEditText = (ClearEditText) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.edEmail);
+                ClearEditText clearEditText = (ClearEditText) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.edEmail);
                 g0.v.c.i.a(clearEditText, "edEmail");
                 String obj = clearEditText.getText().toString();
-                ClearEditText clearEditText2 = (ClearEditText) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.edBindPhone);
+                ClearEditText clearEditText2 = (ClearEditText) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.edBindPhone);
                 g0.v.c.i.a(clearEditText2, "edBindPhone");
                 g0.z.f.a(clearEditText2.getText().toString(), " ", "", false, 4);
                 boolean emailEmpty = false;
@@ -101,9 +101,9 @@ public final class SetPassAction extends g0.v.c.j implements g0.v.b.a {
                     }
                 } else {
                     // The loading dialog is shown before the request is sent.
-                    LoadingDialog.instance.showLoading((SetPassActivity) this.activity);
+                    LoadingDialog.SingletonHolder.INSTANCE.showLoading((SetPassActivity) this.activity);
                     SetPassPresenter presenter = ((SetPassActivity) this.activity).getPresenter();
-                    EditText editText = (EditText) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.edPass);
+                    EditText editText = (EditText) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.edPass);
                     g0.v.c.i.a(editText, "edPass");
                     String obj2 = editText.getText().toString();
                     if (obj2 == null) {
@@ -124,54 +124,54 @@ public final class SetPassAction extends g0.v.c.j implements g0.v.b.a {
                     }
                     // This sends the email and the new password. The result goes to
                     // ResetPassObserver, bound to the presenter's lifecycle provider.
-                    t.c.a.a.b.d.a(t.c.a.a.b.d.a(repository.getUserApi().resetPass(obj, obj2)), new ResetPassObserver(presenter, presenter.getView()), presenter.getLifecycleProvider());
+                    t.c.a.a.b.d.a(t.c.a.a.b.d.a(repository.getUserApi().changePassword(obj, obj2)), new ResetPassObserver(presenter, presenter.getView()), presenter.getLifecycleProvider());
                 }
                 return g0.n.a;
             case 1:
-                a0.u.n.a((ConstraintLayout) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.parentView), null);
+                a0.u.n.a((ConstraintLayout) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.parentView), null);
                 // This reads the old passVisible value. Visible text becomes masked with the hide
                 // icon, and masked text becomes plain with the show icon.
-                if (SetPassActivity.isPassVisible((SetPassActivity) this.activity)) {
-                    EditText editText2 = (EditText) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.edPass);
+                if (SetPassActivity.isPasswordVisible((SetPassActivity) this.activity)) {
+                    EditText editText2 = (EditText) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.edPass);
                     g0.v.c.i.a(editText2, "edPass");
                     editText2.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    ((ImageView) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.imgPassStatus)).setImageResource(ResourceIds.user_input_hide);
+                    ((ImageView) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.imgPassStatus)).setImageResource(ResourceIds.user_input_hide);
                 } else {
-                    EditText editText3 = (EditText) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.edPass);
+                    EditText editText3 = (EditText) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.edPass);
                     g0.v.c.i.a(editText3, "edPass");
                     editText3.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    ((ImageView) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.imgPassStatus)).setImageResource(ResourceIds.user_input_show);
+                    ((ImageView) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.imgPassStatus)).setImageResource(ResourceIds.user_input_show);
                 }
                 SetPassActivity setPassActivity2 = (SetPassActivity) this.activity;
                 // The flag is flipped after the change so that it matches what is displayed.
-                setPassActivity2.passVisible = !SetPassActivity.isPassVisible(setPassActivity2);
-                ((EditText) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.edPass)).postInvalidate();
-                EditText editText4 = (EditText) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.edPass);
-                EditText editText5 = (EditText) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.edPass);
+                setPassActivity2.passwordVisible = !SetPassActivity.isPasswordVisible(setPassActivity2);
+                ((EditText) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.edPass)).postInvalidate();
+                EditText editText4 = (EditText) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.edPass);
+                EditText editText5 = (EditText) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.edPass);
                 // This puts the cursor at the end of the text after the transformation method
                 // changes.
                 editText4.setSelection(editText5.length());
                 return g0.n.a;
             case 2:
-                a0.u.n.a((ConstraintLayout) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.parentView), null);
+                a0.u.n.a((ConstraintLayout) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.parentView), null);
                 // This is the same toggle as type 1, applied to the confirm field with its own
                 // confirmVisible flag.
-                if (SetPassActivity.isConfirmVisible((SetPassActivity) this.activity)) {
-                    EditText editText6 = (EditText) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.edPassConfirm);
+                if (SetPassActivity.isConfirmPasswordVisible((SetPassActivity) this.activity)) {
+                    EditText editText6 = (EditText) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.edPassConfirm);
                     g0.v.c.i.a(editText6, "edPassConfirm");
                     editText6.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    ((ImageView) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.imgPassStatusConfirm)).setImageResource(ResourceIds.user_input_hide);
+                    ((ImageView) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.imgPassStatusConfirm)).setImageResource(ResourceIds.user_input_hide);
                 } else {
-                    EditText editText7 = (EditText) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.edPassConfirm);
+                    EditText editText7 = (EditText) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.edPassConfirm);
                     g0.v.c.i.a(editText7, "edPassConfirm");
                     editText7.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    ((ImageView) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.imgPassStatusConfirm)).setImageResource(ResourceIds.user_input_show);
+                    ((ImageView) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.imgPassStatusConfirm)).setImageResource(ResourceIds.user_input_show);
                 }
                 SetPassActivity setPassActivity3 = (SetPassActivity) this.activity;
-                setPassActivity3.confirmVisible = !SetPassActivity.isConfirmVisible(setPassActivity3);
-                ((EditText) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.edPassConfirm)).postInvalidate();
-                EditText editText8 = (EditText) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.edPassConfirm);
-                EditText editText9 = (EditText) ((SetPassActivity) this.activity).findCachedView(ResIdLogin.edPassConfirm);
+                setPassActivity3.confirmPasswordVisible = !SetPassActivity.isConfirmPasswordVisible(setPassActivity3);
+                ((EditText) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.edPassConfirm)).postInvalidate();
+                EditText editText8 = (EditText) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.edPassConfirm);
+                EditText editText9 = (EditText) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.edPassConfirm);
                 editText8.setSelection(editText9.length());
                 return g0.n.a;
             default:

@@ -64,12 +64,12 @@ class StoreSubmitAction(private val step: Int, private val activity: Any) : () -
             3 -> {
                 (activity as StoreManagementCreateActivity).let {
                     val storeName =
-                        (it.findViewCached(R.id.cellStoreName) as ItemEditCell).rightContent //客户名称
-                    val address = (it.findViewCached(R.id.edAddress) as EditText).text.toString()                       //客户地址
-                    val resPerson = (it.findViewCached(R.id.cellName) as ItemEditCell).rightContent //联系人名称
-                    val phone = (it.findViewCached(R.id.edPhone) as EditText).text.toString()                 //联系电话
+                        (it.findViewById<View>(R.id.cellStoreName) as ItemEditCell).rightContent //客户名称
+                    val address = (it.findViewById<View>(R.id.edAddress) as EditText).text.toString()                       //客户地址
+                    val resPerson = (it.findViewById<View>(R.id.cellName) as ItemEditCell).rightContent //联系人名称
+                    val phone = (it.findViewById<View>(R.id.edPhone) as EditText).text.toString()                 //联系电话
                     val otherInfo = ""                                           //其他信息
-                    val cumType = (it.findViewCached(R.id.cellCustomerType) as ItemCell).rightContent //客户类型
+                    val cumType = (it.findViewById<View>(R.id.cellCustomerType) as ItemCell).rightContent //客户类型
                     // Checks run in order: logo, store name, address. The first failure shows its
                     // tip and returns, so only one message appears per tap.
                     if (it.logoPhoto == null) {

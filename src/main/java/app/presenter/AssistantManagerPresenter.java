@@ -36,7 +36,7 @@ public final class AssistantManagerPresenter extends BaseViewContext<StoreAssist
         }
         // Reaches the API through AssistantManagerApiImpl, so the injected service must be that
         // class or the cast throws.
-        d.a(d.b(((AssistantManagerApiImpl) this.assistantManagerService).apiHolder.api.fetchAssistantManager(map)), new ApiSubscriber<StoreAssistantManagerModel>(getView()) {
+        d.a(d.b(((AssistantManagerApiImpl) this.assistantManagerService).assistantManagerRepository.api.createStoreAssistant(map)), new ApiSubscriber<StoreAssistantManagerModel>(getView()) {
             @Override
             public void onNext(StoreAssistantManagerModel model) {
                 if (model == null) {
@@ -44,7 +44,7 @@ public final class AssistantManagerPresenter extends BaseViewContext<StoreAssist
                     throw null;
                 }
                 // A null model throws. Otherwise the model goes straight to the view.
-                AssistantManagerPresenter.this.getView().showAssistantManager(model);
+                AssistantManagerPresenter.this.getView().onAssistantLoaded(model);
             }
         }, getLifecycleProvider());
     }

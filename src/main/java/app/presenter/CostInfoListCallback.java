@@ -27,6 +27,6 @@ public final class CostInfoListCallback extends ApiSubscriber<List<? extends Cos
             i.a("t");
             throw null;
         }
-        this.presenter.getView().showCostList(list);
+        this.presenter.getView().showCostList((List<CostInfo>) list);
     }
 }

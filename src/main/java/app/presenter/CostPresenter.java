@@ -1,6 +1,8 @@
 package app.presenter;
 
+import app.common.ext.ClickBinder;
 import app.store.domain.CostApi;
+import app.store.domain.impl.CostApiImpl;
 import app.store.listener.CostListListener;
 import app.store.listener.PurchaseListener;
 import app.mvp.BaseViewContext;
@@ -19,5 +21,13 @@ public final class CostPresenter extends BaseViewContext<CostListListener> imple
             throw null;
         }
         this.costService = costService;
+    }
+
+    /**
+     * Loads one page of the store's costs; the list goes to the view through CostInfoListCallback.
+     */
+    public final void getCostList(int pageNum) {
+        ClickBinder.execute(ClickBinder.convert(((CostApiImpl) costService).costRepository.api.fetchCostList(pageNum)),
+                new CostInfoListCallback(this, getView()), getLifecycleProvider());
     }
 }

@@ -10,6 +10,9 @@ import androidx.core.content.ContextCompat
 
 object StoreHelper {
     @JvmField
+    val instance = this
+
+    @JvmField
     val storeTypes = arrayOf("直营店", "专卖店", "品类店", "其他", "专区专柜店")
 
     fun dialHotline(context: Context) {

@@ -7,5 +7,5 @@ import net.renladex.RetrofitFactory;
  * Holds a CostApi, created from RetrofitFactory as soon as the holder is constructed.
  */
 public final class AccountApiHolder {
-    public final CostApi api = RetrofitFactory.Companion.getInstance().create(CostApi.class);
+    public final CostApi api = RetrofitFactory.Companion.getInstance().createService(CostApi.class);
 }

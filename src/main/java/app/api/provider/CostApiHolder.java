@@ -7,5 +7,5 @@ import net.renladex.RetrofitFactory;
  * Each instance creates its own ActivityApi from RetrofitFactory when the holder is constructed.
  */
 public final class CostApiHolder {
-    public final ActivityApi api = RetrofitFactory.Companion.getInstance().create(ActivityApi.class);
+    public final ActivityApi api = RetrofitFactory.Companion.getInstance().createService(ActivityApi.class);
 }

@@ -15,7 +15,7 @@ import java.io.File;
 import net.renladex.RetrofitFactory;
 
 public final class PhotoUploader {
-    public final InboundApi api = RetrofitFactory.Companion.getInstance().create(InboundApi.class);
+    public final InboundApi api = RetrofitFactory.Companion.getInstance().createService(InboundApi.class);
 
     /**
      * Sends the file as a one-part multipart body. A null file throws instead of returning a

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.cybelor.base.data.protocol.BaseActivityResp
 import com.cybelor.base.data.protocol.BaseCountResp
 import com.cybelor.base.data.protocol.BaseResp
-import com.trello.rxlifecycle2.LifecycleProvider
+import t.r.a.b as LifecycleProvider
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -66,7 +66,7 @@ object ClickBinder {
     @JvmStatic
     fun execute(observable: Observable<*>, observer: Observer<*>, lifecycleProvider: LifecycleProvider<*>) {
         (observable as Observable<Any?>).observeOn(AndroidSchedulers.mainThread())
-            .compose(lifecycleProvider.bindToLifecycle<Any?>())
+            .compose(lifecycleProvider.l<Any?>())
             .subscribeOn(Schedulers.io())
             .subscribe(observer as Observer<Any?>)
     }

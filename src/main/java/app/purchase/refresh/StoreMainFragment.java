@@ -133,17 +133,17 @@ public final class StoreMainFragment extends PresenterFragment<InboundCountPrese
     }
 
     @Override
-    public void notifyDetach() {
+    public void initInjector() {
         InboundComponent.StoreComponentBuilder storeComponentBuilder =
                 InboundComponent.createComponent();
-        storeComponentBuilder.appComponent(notifyDestroy());
+        storeComponentBuilder.appComponent(getActivityComponent());
         // The module is set on the builder before build() so that the built component uses it.
         storeComponentBuilder.inboundModule = new InboundModule();
         presenter = ((InboundComponent) storeComponentBuilder.build())
                 .buildInboundService();
 
         InboundCountPresenter inboundCountPresenter =
-                (InboundCountPresenter) notifyDestroyView();
+                (InboundCountPresenter) getPresenter();
         inboundCountPresenter.view = this;
     }
 

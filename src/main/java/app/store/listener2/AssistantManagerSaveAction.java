@@ -22,7 +22,7 @@ public final class AssistantManagerSaveAction extends Lambda implements Function
     public Object invoke() {
         // Always passes the same fixed arguments: three nulls, an empty string and 0. Nothing from
         // the screen's state goes in.
-        AssistantManagerActivity.showSaveDialog(this.activity, null, null, null, "", 0);
+        AssistantManagerActivity.openSaveDialog(this.activity, null, null, null, "", 0);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class InboundTypeClassifier<T> implements h0.a.a.b {
         CostInfo costInfo = (CostInfo) item;
         // A null item throws, and the message names the parameter "t".
         if (costInfo == null) {
-            Intrinsics.throwParameterIsNullException("t");
+            Intrinsics.checkNotNullParameter(null, "t");
             throw null;
         }
         int status = costInfo.getStatus();

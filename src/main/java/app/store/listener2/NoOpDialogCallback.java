@@ -1,6 +1,6 @@
 package app.store.listener2;
 
-import app.ui.common.ConfirmCallback;
+import app.ui.common.DialogHelper.ConfirmCallback;
 
 /**
  * Both confirm and cancel do nothing. Use it where a dialog needs a callback but no reaction.

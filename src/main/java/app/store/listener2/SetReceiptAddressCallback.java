@@ -16,6 +16,6 @@ public final class SetReceiptAddressCallback implements TextChangeCallback {
 
     @Override
     public void onChanged() {
-        SetReceiptAddressActivity.invokeUpdateSaveButton(this.activity);
+        SetReceiptAddressActivity.accessUpdateSaveButton(this.activity);
     }
 }

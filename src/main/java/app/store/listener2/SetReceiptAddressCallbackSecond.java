@@ -16,6 +16,6 @@ public final class SetReceiptAddressCallbackSecond implements TextChangeCallback
 
     @Override
     public void onChanged() {
-        SetReceiptAddressActivity.invokeUpdateSaveButton(this.activity);
+        SetReceiptAddressActivity.accessUpdateSaveButton(this.activity);
     }
 }

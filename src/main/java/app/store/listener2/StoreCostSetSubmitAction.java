@@ -34,11 +34,11 @@ public final class StoreCostSetSubmitAction extends Lambda implements Function0 
         // Each amount comes from a StoreCostSetCell as an int. If a cell is missing from the
         // layout, getMoney is called on null and throws.
         int monthlyMoney =
-                ((StoreCostSetCell) this.activity.findCachedView(ViewIds.cell_monthly)).getMoney();
+                ((StoreCostSetCell) this.activity._$_findCachedViewById(ViewIds.cell_monthly)).getMoney();
         int laborMoney =
-                ((StoreCostSetCell) this.activity.findCachedView(ViewIds.cell_labor)).getMoney();
+                ((StoreCostSetCell) this.activity._$_findCachedViewById(ViewIds.cell_labor)).getMoney();
         int otherMoney =
-                ((StoreCostSetCell) this.activity.findCachedView(ViewIds.cell_other)).getMoney();
+                ((StoreCostSetCell) this.activity._$_findCachedViewById(ViewIds.cell_other)).getMoney();
         CostInfoPresenter presenter = this.activity.getPresenter();
         CostInfo costInfo = this.activity.costInfo;
         // costInfo must be loaded before a submit. Otherwise this throws an uninitialized-property

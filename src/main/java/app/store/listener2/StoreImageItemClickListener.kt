@@ -6,7 +6,7 @@ import com.SuperKotlin.pictureviewer.ImagePagerActivity
 import com.cybelor.storeinfocenter.R
 import com.cybelor.storeinfocenter.data.bean.SelectImageReq
 import com.cybelor.storeinfocenter.ui.activity.StoreManagementCreateActivity
-import image.viewer.n
+import image.viewer.ViewerSettings
 import t.g.a.c.a.b
 
 class StoreImageItemClickListener(private val activity: StoreManagementCreateActivity) : b.b_2 {
@@ -18,7 +18,7 @@ class StoreImageItemClickListener(private val activity: StoreManagementCreateAct
                 activity.imageAdapter.apply {
                     // A type-0 entry at index 0 has no match in reportImages, so adapter positions
                     // run one ahead of it. For example, position 3 maps to reportImages[2].
-                    if ((data[0] as SelectImageReq).type == 0) {
+                    if ((y[0] as SelectImageReq).type == 0) {
                         activity.reportImages.removeAt(position - 1)
                     } else {
                         activity.reportImages.removeAt(position)
@@ -27,7 +27,7 @@ class StoreImageItemClickListener(private val activity: StoreManagementCreateAct
                     h(position)
                     // When no type-0 entry is left, one is put back at index 0, so the list starts
                     // with it again.
-                    val flag = !data.any { (it as SelectImageReq).type == 0 }
+                    val flag = !y.any { (it as SelectImageReq).type == 0 }
                     if (flag) {
                         activity.imageAdapter.a(0,SelectImageReq(0,""))
                         activity.imageAdapter.notifyDataSetChanged()
@@ -44,17 +44,17 @@ class StoreImageItemClickListener(private val activity: StoreManagementCreateAct
                 // With no image URLs, nothing opens. The same one-step offset used for deletion
                 // maps the clicked position into imgHistory.
                 if (size>0){
-                    val realPosition = if ((activity.imageAdapter.data[0] as  SelectImageReq).type==0){
+                    val realPosition = if ((activity.imageAdapter.y[0] as  SelectImageReq).type==0){
                         position - 1
                     }else{
                         position
                     }
                     Log.i("dev", "setOnItemChildClickListener size > 0")
-                    n(n.a().apply {
-                        e = imgHistory
-                        d = realPosition
-                        c = ""
-                        a = false
+                    ViewerSettings(ViewerSettings.Settings().apply {
+                        history = imgHistory
+                        level = realPosition
+                        folder = ""
+                        enabled = false
                     }).let { ImagePagerActivity.a(activity, it) }
                 }
 

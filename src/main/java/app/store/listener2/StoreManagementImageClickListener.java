@@ -23,7 +23,7 @@ public final class StoreManagementImageClickListener implements t.g.a.c.a.b.c {
     public final void a(t.g.a.c.a.b<Object, t.g.a.c.a.d> adapter, View view, int position) {
         // A position outside the adapter's list throws. Items of any type other than 0 are
         // ignored.
-        if (((SelectImageReq) StoreManagementCreateActivity.getImageAdapter(this.activity).y.get(
+        if (((SelectImageReq) this.activity.getImageAdapter().y.get(
                 position)).getType() == 0) {
             UserInfo userInfo = this.activity.userInfo;
             // Same rule as the customer type picker: status "1" blocks the action, and a missing

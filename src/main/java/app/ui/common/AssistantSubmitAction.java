@@ -94,7 +94,7 @@ public final class AssistantSubmitAction extends g0.v.c.j implements g0.v.b.a {
                         }
                     }
                 } else {
-                    AssistantManagerActivity.submitAssistant(callback.activity, count, name, phone, password);
+                    AssistantManagerActivity.submitUpdate(callback.activity, count, name, phone, password);
                 }
             } else {
                 // operationType is reset to 0 before the add request; count is not passed on this

@@ -13,7 +13,7 @@ public class LoadingDialog {
     }
 
     public static class SingletonHolder {
-        public static final LoadingDialog instance = new LoadingDialog();
+        public static final LoadingDialog INSTANCE = new LoadingDialog();
     }
 
     /**

@@ -24,7 +24,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter<?, ?>> extends Ima
     }
 
     @Override
-    public void hideLoading() {
+    public void dismissLoading() {
     }
 
     @Override
@@ -39,7 +39,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter<?, ?>> extends Ima
     }
 
     @Override
-    public void showNetworkError() {
+    public void getLifecycleProvider() {
         showToast("网络不可用");
     }
 

@@ -21,15 +21,15 @@ public final class AddressTextWatcher implements TextWatcher {
         // With showDeleteIcon false the button is never touched here, but the listener below still
         // fires.
         if (cell.showDeleteIcon) {
-            if (cell.rightInput.getText().length() == 0) {
+            if (cell.rightEditText.getText().length() == 0) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                cell.clearButton.setVisibility(8);
-            } else if (cell.clearButton.getVisibility() == 8) {
-                cell.clearButton.setVisibility(0);
+                cell.clearImageView.setVisibility(8);
+            } else if (cell.clearImageView.getVisibility() == 8) {
+                cell.clearImageView.setVisibility(0);
             }
         }
         // The listener is optional; a null listener is skipped.
-        TextChangeCallback textChangeListener = cell.listener;
+        TextChangeCallback textChangeListener = cell.mListener;
         if (textChangeListener != null) {
             textChangeListener.onChanged();
         }

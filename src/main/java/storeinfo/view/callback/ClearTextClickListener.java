@@ -12,7 +12,7 @@ public final class ClearTextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        cell.rightInput.setText("");
+        cell.rightEditText.setText("");
     }
 
     public ClearTextClickListener(StoreAddressSetCell storeAddressSetCell) {

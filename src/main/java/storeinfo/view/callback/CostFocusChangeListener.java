@@ -15,20 +15,20 @@ public final class CostFocusChangeListener implements View.OnFocusChangeListener
         // Gaining focus with text changes nothing; on an empty field it hides the hint and then
         // shows the clear button.
         if (hasFocus) {
-            if (cell.costInput.length() == 0) {
-                StoreCostSetCell.setHintVisible(cell, false);
+            if (cell.moneyEdit.length() == 0) {
+                StoreCostSetCell.onFocusChanged(cell, false);
             } else {
                 return;
             }
-        } else if (cell.costInput.getText().toString().length() > 0) {
-            cell.clearButton.setVisibility(0);
+        } else if (cell.moneyEdit.getText().toString().length() > 0) {
+            cell.unitView.setVisibility(0);
             return;
         } else {
-            StoreCostSetCell.setHintVisible(cell, true);
-            cell.clearButton.setVisibility(8);
+            StoreCostSetCell.onFocusChanged(cell, true);
+            cell.unitView.setVisibility(8);
             return;
         }
-        cell.clearButton.setVisibility(0);
+        cell.unitView.setVisibility(0);
     }
 
     public CostFocusChangeListener(StoreCostSetCell storeCostSetCell) {

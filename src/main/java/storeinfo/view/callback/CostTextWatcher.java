@@ -28,12 +28,12 @@ public final class CostTextWatcher implements TextWatcher {
         String edN = g0.z.f.a(String.valueOf(s), ",", "", false, 4);
         // Button visibility follows the text even when the field has no focus.
         if (edN.length() > 0) {
-            cell.clearButton.setVisibility(0);
+            cell.unitView.setVisibility(0);
         } else {
-            cell.clearButton.setVisibility(8);
+            cell.unitView.setVisibility(8);
         }
         // Without focus the text is left as typed and rightLabel is not updated.
-        if (!cell.costInput.hasFocus()) {
+        if (!cell.moneyEdit.hasFocus()) {
             return;
         }
         if (edN.length() > 3) {
@@ -55,20 +55,20 @@ public final class CostTextWatcher implements TextWatcher {
             if (i.a((Object) sb.toString(), (Object) String.valueOf(s))) {
                 return;
             }
-            cell.costInput.setText((CharSequence) sb.toString());
+            cell.moneyEdit.setText((CharSequence) sb.toString());
             // Moves the cursor to the end after the text is replaced.
-            cell.costInput.setSelection(cell.costInput.length());
-            cell.rightLabel.setText(cell.costInput.getText());
+            cell.moneyEdit.setSelection(cell.moneyEdit.length());
+            cell.hiddenMoneyEdit.setText(cell.moneyEdit.getText());
             return;
         }
         // With three digits or fewer, leftover commas are dropped. After deleting back to 1,23 the
         // field is reset to 123.
-        if (!i.a(cell.costInput.getText().toString(), (Object) edN)) {
-            cell.costInput.setText(edN);
-            cell.costInput.setSelection(cell.costInput.length());
+        if (!i.a(cell.moneyEdit.getText().toString(), (Object) edN)) {
+            cell.moneyEdit.setText(edN);
+            cell.moneyEdit.setSelection(cell.moneyEdit.length());
         }
         // Runs on every focused edit of three digits or fewer, even when the text is unchanged.
-        cell.rightLabel.setText(edN);
+        cell.hiddenMoneyEdit.setText(edN);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class AssistantManagerApiImpl implements AssistantManagerApi {
     public AssistantManagerApiImpl(CostApiHolder assistantManagerRepository) {
         // Throws before the field is assigned, so a null holder is never stored.
         if (assistantManagerRepository == null) {
-            Intrinsics.throwParameterIsNullException("assistantManagerRepository");
+            Intrinsics.checkNotNullParameter(null, "assistantManagerRepository");
             throw null;
         }
         this.assistantManagerRepository = assistantManagerRepository;

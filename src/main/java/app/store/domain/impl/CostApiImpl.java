@@ -14,7 +14,7 @@ public final class CostApiImpl implements CostApi {
 
     public CostApiImpl(AccountApiHolder costRepository) {
         if (costRepository == null) {
-            Intrinsics.throwParameterIsNullException("costRepository");
+            Intrinsics.checkNotNullParameter(null, "costRepository");
             throw null;
         }
         this.costRepository = costRepository;

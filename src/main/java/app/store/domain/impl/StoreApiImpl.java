@@ -32,23 +32,23 @@ public final class StoreApiImpl implements StoreApi {
 
     public io.reactivex.Observable<PromotionActivityFeedbackInfo> downloadActivityDetail(PromotionActivityDetailDownload parm) {
         if (parm == null) {
-            Intrinsics.throwParameterIsNullException("parm");
+            Intrinsics.checkNotNullParameter(null, "parm");
             throw null;
         }
-        return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().downloadActivityDetail(parm));
+        return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().fetchActivityFeedback(parm));
     }
 
     public io.reactivex.Observable<String> uploadActivityDetail(PromotionActivityDetailUpload parm) {
         if (parm == null) {
-            Intrinsics.throwParameterIsNullException("parm");
+            Intrinsics.checkNotNullParameter(null, "parm");
             throw null;
         }
-        return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().uploadActivityDetail(parm));
+        return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().saveActivityFeedback(parm));
     }
 
     public io.reactivex.Observable<String> deleteVerificationMsg(PromotionVerificationMsgDelete body) {
         if (body == null) {
-            Intrinsics.throwParameterIsNullException("body");
+            Intrinsics.checkNotNullParameter(null, "body");
             throw null;
         }
         return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().deleteVerificationMsg(body));
@@ -56,7 +56,7 @@ public final class StoreApiImpl implements StoreApi {
 
     public io.reactivex.Observable<String> editVerificationMsg(PromotionVerificationMsgEdit body) {
         if (body == null) {
-            Intrinsics.throwParameterIsNullException("body");
+            Intrinsics.checkNotNullParameter(null, "body");
             throw null;
         }
         return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().editVerificationMsg(body));
@@ -64,27 +64,27 @@ public final class StoreApiImpl implements StoreApi {
 
     public io.reactivex.Observable<PromotionActivityVerificationMsgInfo> listVerificationMsgs(PromotionVerificationMsgList parm) {
         if (parm == null) {
-            Intrinsics.throwParameterIsNullException("parm");
+            Intrinsics.checkNotNullParameter(null, "parm");
             throw null;
         }
         // The fixed 0 and 9999 are sent on every call, so callers cannot request any other range.
-        return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().listVerificationMsgs(parm, 0, 9999));
+        return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().fetchVerificationMsgList(parm, 0, 9999));
     }
 
     public io.reactivex.Observable<String> submitVerificationMsg(PromotionVerificationMsg body) {
         if (body == null) {
-            Intrinsics.throwParameterIsNullException("body");
+            Intrinsics.checkNotNullParameter(null, "body");
             throw null;
         }
-        return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().submitVerificationMsg(body));
+        return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().createVerificationMsg(body));
     }
 
     public io.reactivex.Observable<StoreInfoReq> queryStoreInfo(StoreInfoBody body) {
         if (body == null) {
-            Intrinsics.throwParameterIsNullException("body");
+            Intrinsics.checkNotNullParameter(null, "body");
             throw null;
         }
-        return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().queryStoreInfo(body));
+        return ClickBinder.convert(ApiManager.Companion.getInstance().getActivityApi().updateStoreInfo(body));
     }
 
     /**
@@ -92,7 +92,7 @@ public final class StoreApiImpl implements StoreApi {
      */
     public io.reactivex.Observable<QiNiuPhoto> uploadPhoto(File file) {
         if (file == null) {
-            Intrinsics.throwParameterIsNullException("file");
+            Intrinsics.checkNotNullParameter(null, "file");
             throw null;
         }
         y.a builder = new y.a(null, 1);
@@ -101,6 +101,6 @@ public final class StoreApiImpl implements StoreApi {
         builder.a("file", file.getName(),
                 d0_2.a_4.a(file, x.f_3.b("multipart/form-data")));
         builder.a(y.h);
-        return ClickBinder.convert(ApiManager.Companion.getInstance().getUploadApi().uploadPhoto(builder.a().f_3));
+        return ClickBinder.convert(ApiManager.Companion.getInstance().getUploadApi().uploadImages(builder.a().f_3));
     }
 }

@@ -1,6 +1,6 @@
 package app.store.service.api;
 
-import common.util.LazyUtils;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -20,22 +20,23 @@ public final class ApiManager {
      * returns the same services.
      */
     public static final ApiRegistry companion = new ApiRegistry(null);
+    public static final ApiRegistry Companion = companion;
 
     /**
      * SYNCHRONIZED mode: concurrent first calls still construct only one ApiManager.
      */
-    public static final Lazy apiManager$delegate = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ApiManagerProvider.INSTANCE);
+    public static final Lazy apiManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ApiManagerProvider.INSTANCE);
 
     /**
      * Built on the first getActivityApi call; every later call returns that same ActivityApi.
      */
-    public static final Lazy customerInfoApi$delegate = LazyUtils.lazy(ActivityApiProvider.INSTANCE);
+    public static final Lazy customerInfoApi$delegate = LazyKt.lazy(ActivityApiProvider.INSTANCE);
 
-    public static final Lazy uploadApi$delegate = LazyUtils.lazy(UploadApiProvider.INSTANCE);
+    public static final Lazy uploadApi$delegate = LazyKt.lazy(UploadApiProvider.INSTANCE);
 
     static {
         // 该 Lazy 未被保存，不会被求值
-        LazyUtils.lazy(ServiceProvider.INSTANCE);
+        LazyKt.lazy(ServiceProvider.INSTANCE);
     }
 
     /**
@@ -109,7 +110,7 @@ public final class ApiManager {
         /**
          * Goes through the SYNCHRONIZED holder, so at most one ApiManager is ever created here.
          */
-        public final ApiManager getApiManager(){
+        public final ApiManager getInstance(){
             Lazy lazy = ApiManager.apiManager$delegate;
             ApiManager.ApiRegistry registry = ApiManager.companion;
             KProperty property = ApiRegistry.$$delegatedProperties[0];

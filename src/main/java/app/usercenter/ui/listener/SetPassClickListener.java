@@ -26,7 +26,7 @@ public final class SetPassClickListener implements View.OnClickListener {
                     new String[]{Manifest.permission.CALL_PHONE},
                     990);
         } else {
-            StoreHelper.CallPhoneHelper.call(activity);
+            StoreHelper.instance.dialHotline(activity);
         }
     }
 

@@ -41,10 +41,10 @@ public final class SetPassConfirmWatcher implements TextWatcher {
                               int count) {
 
         // 先判断两次输入的密码的长度是否一致
-        EditText editText = (EditText) activity.findView(ResIdLogin.edPassConfirm);
+        EditText editText = (EditText) activity.findCachedViewById(ResIdLogin.edPassConfirm);
         i.a(editText, "edPassConfirm");
         int confirmLength = editText.getText().length();
-        EditText passText = (EditText) activity.findView(ResIdLogin.edPass);
+        EditText passText = (EditText) activity.findCachedViewById(ResIdLogin.edPass);
         i.a(passText, "edPass");
         // Lengths are compared first. The mismatch toast can only appear when both fields have the
         // same length; while the confirmation is shorter or longer, OK is simply disabled with no
@@ -52,16 +52,16 @@ public final class SetPassConfirmWatcher implements TextWatcher {
         boolean isEnable = confirmLength == passText.getText().length();
         if (isEnable) {
             // 再判断两次输入的密码内容是否相同
-            String confirmText = StringBuilderFactory.getText(((EditText) activity.findView(ResIdLogin.edPassConfirm)),
+            String confirmText = StringBuilderFactory.getText(((EditText) activity.findCachedViewById(ResIdLogin.edPassConfirm)),
                     "edPassConfirm");
-            EditText passwordText = (EditText) activity.findView(ResIdLogin.edPass);
+            EditText passwordText = (EditText) activity.findCachedViewById(ResIdLogin.edPass);
             i.a(passwordText, "edPass");
             // Equal lengths with different text, for example "abc123" against "abc124", shows the
             // toast and disables OK.
             boolean isEquals = i.a((Object) confirmText, (Object) passwordText.getText().toString());
             if (isEquals) {
                 // 条件都满足才启用可以点击
-                TextView textView = (TextView) activity.findView(ResIdLogin.tvOk);
+                TextView textView = (TextView) activity.findCachedViewById(ResIdLogin.tvOk);
                 i.a(textView, "tvOk");
                 textView.setEnabled(true);
             } else {
@@ -109,18 +109,18 @@ public final class SetPassConfirmWatcher implements TextWatcher {
                 toast.show();
 
                 // 不点击
-                TextView textView = (TextView) activity.findView(ResIdLogin.tvOk);
+                TextView textView = (TextView) activity.findCachedViewById(ResIdLogin.tvOk);
                 i.a(textView, "tvOk");
                 textView.setEnabled(false);
             }
 
             // 当前的密码确认输入框的文本长度是否为空
-            editText = (EditText) activity.findView(ResIdLogin.edPassConfirm);
+            editText = (EditText) activity.findCachedViewById(ResIdLogin.edPassConfirm);
             i.a(editText, "edPassConfirm");
             CharSequence editTextText = editText.getText();
             i.a(editTextText, "edPassConfirm.text");
             isEnable = editTextText.length() == 0;
-            ImageView imageView = (ImageView) activity.findView(ResIdLogin.imgPassStatusConfirm);
+            ImageView imageView = (ImageView) activity.findCachedViewById(ResIdLogin.imgPassStatusConfirm);
             i.a(imageView, "imgPassStatusConfirm");
             if (isEnable) {
                 imageView.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ public final class SetPassConfirmWatcher implements TextWatcher {
             }
         } else {
             // 不点击
-            TextView textView = (TextView) activity.findView(ResIdLogin.tvOk);
+            TextView textView = (TextView) activity.findCachedViewById(ResIdLogin.tvOk);
             i.a(textView, "tvOk");
             textView.setEnabled(false);
         }

@@ -29,32 +29,32 @@ public final class SetPassTextWatcher implements TextWatcher {
 
         // This is re-evaluated on every edit, so deleting back below six characters disables the
         // confirm field again. Its text is left as it is.
-        EditText editText = (EditText) activity.findView(ResIdLogin.edPass);
+        EditText editText = (EditText) activity.findCachedViewById(ResIdLogin.edPass);
         i.a(editText, "edPass");
         // Six characters is the minimum: with five the confirm field stays disabled, and with six
         // it is enabled.
         boolean isEnable = editText.getText().toString().length() >= 6;
         if (isEnable) {
             // 密码至少6位时，确认密码输入框可用
-            editText = (EditText) activity.findView(ResIdLogin.edPassConfirm);
+            editText = (EditText) activity.findCachedViewById(ResIdLogin.edPassConfirm);
             i.a(editText, "edPassConfirm");
             editText.setEnabled(true);
 
         } else {
             // 否则确认密码输入框不可用
-            editText = (EditText) activity.findView(ResIdLogin.edPassConfirm);
+            editText = (EditText) activity.findCachedViewById(ResIdLogin.edPassConfirm);
             i.a(editText, "edPassConfirm");
             editText.setEnabled(false);
         }
         // 当前登录密码输入框的文本长度是否为空
-        editText = (EditText) activity.findView(ResIdLogin.edPass);
+        editText = (EditText) activity.findCachedViewById(ResIdLogin.edPass);
         i.a(editText, "edPass");
         CharSequence passwordSequence = editText.getText();
         i.a(passwordSequence, "edPass.text");
         // The icon depends only on emptiness, not on the six-character rule, so one to five
         // characters still show it.
         isEnable = passwordSequence.length() == 0;
-        ImageView imageView = (ImageView) activity.findView(ResIdLogin.imgPassStatus);
+        ImageView imageView = (ImageView) activity.findCachedViewById(ResIdLogin.imgPassStatus);
         i.a(imageView, "imgPassStatus");
         if (isEnable) {
             imageView.setVisibility(View.GONE);

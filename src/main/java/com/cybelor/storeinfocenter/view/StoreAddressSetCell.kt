@@ -15,6 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
 import com.cybelor.storeinfocenter.R
+import storeinfo.view.callback.AddressTextWatcher
+import storeinfo.view.callback.ClearTextClickListener
+import storeinfo.view.callback.TextChangeCallback
 
 /**
  * Compound cell with a label on the left and, on the right, either an editable field or a
@@ -23,12 +26,12 @@ import com.cybelor.storeinfocenter.R
 class StoreAddressSetCell @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
     private val view: View
     private val leftTextView: TextView
-    private val rightEditText: EditText
-    private val clearImageView: ImageView
+    @JvmField val rightEditText: EditText
+    @JvmField val clearImageView: ImageView
     private val textView: TextView
-    private var mListener: TextChangeCallback? = null
+    @JvmField var mListener: TextChangeCallback? = null
 
-    var showDeleteIcon: Boolean = false
+    @JvmField var showDeleteIcon: Boolean = false
 
     /**
      * Goes through the EditText, so the text watcher added in init sees this change.

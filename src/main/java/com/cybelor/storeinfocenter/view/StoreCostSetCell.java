@@ -103,7 +103,7 @@ public final class StoreCostSetCell extends ConstraintLayout {
     /**
      * 关闭控件的输入
      */
-    public final void disableInput() {
+    public final void disableEdit() {
         this.moneyEdit.setEnabled(false);
         this.hiddenMoneyEdit.setEnabled(false);
     }

@@ -30,7 +30,7 @@ data class VisitDetailsBean(
                             val source = parcel.readInt()
                             ArrayList<PhotoInfoBean>(source).apply {
                                 (0 until source).forEach { _ ->
-                                    add(PhotoInfoBean.CREATOR.createFromParcel(parcel))
+                                    add((PhotoInfoBean::class.java.getField("CREATOR").get(null) as Parcelable.Creator<PhotoInfoBean>).createFromParcel(parcel))
                                 }
                             }
                         } else null,

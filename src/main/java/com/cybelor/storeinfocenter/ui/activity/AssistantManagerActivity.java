@@ -219,7 +219,7 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
         } else if (type == 0) {
             addAssistant(model);
             String content = "\n登录帐号： " + model.getEmail() + "\n密码： " + model.getPassword();
-            DialogHelper.INSTANCE.showDialogLeftAligned(this, "店员添加成功", "确定", "取消", true,
+            DialogHelper.instance.showDialogLeftAligned(this, "店员添加成功", "确定", "取消", true,
                     new NoOpDialogCallback(), null, false, true, content, false);
         }
     }
@@ -231,7 +231,7 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
         Toolbar toolbar = (Toolbar) _$_findCachedViewById(ViewIds.toolbar);
         i.a(toolbar, "toolbar");
         toolbar.setTitle("");
-        a((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
+        setSupportActionBar((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
         ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new AssistantManagerCloseListener(this));
         this.adapter = new g();
         new ArrayList<>();
@@ -248,7 +248,7 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
         i.a(recyclerView, "recyclerView");
         // 1 is vertical orientation, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView dividedView = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
         h divider = new h(this, 1);
         // The divider drawable must exist. A missing resource throws here instead of drawing rows
@@ -282,7 +282,7 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
             i.a("parm");
             throw null;
         }
-        t.c.a.a.b.d.a(t.c.a.a.b.d.b(((AssistantManagerApiImpl) presenter.service).repository.api.fetchAssistantList(singletonMap, 0, 999)),
+        t.c.a.a.b.d.a(t.c.a.a.b.d.b(((AssistantManagerApiImpl) presenter.assistantManagerService).assistantManagerRepository.api.fetchStoreAssistantList(singletonMap, 0, 999)),
                 new StoreAssistantListCallback(presenter, presenter.getView()), presenter.getLifecycleProvider());
     }
 
@@ -324,7 +324,7 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
             }
             showSaveDialog(email, assistantName, phone, record.getPassword(), this.operationType);
         } else if (type == 1) {
-            DialogHelper.showDialogWithContent$default(DialogHelper.INSTANCE, this, "您要删除店员账号吗？", "删除", "取消", false,
+            DialogHelper.showDialogWithContent$default(DialogHelper.instance, this, "您要删除店员账号吗？", "删除", "取消", false,
                     new DialogHelper.ConfirmCallback() {
                         @Override
                         public void onConfirm() {
@@ -341,7 +341,7 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
                                 i.a("param");
                                 throw null;
                             }
-                            t.c.a.a.b.d.a(t.c.a.a.b.d.b(((AssistantManagerApiImpl) presenter.service).repository.api.deleteAssistant(singletonMap)),
+                            t.c.a.a.b.d.a(t.c.a.a.b.d.b(((AssistantManagerApiImpl) presenter.assistantManagerService).assistantManagerRepository.api.deleteStoreAssistants(singletonMap)),
                                     new StoreAssistantCallback(presenter, presenter.getView()), presenter.getLifecycleProvider());
                         }
 
@@ -433,7 +433,7 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
         textRecordAdapter.listener = this;
         textAdapter.a(String.class, textRecordAdapter);
         i.a(recyclerView, "list");
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         h divider = new h(this, 1);
         Drawable drawable = a0.h.e.a.c(this, DrawableIds.divider);
         if (drawable == null) {
@@ -515,8 +515,8 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
      */
     public final void showSaveDialog(String email, String assistantName, String phone, String password, int type) {
         String confirmText = type == 3 ? "复制" : "保存";
-        DialogHelper.INSTANCE.showAssistantDialog(this, confirmText, "取消", assistantName, phone, email, password, false,
-                new DialogHelper.AssistantCallback() {}, null, false, false, type);
+        DialogHelper.instance.showAssistantEditDialog(this, confirmText, "取消", assistantName, phone, email, password, false,
+                new AssistantActionCallback(this, type), null, false, false, type);
     }
 
     /**
@@ -578,5 +578,19 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
 
     public static final void openSaveDialog(AssistantManagerActivity activity, String email, String assistantName, String phone, String password, int type) {
         activity.showSaveDialog(email, assistantName, phone, password, type);
+    }
+
+    /**
+     * Handed to the assistant dialog: its confirm action reads the screen and the dialog type
+     * (0 add, 1 edit, 3 copy) from here.
+     */
+    public static final class AssistantActionCallback implements DialogHelper.AssistantEditCallback {
+        public final AssistantManagerActivity activity;
+        public final int type;
+
+        public AssistantActionCallback(AssistantManagerActivity activity, int type) {
+            this.activity = activity;
+            this.type = type;
+        }
     }
 }

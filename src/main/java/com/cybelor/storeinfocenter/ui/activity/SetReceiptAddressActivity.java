@@ -243,11 +243,11 @@ public final class SetReceiptAddressActivity extends ImmersionActivity {
    public final void submitAddress() {
       // AddressInfoFrom receives phone, name and address in that order.
       Observable request = RetrofitFactory.Companion.getInstance().createService(ApplyApi.class).updatePostInfo(new AddressInfoFrom(((StoreAddressSetCell)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.cellPhone)).getContentStr(), ((StoreAddressSetCell)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.cellName)).getContentStr(), ((StoreAddressSetCell)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.cellAddress)).getContentStr()));
-      ClickBinder.throttleClicks(request).observeOn(AndroidSchedulers.mainThread()).compose(this.lifecycleTransformer()).subscribeOn(Schedulers.io()).subscribe(new Observer() {
+      ClickBinder.throttleClicks(request).observeOn(AndroidSchedulers.mainThread()).compose(this.l()).subscribeOn(Schedulers.io()).subscribe(new Observer() {
          @Override
          public void onNext(Object value) {
             UserInfo userInfo = (UserInfo)value;
-            LoadingDialog.Companion.dismissLoading();
+            LoadingDialog.SingletonHolder.INSTANCE.dismissLoading();
             UserSessionManager.getInstance().setUserInfo(userInfo);
             // -1 is Activity.RESULT_OK. It is set only after the returned UserInfo has replaced
             // the session user.
@@ -259,12 +259,12 @@ public final class SetReceiptAddressActivity extends ImmersionActivity {
          public void onSubscribe(Disposable disposable) {
             // The loading dialog is shown on subscribe and dismissed on every terminal path: next,
             // error and complete.
-            LoadingDialog.Companion.showLoading(SetReceiptAddressActivity.this);
+            LoadingDialog.SingletonHolder.INSTANCE.showLoading(SetReceiptAddressActivity.this);
          }
 
          @Override
          public void onError(Throwable error) {
-            LoadingDialog.Companion.dismissLoading();
+            LoadingDialog.SingletonHolder.INSTANCE.dismissLoading();
             // String.valueOf turns a null error message into the text "null" instead of throwing.
             // 0 is Toast.LENGTH_SHORT. The screen stays open for another try.
             Toast toast = Toast.makeText(SetReceiptAddressActivity.this, String.valueOf(error.getMessage()), 0);
@@ -273,7 +273,7 @@ public final class SetReceiptAddressActivity extends ImmersionActivity {
 
          @Override
          public void onComplete() {
-            LoadingDialog.Companion.dismissLoading();
+            LoadingDialog.SingletonHolder.INSTANCE.dismissLoading();
          }
       });
    }

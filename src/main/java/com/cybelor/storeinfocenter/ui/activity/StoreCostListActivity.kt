@@ -20,6 +20,8 @@ import store.inbound.adapter.CostSetAdapter
 import store.inbound.adapter.CostSetListener
 import store.inbound.adapter.CostUnsetAdapter
 import app.store.listener.CostListListener
+import app.store.listener2.InboundTypeClassifier
+import app.store.listener2.StoreCostListCloseListener
 import h0.a.a.g
 import kotlinx.android.synthetic.main.store_activity_cost_list.*
 import org.jetbrains.anko.startActivityForResult

@@ -49,8 +49,12 @@ import com.cybelor.provider.manager.UserSessionManager
 import app.ui.common.DialogHelper
 import app.ui.common.ToastHolder
 import app.ui.common.LoadingDialog
-import com.cybelor.storeinfocenter.presenter.EditStoreInfoSubscriber
+import app.presenter.StoreInfoCallback
 import app.presenter.PhotoUploadPresenter
+import app.store.domain.impl.StoreApiImpl
+import app.store.listener2.StoreImageItemClickListener
+import app.store.listener2.StoreManagementCreateClickListener
+import app.store.listener2.StoreManagementImageClickListener
 import app.ui.picker.BaseMvpActivity
 import app.ui.picker.ImageListCallback
 import store.inbound.adapter.SelectImageAdapter
@@ -80,12 +84,12 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
 
     // Uploaded description images in upload order. Each imgSort is the list size at the moment it
     // was added.
-    private val reportImages = ArrayList<VisitReportImageBody>()
-    private lateinit var imageAdapter: SelectImageAdapter
+    val reportImages = ArrayList<VisitReportImageBody>()
+    lateinit var imageAdapter: SelectImageAdapter
 
     private var imagePath: String = ""
     private var bodyJson: String = ""
-    private var logoPhoto: CustomerPhoto? = null
+    var logoPhoto: CustomerPhoto? = null
 
     // Pending upload queue, paired index-for-index with filesList. The head of each is the upload
     // in flight, so both must be shifted together.
@@ -95,8 +99,8 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
     // Decides which branch of setAddressText and showImageSelect handles the next upload result:
     // true for the logo, false for description photos.
     private var isChangingLogo = false
-    private var storeType = 0
-    private var location: LatLng? = null
+    var storeType = 0
+    var location: LatLng? = null
 
     private lateinit var cameraSavePath: File        //照片路径
     private lateinit var cameraUri: Uri              //照片地址
@@ -105,11 +109,11 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
     )
-    private val locationPermissions = arrayOf(
+    val locationPermissions = arrayOf(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     )
-    private val deniedPermissions = ArrayList<String>()
+    val deniedPermissions = ArrayList<String>()
     // Must differ from locationRequestCode and 10001 so onRequestPermissionsResult and
     // onActivityResult can tell the flows apart.
     private val CAMERA_PERMISSION_REQ_CODE = 0x02
@@ -120,8 +124,8 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
     // photos give 9 - 4 = 5 more selectable.
     override fun getMaxSelectable(): Int
     {
-        val listT = imageAdapter.data.filter {
-            it.type == 1
+        val listT = imageAdapter.y.filter {
+            (it as SelectImageReq).type == 1
         }
         return 9 - listT.size
     }
@@ -130,7 +134,7 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
     {
 
         setPresenter(PhotoUploadPresenter(this))
-        presenter.setView(this)
+        presenter.view = this
     }
 
     private var originalStoreName = ""
@@ -166,8 +170,8 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
                 )
     }
 
-    private val locationRequestCode = 10000
-    private var userInfo: UserInfo? = UserSessionManager.instance.getUserInfo()
+    val locationRequestCode = 10000
+    @JvmField var userInfo: UserInfo? = UserSessionManager.instance.getUserInfo()
 
     fun showCustomerTypePicker()
     {
@@ -268,7 +272,7 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
         super.showToast(text)
         // Dismissing here makes a toast also end any loading dialog left open by a pending
         // request.
-        LoadingDialog.instance.dismissLoading()
+        LoadingDialog.SingletonHolder.INSTANCE.dismissLoading()
     }
 
     override fun showToast2(body: String)
@@ -300,7 +304,7 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
             tvChangeLogo.visibility = View.VISIBLE
             llTakePhoto.visibility = View.GONE
             loadImage(this, imagePath, imgLogo, 8)
-            LoadingDialog.instance.dismissLoading()
+            LoadingDialog.SingletonHolder.INSTANCE.dismissLoading()
             logoPhoto = CustomerPhoto(0, 1, imageUrl)
         }
         else
@@ -317,7 +321,7 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
             }
             else
             {
-                LoadingDialog.instance.dismissLoading()
+                LoadingDialog.SingletonHolder.INSTANCE.dismissLoading()
             }
         }
     }
@@ -337,7 +341,7 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
 
     }
 
-    var useSecondRequestCode = false
+    @JvmField var useSecondRequestCode = false
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
     {
@@ -364,14 +368,14 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
                     // The grid holds the type 0 placeholder plus up to 9 photos. Example:
                     // placeholder + 8 photos + 1 new = 10 entries, so the placeholder at index 0
                     // is dropped.
-                    imageAdapter.data.addAll(uploadingImages)
+                    imageAdapter.y.addAll(uploadingImages)
 
-                    if (imageAdapter.data.size == 10)
+                    if (imageAdapter.y.size == 10)
                     {
-                        val request = imageAdapter.data[0]
-                        if (request.type == 0)
+                        val request = imageAdapter.y[0]
+                        if ((request as SelectImageReq).type == 0)
                         {
-                            imageAdapter.data.removeAt(0)
+                            imageAdapter.y.removeAt(0)
                         }
                     }
 
@@ -392,7 +396,7 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
                             isChangingLogo = false
                             // Sends only the head of the queue; setAddressText sends the rest.
                             presenter.uploadPhoto(filesList[0], uploadingImages[0])
-                            LoadingDialog.instance.showLoadingWithText(this@StoreManagementCreateActivity,
+                            LoadingDialog.SingletonHolder.INSTANCE.showLoadingWithText(this@StoreManagementCreateActivity,
                                     "图片上传中，请稍候...")
                         }
                     })
@@ -416,7 +420,7 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
                             // treat the result as the logo.
                             isChangingLogo = true
                             compressedLogoFile = files[0]
-                            LoadingDialog.instance.showLoadingWithText(this@StoreManagementCreateActivity,
+                            LoadingDialog.SingletonHolder.INSTANCE.showLoadingWithText(this@StoreManagementCreateActivity,
                                     "图片上传中，请稍候...")
                             presenter.uploadPhoto(compressedLogoFile!!, SelectImageReq(1, imagePath))
                         }
@@ -687,12 +691,12 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
 
     override fun showImageSelect(req: SelectImageReq)
     {
-        LoadingDialog.instance.dismissLoading()
+        LoadingDialog.SingletonHolder.INSTANCE.dismissLoading()
 
         // Skipped for the logo, which is not an entry in the grid.
         if (!isChangingLogo)
         {
-            imageAdapter.data.remove(req)
+            imageAdapter.y.remove(req)
             imageAdapter.notifyDataSetChanged()
         }
     }
@@ -716,8 +720,8 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
                 override fun onConfirm()
                 {
                     val storePresenter = presenter
-                    storePresenter.storeService.editStoreInfo(body)
-                            .execute(EditStoreInfoSubscriber(storePresenter, storePresenter.getView()),
+                    (storePresenter.model as StoreApiImpl).queryStoreInfo(body)
+                            .execute(StoreInfoCallback(storePresenter, storePresenter.getView()),
                                     storePresenter.getLifecycleProvider())
                     // Kept so showStoreInfo can store the submitted body once the edit succeeds.
                     bodyJson = Gson().toJson(body)
@@ -727,7 +731,7 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
                 {
 
                 }
-            }, null, false, cancelable = false, hint = "")
+            }, null, false, false, "", false)
     }
 
     override fun onBackPressed()
@@ -748,7 +752,7 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
                 {
 
                 }
-            }, null, false, cancelable = true, hint = "如果现在放弃编辑\n已输入的信息将全部清空")
+            }, null, false, true, "如果现在放弃编辑\n已输入的信息将全部清空", false)
         }
         else
         {

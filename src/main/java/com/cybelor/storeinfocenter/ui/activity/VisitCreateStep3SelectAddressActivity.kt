@@ -59,13 +59,13 @@ class VisitCreateStep3SelectAddressActivity : ImmersionActivity(),
     lateinit var orientationSensor: Sensor
     lateinit var poiSearch: PoiSearch
 
-    var poiMarker: Marker? = null
-    var customerLatLng: LatLng? = null
-    var poiLatLng: LatLng? = null
+    @JvmField var poiMarker: Marker? = null
+    @JvmField var customerLatLng: LatLng? = null
+    @JvmField var poiLatLng: LatLng? = null
     private var viewCache: HashMap<Int, View>? = null
     var customerInfo: CustomerInfoBean? = null
-    var onlySelectAddress = false
-    var markerOptions: MarkerOptions? = null
+    @JvmField var onlySelectAddress = false
+    @JvmField var markerOptions: MarkerOptions? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -314,7 +314,7 @@ class VisitCreateStep3SelectAddressActivity : ImmersionActivity(),
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T : View> findViewCached(viewId: Int): T? {
+    fun <T : View> findViewCached(viewId: Int): T? {
         if (this.viewCache == null) {
             this.viewCache = HashMap<Int, View>()
         }

@@ -28,7 +28,7 @@ import app.base.immersion.PresenterActivity;
 import app.ui.common.ToastHolder;
 import app.ui.common.LoadingDialog;
 import com.cybelor.provider.manager.UserSessionManager;
-import app.store.CallPhoneHelper;
+import app.store.StoreHelper;
 import app.module.user.R;
 import app.usercenter.contract.SetPassView;
 import app.usercenter.repository.ApiRepository;
@@ -84,7 +84,7 @@ public final class SetPassActivity extends PresenterActivity<SetPassPresenter> i
     @Override
     public void showToast(String text) {
         super.showToast(text);
-        LoadingDialog.INSTANCE.dismissLoading();
+        LoadingDialog.SingletonHolder.INSTANCE.dismissLoading();
     }
 
     /**
@@ -92,7 +92,7 @@ public final class SetPassActivity extends PresenterActivity<SetPassPresenter> i
      */
     @Override
     public void showPassSetFailure() {
-        LoadingDialog.INSTANCE.dismissLoading();
+        LoadingDialog.SingletonHolder.INSTANCE.dismissLoading();
     }
 
     /**
@@ -116,7 +116,7 @@ public final class SetPassActivity extends PresenterActivity<SetPassPresenter> i
         toast3.setView(inflate);
         Toast toast4 = ToastHolder.toast;
         toast4.show();
-        LoadingDialog.INSTANCE.dismissLoading();
+        LoadingDialog.SingletonHolder.INSTANCE.dismissLoading();
         finish();
     }
 
@@ -228,7 +228,7 @@ public final class SetPassActivity extends PresenterActivity<SetPassPresenter> i
                 }
             }
             if (allGranted) {
-                CallPhoneHelper.dialHotline(this);
+                StoreHelper.instance.dialHotline(this);
             }
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
