@@ -1,0 +1,150 @@
+package app.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.run.AppRun;
+import com.cybelor.hiyooz.R;
+import com.cybelor.provider.manager.UserSessionManager;
+import com.cybelor.provider.ui.activity.WebActivity;
+import com.cybelor.storeinfocenter.ui.activity.SettingActivity;
+import com.cybelor.storeinfocenter.view.StoreCell;
+import com.cybelor.usercenter.ui.activity.LoginActivity;
+import com.cybelor.usercenter.ui.activity.SetPassActivity;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The account jobs of the Store tab's settings: see them, set a new password, log out, agreements, hotline. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreAccountTest {
+    static final String OWNER = "owner@store.example";
+
+    @After
+    public void restorePassword() {
+        AppRun.backend().record("users", "email", OWNER).addProperty("password", "owner123");
+    }
+
+    /** Logs in from the launcher as the app's user does. */
+    static LoginActivity logIn(String account, String password) {
+        UserSessionManager.getInstance().logout();
+        ShadowToast.reset();
+        LoginActivity login = (LoginActivity) AppRun.launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((EditText) login.findViewById(R.id.edPhone)).setText(account);
+        ((EditText) login.findViewById(R.id.edPass)).setText(password);
+        login.findViewById(R.id.tvLogin).performClick();
+        return login;
+    }
+
+    static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() != null) {
+            TextView tip = toast.getView().findViewById(R.id.tvTip);
+            if (tip != null) return tip.getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The screen that an ARouter navigation asked for; ARouter starts it from its own thread. */
+    static <T extends Activity> T routed() {
+        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return AppRun.next();
+    }
+
+    /** The settings screen as the Store tab's settings cell opens it (an Intent with no extras). */
+    static SettingActivity openSettings() {
+        return AppRun.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+    }
+
+    @Test
+    public void settingsShowTheAccountAndANewPasswordReplacesTheOldOne() {
+        logIn(OWNER, "owner123");
+        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
+
+        // J6: e-mail, city manager's mobile, version, stored login account
+        SettingActivity settings = openSettings();
+        assertEquals(OWNER, ((TextView) ((StoreCell) settings.findViewById(R.id.cellEmail)).findViewById(R.id.tvTitleRight)).getText().toString());
+        assertEquals(OWNER, ((TextView) ((StoreCell) settings.findViewById(R.id.cellLoginCount)).findViewById(R.id.tvTitleRight)).getText().toString());
+
+        // J4: the password cell opens /userCenter/setPass in edit mode
+        settings.findViewById(R.id.cellPass).performClick();
+        SetPassActivity setPass = routed();
+        EditText email = setPass.findViewById(R.id.edEmail);
+        assertEquals(OWNER, email.getText().toString());
+        assertFalse(email.isFocusable());
+        EditText pass = setPass.findViewById(R.id.edPass);
+        EditText confirm = setPass.findViewById(R.id.edPassConfirm);
+        TextView ok = setPass.findViewById(R.id.tvOk);
+        pass.setText("new12");
+        assertFalse(confirm.isEnabled());
+        pass.setText("new123");
+        assertTrue(confirm.isEnabled());
+        confirm.setText("new124");
+        assertEquals("两次输入的密码不一致", toastText());
+        assertFalse(ok.isEnabled());
+        confirm.setText("new123");
+        assertTrue(ok.isEnabled());
+        ok.performClick();
+        AppRun.waitFor(setPass::isFinishing);
+        assertEquals("密码修改成功", toastText());
+
+        // J5: log out -> the login screen
+        settings.findViewById(R.id.cellLogout).performClick();
+        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(UserSessionManager.getInstance().getUserInfo());
+
+        // the old password is refused, the new one logs in
+        logIn(OWNER, "owner123");
+        AppRun.waitFor(() -> toastText() != null);
+        assertNull(UserSessionManager.getInstance().getUserInfo());
+        logIn(OWNER, "new123");
+        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
+    }
+
+    @Test
+    public void agreementRowsOpenTheirPages() {
+        logIn(OWNER, "owner123");
+        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.cellPrivacyAgree).performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("隐私协议", web.getStringExtra("webTitle"));
+        assertTrue(web.getStringExtra("webUrl").endsWith("privacy.html"));
+        Activity page = AppRun.start(web);
+        assertNotNull(page);
+    }
+
+    @Test
+    public void theHotlineOnTheSetPasswordScreenAsksForThePhonePermission() {
+        logIn(OWNER, "owner123");
+        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
+        openSettings().findViewById(R.id.cellPass).performClick();
+        SetPassActivity setPass = routed();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        setPass.findViewById(R.id.tvCallme).performClick();
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:12300000000", call.getDataString());
+    }
+}
