@@ -39,7 +39,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter<?, ?>> extends Ima
     }
 
     @Override
-    public void getLifecycleProvider() {
+    public void showNetworkError() {
         showToast("网络不可用");
     }
 
