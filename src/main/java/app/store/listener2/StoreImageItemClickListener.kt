@@ -6,7 +6,7 @@ import com.SuperKotlin.pictureviewer.ImagePagerActivity
 import com.cybelor.storeinfocenter.R
 import com.cybelor.storeinfocenter.data.bean.SelectImageReq
 import com.cybelor.storeinfocenter.ui.activity.StoreManagementCreateActivity
-import image.viewer.ViewerSettings
+import image.viewer.n
 import t.g.a.c.a.b
 
 class StoreImageItemClickListener(private val activity: StoreManagementCreateActivity) : b.b_2 {
@@ -50,11 +50,11 @@ class StoreImageItemClickListener(private val activity: StoreManagementCreateAct
                         position
                     }
                     Log.i("dev", "setOnItemChildClickListener size > 0")
-                    ViewerSettings(ViewerSettings.Settings().apply {
-                        history = imgHistory
-                        level = realPosition
-                        folder = ""
-                        enabled = false
+                    n(n.a().apply {
+                        e = imgHistory
+                        d = realPosition
+                        c = ""
+                        a = false
                     }).let { ImagePagerActivity.a(activity, it) }
                 }
 

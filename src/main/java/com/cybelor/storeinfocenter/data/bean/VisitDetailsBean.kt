@@ -30,7 +30,7 @@ data class VisitDetailsBean(
                             val source = parcel.readInt()
                             ArrayList<PhotoInfoBean>(source).apply {
                                 (0 until source).forEach { _ ->
-                                    add((PhotoInfoBean::class.java.getField("CREATOR").get(null) as Parcelable.Creator<PhotoInfoBean>).createFromParcel(parcel))
+                                    add(parcel.readParcelable<PhotoInfoBean>(PhotoInfoBean::class.java.classLoader)!!)
                                 }
                             }
                         } else null,
@@ -66,7 +66,7 @@ data class VisitDetailsBean(
             parcel.writeInt(1)
             parcel.writeInt(imgList.size)
             imgList.forEach {
-                it.writeToParcel(parcel, 0)
+                parcel.writeParcelable(it, 0)
             }
         } ?: let { parcel.writeInt(0) }
 
