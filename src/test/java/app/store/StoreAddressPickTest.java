@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensor;
 
 /** J29: a place tapped on the map becomes the address, and "保存" hands it back with its position. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +32,9 @@ public class StoreAddressPickTest {
     @Test
     public void aTappedPlaceIsReturnedWithItsPosition() {
         AppRun.backend();
+        // the device's orientation sensor, which the picker listens to
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
         PoiItem place = new PoiItem("B0FFG", new LatLonPoint(22.54, 113.95), "科技园南路88号", "南山大道");
         place.provinceName = "广东省";
         place.adName = "南山区";
