@@ -1,0 +1,62 @@
+package app.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import app.run.AppRun;
+import com.cybelor.hiyooz.R;
+import com.cybelor.provider.manager.UserSessionManager;
+import com.cybelor.storeinfocenter.ui.activity.SetReceiptAddressActivity;
+import com.cybelor.storeinfocenter.view.StoreAddressSetCell;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J36: the receipt address is saved only when complete, and replaces the session's user; phones copy. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreReceiptAddressTest {
+
+    @org.junit.After
+    public void restoreOwner() {
+        com.google.gson.JsonObject owner = AppRun.backend().record("users", "email", StoreAccountTest.OWNER);
+        for (String field : saved.keySet()) owner.add(field, saved.get(field));
+    }
+
+    final com.google.gson.JsonObject saved = new com.google.gson.JsonObject();
+
+    @Test
+    public void aCompleteAddressIsSavedAndThePhonesCopy() {
+        com.google.gson.JsonObject owner = AppRun.backend().record("users", "email", StoreAccountTest.OWNER);
+        for (String field : new String[] {"userName", "phone", "postAddress"}) saved.add(field, owner.get(field));
+        StoreAccountTest.logIn(StoreAccountTest.OWNER, "owner123");
+        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
+        // as the Store tab's address cell opens it
+        SetReceiptAddressActivity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), SetReceiptAddressActivity.class));
+        StoreAddressSetCell name = screen.findViewById(R.id.cellName);
+        StoreAddressSetCell phone = screen.findViewById(R.id.cellPhone);
+        StoreAddressSetCell address = screen.findViewById(R.id.cellAddress);
+        name.setContentStr("李雷");
+        address.setContentStr("深圳市南山区高新南一道9号");
+        phone.setContentStr("1390013900");
+        assertFalse(screen.findViewById(R.id.btnSave).isEnabled());
+        phone.setContentStr("13900139000");
+        assertTrue(screen.findViewById(R.id.btnSave).isEnabled());
+
+        screen.findViewById(R.id.storeOwnerphone).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(((StoreAddressSetCell) screen.findViewById(R.id.storeOwnerphone)).getContentStr_t(),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("电话号码复制成功", StoreAccountTest.toastText());
+
+        screen.findViewById(R.id.btnSave).performClick();
+        AppRun.waitFor(screen::isFinishing);
+        assertEquals("深圳市南山区高新南一道9号", UserSessionManager.getInstance().getUserInfo().getPostAddress());
+        assertEquals("13900139000", AppRun.backend().record("users", "email", StoreAccountTest.OWNER).get("phone").getAsString());
+    }
+}
