@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 
 import com.cybelor.promotioncenter.ui.activity.PromotionActivityDetail;
 
-import app.ui.common.EditCallback;
+import app.ui.common.DialogHelper.EditCallback;
 
 /**
  * Both ids do the same thing. They call onConfirm when a callback is set, then always dismiss the

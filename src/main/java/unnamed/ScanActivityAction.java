@@ -38,8 +38,8 @@ public final class ScanActivityAction extends g0.v.c.j implements g0.v.b.a {
             case 1:
                 // A panel state of 3 is switched to 4 with the open icon. Any other state is
                 // switched to 3 with the close icon.
-                if (ScanActivity.getCarBehavior((ScanActivity) this.activity).k() == 3) {
-                    ScanActivity.getCarBehavior((ScanActivity) this.activity).e(4);
+                if (ScanActivity.getCarBehavior((ScanActivity) this.activity).getState() == 3) {
+                    ScanActivity.getCarBehavior((ScanActivity) this.activity).setState(4);
                     ((AppCompatImageView) ((ScanActivity) this.activity).findCachedView(ViewIds.imgShopCar)).setImageResource(ResourceIds.scan_shoppinglist_open_btn);
                     ScanActivity scanActivity = (ScanActivity) this.activity;
                     boolean hasSnCode = false;
@@ -54,7 +54,7 @@ public final class ScanActivityAction extends g0.v.c.j implements g0.v.b.a {
                         cardView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ScanActivity.getCarBehavior((ScanActivity) this.activity).e(3);
+                    ScanActivity.getCarBehavior((ScanActivity) this.activity).setState(3);
                     ((AppCompatImageView) ((ScanActivity) this.activity).findCachedView(ViewIds.imgShopCar)).setImageResource(ResourceIds.scan_shoppinglist_close_btn);
                     CardView cardView2 = (CardView) ((ScanActivity) this.activity).findCachedView(ViewIds.resultView);
                     g0.v.c.i.a(cardView2, "resultView");

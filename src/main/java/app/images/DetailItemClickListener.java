@@ -19,7 +19,7 @@ public final class DetailItemClickListener implements t.g.a.c.a.b.c {
     public final void a(t.g.a.c.a.b<Object, t.g.a.c.a.d> adapter, View view, int position) {
         // Only items of type 0 open the feedback. The position indexes the adapter's item list
         // directly.
-        if (((SelectImageReq) PromotionActivityDetail.getAdapter(this.detail).items.get(position)).getType() == 0) {
+        if (((SelectImageReq) PromotionActivityDetail.getAdapter(this.detail).y.get(position)).getType() == 0) {
             this.detail.showFeedback();
         }
         // The feedback button is made visible on every click, whatever the item type.

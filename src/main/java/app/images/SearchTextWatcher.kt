@@ -12,8 +12,8 @@ class SearchTextWatcher(private val activity: PromotionActivitySellSearch) : Tex
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         Log.i("xxxxxxo", ".....................")
         // Search state is reset on every text change, before filtering.
-        activity.clearSearchTimes()
-        activity.resetSearchType()
+        PromotionActivitySellSearch.clearSearchTimes(activity)
+        PromotionActivitySellSearch.resetSearchType(activity)
         // The key comes from the field rather than s, and is trimmed and uppercased with the
         // default locale, so " ab1 " filters as "AB1".
         var key = activity.findViewById<EditText>(ViewIds.searchNum).getText().toString()

@@ -30,7 +30,7 @@ import t.j.b.j;
 public final class RetrofitFactory {
     public d0_2 retrofit;
     public w headerInterceptor;
-    public static final RetrofitFactoryCompanion companion = new RetrofitFactoryCompanion(null);
+    public static final RetrofitFactoryCompanion Companion = new RetrofitFactoryCompanion(null);
     public static final g0.c lazyInstance = t.s.a.l.e.d.a(InstanceInitializer.INSTANCE);
 
 

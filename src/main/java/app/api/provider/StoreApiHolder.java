@@ -7,5 +7,5 @@ import net.renladex.RetrofitFactory;
  * Holds a MaterialApi. StoreApiHolderFactory returns a new holder from every get().
  */
 public final class StoreApiHolder {
-    public final MaterialApi api = RetrofitFactory.Companion.getInstance().create(MaterialApi.class);
+    public final MaterialApi api = RetrofitFactory.Companion.getInstance().createService(MaterialApi.class);
 }

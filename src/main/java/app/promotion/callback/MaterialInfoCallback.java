@@ -5,9 +5,11 @@ import app.mvp.view.BaseView;
 import com.cybelor.provider.bean.PromotionActivityMaterialInfo;
 
 /**
- * Receives material info, or a message string through showError.
+ * Receives material info, the join result through onJoinSuccess, or a message string through showError.
  */
 public interface MaterialInfoCallback extends BaseView {
     void onMaterialInfo(PromotionActivityMaterialInfo it);
     void showError(String errorMsg);
+
+    void onJoinSuccess(String data);
 }

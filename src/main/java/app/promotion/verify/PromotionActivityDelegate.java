@@ -42,7 +42,7 @@ public final class PromotionActivityDelegate extends h0.a.a.e {
 		// state; 1 only changes its text; other values leave the flag untouched.
 		if (data.getActivityShow() == 0) {
 			holder.joinFlagView.setVisibility(View.VISIBLE);
-			holder.joinFlagView.setText(StoreHelper.CallPhoneHelper.getJoinStatusText(data.getActivityShow(),
+			holder.joinFlagView.setText(StoreHelper.INSTANCE.getApplyStatus(data.getActivityShow(),
 					data.getActivityStatus(),
 					data.getActivityType(), data.getJoinActivity()));
 

@@ -18,7 +18,7 @@ import com.cybelor.promotioncenter.data.bean.RecordsNewData
 class PromotionNewsProvider(private val context: Context) :
     h0.a.a.e<RecordsNewData, PromotionNewsProvider.NewsViewHolder>() {
 
-    var adapterListener: RecordsNewClickListener? = null
+    @JvmField var adapterListener: RecordsNewClickListener? = null
 
     /**
      * Child views are looked up once per inflated row; a missing id fails at construction because

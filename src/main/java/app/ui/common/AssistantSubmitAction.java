@@ -21,7 +21,7 @@ import com.cybelor.storeinfocenter.ui.activity.AssistantManagerActivity;
  * clipboard. Any other type only closes the dialog.
  */
 public final class AssistantSubmitAction extends g0.v.c.j implements g0.v.b.a {
-    public final CommonDialogs.AssistantDialogTarget target;
+    public final DialogHelper.AssistantEditCallback target;
     public final TextView countView;
     public final AppCompatEditText nameField;
     public final AppCompatEditText phoneField;
@@ -31,7 +31,7 @@ public final class AssistantSubmitAction extends g0.v.c.j implements g0.v.b.a {
     @Override
     public Object a() {
         // With a null target no field is read, but the dialog is still dismissed below.
-        CommonDialogs.AssistantDialogTarget target = this.target;
+        DialogHelper.AssistantEditCallback target = this.target;
         if (target != null) {
             TextView countView = this.countView;
             g0.v.c.i.a(countView, "tvCount");
@@ -109,7 +109,7 @@ public final class AssistantSubmitAction extends g0.v.c.j implements g0.v.b.a {
         return g0.n.a;
     }
 
-    public AssistantSubmitAction(CommonDialogs.AssistantDialogTarget target, TextView countView, AppCompatEditText nameField, AppCompatEditText phoneField, TextView passwordView, AlertDialog dialog) {
+    public AssistantSubmitAction(DialogHelper.AssistantEditCallback target, TextView countView, AppCompatEditText nameField, AppCompatEditText phoneField, TextView passwordView, AlertDialog dialog) {
         super(0);
         this.target = target;
         this.countView = countView;

@@ -8,12 +8,12 @@ import com.cybelor.storeinfocenter.ui.activity.AssistantManagerActivity;
  * Cancel handler for the assistant dialog; its only effect is to dismiss it.
  */
 public final class DialogCloseAction extends g0.v.c.j implements g0.v.b.a {
-    public final CommonDialogs.AssistantDialogTarget target;
+    public final DialogHelper.AssistantEditCallback target;
     public final AlertDialog dialog;
 
     @Override
     public Object a() {
-        CommonDialogs.AssistantDialogTarget target = this.target;
+        DialogHelper.AssistantEditCallback target = this.target;
         if (target != null) {
             // A non-null target of another type throws ClassCastException before the dismiss.
             AssistantManagerActivity.AssistantActionCallback callback = (AssistantManagerActivity.AssistantActionCallback) target;
@@ -22,7 +22,7 @@ public final class DialogCloseAction extends g0.v.c.j implements g0.v.b.a {
         return g0.n.a;
     }
 
-    public DialogCloseAction(CommonDialogs.AssistantDialogTarget target, AlertDialog dialog) {
+    public DialogCloseAction(DialogHelper.AssistantEditCallback target, AlertDialog dialog) {
         super(0);
         this.target = target;
         this.dialog = dialog;

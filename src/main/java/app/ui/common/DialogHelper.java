@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import actions.EditCancelAction;
+import unnamed.PromotionDialogAction;
 import app.drawable.CommonIdResources;
 import app.drawable.DrawableIds;
 import app.drawable.StyleResources;
@@ -309,18 +309,18 @@ public final class DialogHelper {
     create.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     // The confirm action reads the field views themselves, so it sees their text at click time,
     // not the prefill values.
-    ClickBinder.bind(okButton, new AssistantConfirmAction(assistantEditCallback, countText, nameEdit, phoneEdit, passwordText, create));
-    ClickBinder.bind(cancelButton, new AssistantCancelAction(assistantEditCallback, create));
+    ClickBinder.bind(okButton, new AssistantSubmitAction(assistantEditCallback, countText, nameEdit, phoneEdit, passwordText, create));
+    ClickBinder.bind(cancelButton, new DialogCloseAction(assistantEditCallback, create));
     nameEdit.setFocusable(true);
     nameEdit.setFocusableInTouchMode(true);
     nameEdit.requestFocus();
     // Runs 200 ms after focus is requested, once the dialog just shown has had time to lay out.
-    nameEdit.postDelayed(new ShowKeyboardRunnable(context, nameEdit), 200L);
-    create.setOnKeyListener(new AssistantBackKeyListener(z3));
-    nameEdit.setOnFocusChangeListener(new AssistantNameFocusListener(nameEdit, context));
-    nameEdit.addTextChangedListener(new AssistantNameWatcher(okButton, context, passwordText));
-    phoneEdit.addTextChangedListener(new AssistantPhoneWatcher(phoneEdit, nameEdit, passwordText, okButton, context));
-    passwordText.addTextChangedListener(new AssistantPasswordWatcher(passwordText, okButton, context, nameEdit));
+    nameEdit.postDelayed(new ShowSoftInputRunner(context, nameEdit), 200L);
+    create.setOnKeyListener(new BackKeyListener(z3));
+    nameEdit.setOnFocusChangeListener(new NameFocusValidator(nameEdit, context));
+    nameEdit.addTextChangedListener(new NameAndPasswordWatcher(okButton, context, passwordText));
+    phoneEdit.addTextChangedListener(new PhoneFormWatcher(phoneEdit, nameEdit, passwordText, okButton, context));
+    passwordText.addTextChangedListener(new PasswordLengthWatcher(passwordText, okButton, context, nameEdit));
   }
 
   /**
@@ -377,25 +377,25 @@ public final class DialogHelper {
     create.show();
     create.setContentView(inflate);
     create.setCanceledOnTouchOutside(z2);
-    create.setOnDismissListener(new EditDismissListener(dismissCallback));
+    create.setOnDismissListener(new ScanPayDismissListener(dismissCallback));
     // Cleared for the same reason as in the assistant dialog, so the soft keyboard can open for
     // the edit fields.
     create.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
     create.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-    ClickBinder.bind(okButton, new EditConfirmAction(editCallback, nameEdit, phoneEdit, remarkEdit, create));
-    ClickBinder.bind(cancelButton, new EditCancelAction(0, editCallback, create));
+    ClickBinder.bind(okButton, new PromotionSubmitAction(editCallback, nameEdit, phoneEdit, remarkEdit, create));
+    ClickBinder.bind(cancelButton, new PromotionDialogAction(0, editCallback, create));
     i.a((Object) cancelImage, "tvimgcancel");
     // The cancel button (index 0) and the close image (index 1) share one action class, told apart
     // by the index.
-    ClickBinder.bind(cancelImage, new EditCancelAction(1, editCallback, create));
+    ClickBinder.bind(cancelImage, new PromotionDialogAction(1, editCallback, create));
     nameEdit.setFocusable(true);
     nameEdit.setFocusableInTouchMode(true);
     nameEdit.requestFocus();
-    nameEdit.postDelayed(new EditShowKeyboardRunnable(context, nameEdit), 200L);
-    create.setOnKeyListener(new EditBackKeyListener(z3));
-    nameEdit.setOnFocusChangeListener(new EditNameFocusListener(nameEdit, context));
-    nameEdit.addTextChangedListener(new EditNameWatcher(okButton, context, phoneEdit));
-    phoneEdit.addTextChangedListener(new EditPhoneWatcher(phoneEdit, okButton, context));
+    nameEdit.postDelayed(new ShowSoftInputTask(context, nameEdit), 200L);
+    create.setOnKeyListener(new BackKeyListenerAlt(z3));
+    nameEdit.setOnFocusChangeListener(new NameFieldFocusValidator(nameEdit, context));
+    nameEdit.addTextChangedListener(new NameAndPhoneWatcher(okButton, context, phoneEdit));
+    phoneEdit.addTextChangedListener(new PhoneTextWatcher(phoneEdit, okButton, context));
   }
 
   // Applies the default arguments selected by the bits of the mask

@@ -2,7 +2,7 @@ package app.ui.common
 
 import app.core.AppManager
 
-class FinishCallback(private val confirmFinish: Boolean) : DialogUtils.ConfirmCallback {
+class FinishCallback(private val confirmFinish: Boolean) : DialogHelper.ConfirmCallback {
 
     override fun onConfirm()
     {

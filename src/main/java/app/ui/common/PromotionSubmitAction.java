@@ -11,7 +11,7 @@ import com.cybelor.promotioncenter.ui.activity.PromotionActivityDetail;
  * submitPromotionRequest.
  */
 public final class PromotionSubmitAction extends g0.v.c.j implements g0.v.b.a {
-    public final CommonDialogs.PromotionDialogTarget target;
+    public final DialogHelper.EditCallback target;
     public final AppCompatEditText nameField;
     public final AppCompatEditText phoneField;
     public final AppCompatEditText remarkField;
@@ -19,7 +19,7 @@ public final class PromotionSubmitAction extends g0.v.c.j implements g0.v.b.a {
 
     @Override
     public Object a() {
-        CommonDialogs.PromotionDialogTarget target = this.target;
+        DialogHelper.EditCallback target = this.target;
         if (target != null) {
             AppCompatEditText nameField = this.nameField;
             g0.v.c.i.a(nameField, "tvName");
@@ -40,7 +40,7 @@ public final class PromotionSubmitAction extends g0.v.c.j implements g0.v.b.a {
         return g0.n.a;
     }
 
-    public PromotionSubmitAction(CommonDialogs.PromotionDialogTarget target, AppCompatEditText nameField, AppCompatEditText phoneField, AppCompatEditText remarkField, AlertDialog dialog) {
+    public PromotionSubmitAction(DialogHelper.EditCallback target, AppCompatEditText nameField, AppCompatEditText phoneField, AppCompatEditText remarkField, AlertDialog dialog) {
         super(0);
         this.target = target;
         this.nameField = nameField;

@@ -13,7 +13,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     @Override
     public final void onDismiss() {
         // Brings the window alpha back from 0.5 to 1.0 when the popup closes.
-        ScanOrderDetailsActivity.animateWindowAlpha(activity, 0.5F, 1.0F);
+        activity.animateWindowAlpha(0.5F, 1.0F);
     }
 
     public PopupDismissListener(ScanOrderDetailsActivity activity) {

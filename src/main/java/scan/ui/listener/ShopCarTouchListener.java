@@ -18,7 +18,7 @@ public final class ShopCarTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         // Runs on every touch event, down and up alike. Returning true consumes them all, so the
         // view never gets a click.
-        ScanActivity.getCarBehavior(activity).e(4);
+        ScanActivity.getCarBehavior(activity).setState(4);
 
         AppCompatImageView imgShopCar = (AppCompatImageView) activity.findCachedView(ViewIds.imgShopCar);
         imgShopCar.setImageResource(ResourceIds.scan_shoppinglist_open_btn);

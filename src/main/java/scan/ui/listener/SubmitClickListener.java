@@ -24,12 +24,12 @@ public final class SubmitClickListener implements View.OnClickListener {
         for (ShopInfo shopInfo : activity.listShop) {
             // One entry is trimmed before each add, so the history tops out at 1001 entries,
             // oldest removed first.
-            if (activity.snCodeList.size() > 1000) {
+            if (activity.snList.size() > 1000) {
                 Log.i("jxxxxx", "del one data");
-                activity.snCodeList.remove(0);
+                activity.snList.remove(0);
             }
-            activity.snCodeList.add(Objects.requireNonNull(shopInfo.getUserScanSNCode()));
-            Log.i("jxxxxx1", String.valueOf(activity.snCodeList.size()));
+            activity.snList.add(Objects.requireNonNull(shopInfo.getUserScanSNCode()));
+            Log.i("jxxxxx1", String.valueOf(activity.snList.size()));
 
             params.add(
                     new ShopInfoRep(Objects.requireNonNull(shopInfo.getProductId()), Objects.requireNonNull(shopInfo.getUserScanSNCode())));

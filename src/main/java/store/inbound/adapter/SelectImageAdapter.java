@@ -28,11 +28,11 @@ public final class SelectImageAdapter extends t.g.a.c.a.b {
     public SelectImageAdapter(Context context, List<SelectImageReq> data) {
         super(data);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (data == null) {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
         if (this.viewTypeLayouts == null) {
@@ -57,11 +57,11 @@ public final class SelectImageAdapter extends t.g.a.c.a.b {
     public void a(t.g.a.c.a.d helper, Object o) {
         SelectImageReq item = (SelectImageReq) o;
         if (helper == null) {
-            Intrinsics.throwParameterIsNullException("helper");
+            Intrinsics.checkNotNullParameter(null, "helper");
             throw null;
         }
         if (item == null) {
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
         View itemView = helper.itemView;

@@ -5,7 +5,7 @@ import app.mvp.view.BaseView;
 import g0.v.c.i;
 
 /**
- * The string from a successful call goes to the view's showError as is. A null string ends in
+ * The string from a successful join goes to the view's onJoinSuccess as is. A null string ends in
  * throw null.
  */
 public final class ActivityTextObserver extends ApiSubscriber<String> {
@@ -19,7 +19,7 @@ public final class ActivityTextObserver extends ApiSubscriber<String> {
     @Override // app.net.rx.ApiSubscriber
     public void onSuccess(String str) {
         if (str != null) {
-            this.presenter.getView().showError(str);
+            this.presenter.getView().onJoinSuccess(str);
         } else {
             i.a("t");
             throw null;

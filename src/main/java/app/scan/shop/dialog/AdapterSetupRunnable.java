@@ -31,7 +31,7 @@ public final class AdapterSetupRunnable implements Runnable {
             int width = ((RecyclerView) dialog.findCachedView(R.id.recyclerView)).getWidth();
             int height = ((RecyclerView) dialog.findCachedView(R.id.recyclerView)).getHeight();
             ShopTypeBinder typeBinder = new ShopTypeBinder(context, width, height);
-            typeBinder.filter = new ShopTypeListener() {};
+            typeBinder.filter = new ShopTypeDialog.CheckedListener(this);
             viewBinder.a(ShopInfo.class, typeBinder);
         }
         // The adapter is set after the binder setup above, so the first rows are bound with the

@@ -140,8 +140,8 @@ public final class ShopTypeDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         Context context = Objects.requireNonNull(getContext());
         FlexboxLayoutManager manager = new MyFlexboxLayoutManager(context);
-        manager.q(0);
-        manager.s(2);
+        manager.setFlexDirection(0);
+        manager.setJustifyContent(2);
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
         recyclerView.setLayoutManager(manager);
         adapter = new h0.a.a.g();
@@ -178,5 +178,16 @@ public final class ShopTypeDialog extends DialogFragment {
             cachedViews.put(id, cached);
         }
         return cached;
+    }
+
+    /**
+     * The grid's selection listener: a checked cell is stored in the dialog as selectedShop.
+     */
+    public static final class CheckedListener implements app.scan.shop.item.ShopTypeListener {
+        public final AdapterSetupRunnable outer;
+
+        public CheckedListener(AdapterSetupRunnable outer) {
+            this.outer = outer;
+        }
     }
 }

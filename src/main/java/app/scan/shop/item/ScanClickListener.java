@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cybelor.scancenter.ui.activity.ScanActivity;
 
-import app.module.scan.shop.listener.ScanItemListenerImpl;
+import scan.ui.listener.ScanActivityDelegate;
 
 public final class ScanClickListener implements View.OnClickListener {
     public final ScanItemBinder binder;
@@ -18,11 +18,11 @@ public final class ScanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The listener is read at click time, so one set after binding still applies. It must be a
-        // ScanItemListenerImpl, or the cast throws.
+        // ScanActivityDelegate, or the cast throws.
         ScanItemListener listener = binder.listener;
         if (listener != null) {
             int position = binder.a(holder);
-            ScanActivity.showDelete(((ScanItemListenerImpl) listener).activity, position);
+            ScanActivity.showDelete(((ScanActivityDelegate) listener).activity, position);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.scan.shop.item
 
-import app.scan.shop.dialog.ShopSelectDialog
+import app.scan.shop.dialog.ShopTypeDialog
 import com.cybelor.provider.bean.ShopInfo
 
 class ShopCheckAction(
@@ -20,8 +20,8 @@ class ShopCheckAction(
             (a.c[a(viewHolder)] as ShopInfo).checked = true
             a.c(a(viewHolder))
             selectedPosition = a(viewHolder)
-            (listener as ShopSelectDialog.CheckedListener?)?.outer?.apply {
-                this.host.selectedShop = shopInfo
+            (listener as ShopTypeDialog.CheckedListener?)?.outer?.apply {
+                this.dialog.selectedShop = shopInfo
             }
         }
     }

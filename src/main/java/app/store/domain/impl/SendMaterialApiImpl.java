@@ -17,20 +17,20 @@ public final class SendMaterialApiImpl implements SendMaterialListApi {
     public final StoreApiHolder sendMaterialRepository;
 
     /**
-     * The NullParam must be non-null even though it is only passed through to getMyMaterials. A
+     * The NullParam must be non-null even though it is only passed through to fetchMyMaterials. A
      * null throws before any request is made.
      */
     public io.reactivex.Observable<MyMaterialInfo> querySendMaterials(NullParam parm) {
         if (parm == null) {
-            Intrinsics.throwParameterIsNullException("parm");
+            Intrinsics.checkNotNullParameter(null, "parm");
             throw null;
         }
-        return ClickBinder.convert(sendMaterialRepository.api.getMyMaterials(parm));
+        return ClickBinder.convert(sendMaterialRepository.api.fetchMyMaterials(parm));
     }
 
     public SendMaterialApiImpl(StoreApiHolder sendMaterialRepository) {
         if (sendMaterialRepository == null) {
-            Intrinsics.throwParameterIsNullException("sendMaterialRepository");
+            Intrinsics.checkNotNullParameter(null, "sendMaterialRepository");
             throw null;
         }
         this.sendMaterialRepository = sendMaterialRepository;

@@ -1,5 +1,6 @@
 package com.cybelor.promotioncenter.data.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.cybelor.provider.bean.ShopInfo
 import kotlinx.android.parcel.Parcelize
@@ -17,4 +18,10 @@ data class SellInfo(
     val status: String,
     val delFlag: String,
     val createTime: String
-) : Parcelable
+) : Parcelable {
+    companion object {
+        // The creator that @Parcelize writes, for PromotionActivitySellInfo's reader.
+        @Suppress("UNCHECKED_CAST")
+        fun createFromParcel(parcel: Parcel) = (SellInfo::class.java.getField("CREATOR").get(null) as Parcelable.Creator<SellInfo>).createFromParcel(parcel)
+    }
+}

@@ -122,8 +122,8 @@ class PromotionActivity : PresenterActivity<InfoPresenter>(), ActivityInfoCallba
         }
         // The presenter's service must be a VerificationServiceImpl or this cast throws.
         val infoPresenter = presenter
-        (infoPresenter.service as VerificationServiceImpl).repository.api
-            .getPromotionActivity(Promotion(), 1)
+        (infoPresenter.promotionService as VerificationServiceImpl).repository.api
+            .loadActivityList(Promotion(), 1)
             .convert()
             .execute(ActivityInfoObserver(infoPresenter, infoPresenter.view), infoPresenter.lifecycleProvider)
     }
@@ -218,5 +218,10 @@ class PromotionActivity : PresenterActivity<InfoPresenter>(), ActivityInfoCallba
         // Every return to the foreground reloads, including after the detail screen closes.
         // onCreate never loads, so this is also the first load.
         loadPromotions()
+    }
+
+    companion object {
+        @JvmStatic
+        fun refreshData(activity: PromotionActivity) = activity.loadPromotions()
     }
 }

@@ -35,6 +35,7 @@ import app.promotion.module.PromotionApiModule
 import app.module.promotion.presenter.ActivityMaterialObserver
 import app.module.promotion.presenter.ActivityTextObserver
 import app.module.promotion.presenter.PromotionPresenter
+import app.module.promotion.service.impl.PromotionServiceImpl
 import app.promotion.callback.MaterialInfoCallback
 import com.cybelor.provider.bean.ActivityMaterialItemsListData
 import com.cybelor.provider.bean.PromotionActivityMaterialInfo
@@ -139,6 +140,8 @@ class PromotionActivityComfirmApplyinfo : PresenterActivity<PromotionPresenter>(
         renderMaterialInfo(data)
     }
 
+    override fun showError(errorMsg: String) = showToast(errorMsg)
+
     override fun onJoinSuccess(data: String) {
         Toast.makeText(this, "报名成功", Toast.LENGTH_SHORT).show()
         Log.i("jss....", "setResult ")
@@ -173,7 +176,7 @@ class PromotionActivityComfirmApplyinfo : PresenterActivity<PromotionPresenter>(
                 val promotionPresenter = presenter
                 // The request is bound to the presenter's lifecycle provider, so its result is
                 // tied to this screen's lifetime.
-                promotionPresenter.service.getActivityMaterial(PromotionMaterial(recordData.activityId))
+                (promotionPresenter.promotionService as PromotionServiceImpl).repository.api.getMaterial(PromotionMaterial(recordData.activityId))
                         .convert()
                         .execute(ActivityMaterialObserver(promotionPresenter, promotionPresenter.view),
                                 promotionPresenter.lifecycleProvider)
@@ -217,7 +220,7 @@ class PromotionActivityComfirmApplyinfo : PresenterActivity<PromotionPresenter>(
      * Only the "参加活动" button submits. Cancelling closes the dialog and does nothing else.
      */
     fun showConfirmDialog() {
-        DialogHelper.showDialogWithContent(this,
+        DialogHelper.instance.showDialogWithContent(this,
                 "确认报名参加活动吗？",
                 "参加活动",
                 "再想一想",
@@ -302,7 +305,7 @@ class PromotionActivityComfirmApplyinfo : PresenterActivity<PromotionPresenter>(
                                             // label, not from the session, and the other three
                                             // values as currently typed.
                                             val join = PromotionActivityJoin(recordData.activityId, storeCode.text.toString(), receiver, phone, address)
-                                            presenter.service.joinActivity(join)
+                                            (presenter.promotionService as PromotionServiceImpl).repository.api.join(join)
                                                     .convert()
                                                     .execute(ActivityTextObserver(presenter, presenter.view),
                                                             presenter.lifecycleProvider)

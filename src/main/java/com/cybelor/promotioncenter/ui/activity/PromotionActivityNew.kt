@@ -102,7 +102,7 @@ class PromotionActivityNew : PresenterActivity<NewInfoPresenter>(), NewInfoCallb
         if (networkInfo?.isConnected == true) {
             val newInfoPresenter = presenter
             val param = PromotionNew()
-            (newInfoPresenter.service as MaterialServiceImpl).repository.api.getNewInfo(param).convert()
+            (newInfoPresenter.promotionService as MaterialServiceImpl).repository.api.listMessages(param).convert()
                 .execute(ActivityNewInfoObserver(newInfoPresenter, newInfoPresenter.view), newInfoPresenter.lifecycleProvider)
         } else {
             showToast("暂无网络连接,请连接后重试")

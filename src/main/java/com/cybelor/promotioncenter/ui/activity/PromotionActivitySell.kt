@@ -108,7 +108,7 @@ class PromotionActivitySell : PresenterActivity<SellInfoPresenter>(), SellInfoCa
             val sellInfoPresenter = presenter
             // Without the extra, the placeholder's empty strings are sent as both dates.
             val sell = PromotionSell(data.activityStartDate, data.activityEndDate)
-            (sellInfoPresenter.service as SellServiceImpl).repository.api.getSellInfo(sell).convert()
+            (sellInfoPresenter.promotionService as SellServiceImpl).repository.api.listSnCodes(sell).convert()
                 .execute(SellInfoObserver(sellInfoPresenter, sellInfoPresenter.view), sellInfoPresenter.lifecycleProvider)
         } else {
             showToast("暂无网络连接,请连接后重试")

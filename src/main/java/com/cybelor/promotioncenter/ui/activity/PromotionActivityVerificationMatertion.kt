@@ -116,7 +116,7 @@ class PromotionActivityVerificationMatertion : PresenterActivity<MaterialPresent
     }
 
     private fun showConfirmDialog() {
-        DialogHelper
+        DialogHelper.instance
             .showDialogWithContent(this, "确认提交核销吗？", "提交核销", "再想一想", false, object :
                 DialogHelper.ConfirmCallback {
                 override fun onConfirm() {
@@ -125,7 +125,7 @@ class PromotionActivityVerificationMatertion : PresenterActivity<MaterialPresent
 
                 override fun onCancel() {
                 }
-            }, null, false, false, "")
+            }, null, false, false, "", false)
 
     }
 
@@ -205,5 +205,10 @@ class PromotionActivityVerificationMatertion : PresenterActivity<MaterialPresent
         initViews()
 
         comfirmBotton.setOnClickListener { showConfirmDialog() }
+    }
+
+    companion object {
+        @JvmStatic
+        fun openConfirmDialog(activity: PromotionActivityVerificationMatertion) = activity.showConfirmDialog()
     }
 }

@@ -49,10 +49,11 @@ import scan.contract.ShopListView
 import scan.presenter.ProductPresenter
 import scan.repository.ProductRepository
 import scan.service.impl.ProductServiceImpl
-import scan.ui.listener.BottomSheetCallback
+import scan.ui.listener.ScanSheetCallback
 import scan.ui.listener.ResultAnimationListener
 import scan.ui.listener.ScanActivityDelegate
 import scan.ui.listener.ShopCarTouchListener
+import unnamed.ScanActivityAction
 
 import dagger.internal.Preconditions
 
@@ -77,9 +78,9 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
     private lateinit var adapter: g
     private lateinit var SNitems: MutableList<ShopInfo>
     private lateinit var behaviorCar: BottomSheetBehavior<LinearLayout>
-    private var lastSnCode: String = ""
+    @JvmField var lastSnCode: String = ""
     private var resultOffset: Int = 0
-    private var flashOn: Boolean = false
+    @JvmField var flashOn: Boolean = false
     private val helper = FlashlightController()
     private var knownSnCodes = ArrayList<String>()
 
@@ -90,7 +91,7 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
         }.a()
     }
 
-    override fun injectComponent() {
+    override fun initInjector() {
         // Injection needs activityComponent to exist; otherwise it fails with
         // NullPointerException.
         val component = activityComponent ?: throw NullPointerException()
@@ -125,7 +126,7 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
             clBottomView.visibility = View.GONE
             // 4 is BottomSheetBehavior.STATE_COLLAPSED. An empty cart also collapses the sheet and
             // hides the result card.
-            behaviorCar.e(4)
+            behaviorCar.setState(4)
             imgShopCar.setImageResource(R.drawable.scan_shoppinglist_open_btn)
             resultView.visibility = View.GONE
         }
@@ -147,7 +148,7 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
     }
 
     override fun showShopInfoList(shopInfoList: ArrayList<ShopInfo>) {
-        LoadingDialog.dismissLoading()
+        LoadingDialog.SingletonHolder.INSTANCE.dismissLoading()
     }
 
     fun addScannedItem(info: ShopInfo) {
@@ -173,7 +174,7 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
     }
 
     override fun showLoginRequired() {
-        LoadingDialog.dismissLoading()
+        LoadingDialog.SingletonHolder.INSTANCE.dismissLoading()
     }
 
     // === Zxing Decode Callback ===
@@ -202,7 +203,7 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
         // Every candidate gets the scanned code and starts unchecked so the dialog opens with
         // nothing selected. The chosen item arrives through onShopSelected.
         if (presenter.isTargetProduct(snCode)) {
-            val shopInfos = presenter.loadShopInfoBySn(snCode)
+            val shopInfos = presenter.filterShopInfoBySn(snCode)
             shopInfos.forEach { it.userScanSNCode = snCode }
             if (shopInfos.isNotEmpty()) {
                 selectDialog = ShopTypeDialog()
@@ -330,19 +331,20 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
             // chosen here.
             if (behaviorCar.state == BottomSheetBehavior.STATE_EXPANDED) {
                 imgShopCar.setImageResource(R.drawable.scan_shoppinglist_open_btn)
-                behaviorCar.e(BottomSheetBehavior.STATE_COLLAPSED)
+                behaviorCar.setState(BottomSheetBehavior.STATE_COLLAPSED)
                 resultView.visibility = View.GONE
             } else {
                 imgShopCar.setImageResource(R.drawable.scan_shoppinglist_close_btn)
-                behaviorCar.e(BottomSheetBehavior.STATE_EXPANDED)
+                behaviorCar.setState(BottomSheetBehavior.STATE_EXPANDED)
                 resultView.visibility = View.VISIBLE
             }
         }
 
         btnOk.onClick {
-            behaviorCar.e(BottomSheetBehavior.STATE_COLLAPSED)
+            behaviorCar.setState(BottomSheetBehavior.STATE_COLLAPSED)
             resultView.visibility = View.GONE
             mCaptureHelper.d()
+            ScanActivityAction(3, this@ScanActivity).a()
         }
         inputSnCode.onClick {
             // 进入输入号码界面
@@ -351,17 +353,17 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
                 .navigation(this, 29999)
         }
         imgLess.onClick {
-            behaviorCar.e(BottomSheetBehavior.STATE_COLLAPSED)
+            behaviorCar.setState(BottomSheetBehavior.STATE_COLLAPSED)
             resultView.visibility = View.GONE
         }
         llFlash.onClick {
-            helper.flash()
+            ScanActivityAction(5, this@ScanActivity).a()
         }
 
-        behaviorCar.a(BottomSheetCallback(this))
+        behaviorCar.addBottomSheetCallback(ScanSheetCallback(this))
 
         touchView.setOnTouchListener(ShopCarTouchListener(this))
-        LoadingDialog.showLoading(this)
+        LoadingDialog.SingletonHolder.INSTANCE.showLoading(this)
         presenter.loadProductList()
     }
 
@@ -401,7 +403,7 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
      */
     override fun showToast(text: String) {
         super.showToast(text)
-        LoadingDialog.dismissLoading()
+        LoadingDialog.SingletonHolder.INSTANCE.dismissLoading()
         finish()
     }
 
@@ -437,13 +439,13 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
     }
 
     private fun showDeleteDialog(position: Int) {
-        DialogHelper.showDialogWithContent(
+        DialogHelper.instance.showDialogWithContent(
             this,
-            message = "确认删除商品么？",
-            positiveText = "确定",
-            negativeText = "取消",
-            positiveOnly = false,
-            callback = object : DialogHelper.ConfirmCallback {
+            "确认删除商品么？",
+            "确定",
+            "取消",
+            false,
+            object : DialogHelper.ConfirmCallback {
                 override fun onConfirm() {
                     // This must run before removeAt, because the index of the last item changes
                     // once it is removed. It hides resultView only when the removed entry is the
@@ -459,7 +461,7 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
 
                 override fun onCancel() {
                 }
-            }
+            }, null, false, false, "", false
         )
     }
 
@@ -498,5 +500,16 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
     override fun onResume() {
         super.onResume()
         mCaptureHelper.c()
+    }
+
+    fun findCachedView(id: Int): View? = findViewById(id)
+
+    companion object {
+        @JvmStatic fun getCarBehavior(activity: ScanActivity) = activity.behaviorCar
+        @JvmStatic fun getCaptureHelper(activity: ScanActivity) = activity.mCaptureHelper
+        @JvmStatic fun getShopItems(activity: ScanActivity) = activity.SNitems
+        @JvmStatic fun getHelper(activity: ScanActivity) = activity.helper
+        @JvmStatic fun isFlashOn(activity: ScanActivity) = activity.flashOn
+        @JvmStatic fun showDelete(activity: ScanActivity, position: Int) = activity.showDeleteDialog(position)
     }
 }

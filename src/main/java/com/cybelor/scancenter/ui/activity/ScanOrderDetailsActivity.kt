@@ -40,11 +40,11 @@ import java.util.Locale
 
 class ScanOrderDetailsActivity : PresenterActivity<OrderPresenter>(), OrderScanView {
 
-    private lateinit var listShop : java.util.ArrayList<ShopInfo>
+    lateinit var listShop : java.util.ArrayList<ShopInfo>
     private lateinit var adapter: MultiTypeAdapter
     private var selectedShops:java.util.ArrayList<ShopInfo> = ArrayList()
 
-    private var snList: java.util.ArrayList<String> = ArrayList()
+    @JvmField var snList: java.util.ArrayList<String> = ArrayList()
     private var cachedSnCodes: java.util.ArrayList<String> = ArrayList()
 
     override fun initInjector() {
@@ -62,7 +62,7 @@ class ScanOrderDetailsActivity : PresenterActivity<OrderPresenter>(), OrderScanV
         val service = OrderServiceImpl()
         service.repository = OrderRepository()
         t.s.a.l.e.d.a(service, "Cannot return null from a non-@Nullable @Provides method")
-        orderPresenter.service = service
+        orderPresenter.generateOrderService = service
         presenter = orderPresenter
         presenter.view = this
     }
@@ -179,7 +179,7 @@ class ScanOrderDetailsActivity : PresenterActivity<OrderPresenter>(), OrderScanV
         // Any message from the presenter also closes the loading dialog, so a toast always ends
         // the loading state.
         super.showToast(text)
-        LoadingDialog.dismissLoading()
+        LoadingDialog.SingletonHolder.INSTANCE.dismissLoading()
     }
 
     override fun showSubmitResult(result: String) {
@@ -201,7 +201,7 @@ class ScanOrderDetailsActivity : PresenterActivity<OrderPresenter>(), OrderScanV
     }
 
     override fun showLoginRequired() {
-        LoadingDialog.dismissLoading()
+        LoadingDialog.SingletonHolder.INSTANCE.dismissLoading()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -224,7 +224,7 @@ class ScanOrderDetailsActivity : PresenterActivity<OrderPresenter>(), OrderScanV
         if(snCodesStr.isNotEmpty()){
             cachedSnCodes= Gson().fromJson(snCodesStr, object : TypeToken<ArrayList<String>>() {}.type)
         }
-        val popup = MoneyKeypadPopup(this)
+        val popup = MoneyKeypadPopup(this, null, 0, 6)
         popup.setOnDismissListener(PopupDismissListener(this))
         val registry = ShopCarCallback()
         popup.callback = registry

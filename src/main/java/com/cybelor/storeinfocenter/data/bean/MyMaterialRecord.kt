@@ -1,5 +1,6 @@
 package com.cybelor.storeinfocenter.data.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
@@ -15,4 +16,10 @@ data class MyMaterialRecord(
     val productInfo: MyMaterialInfoProductInfo,         //商品信息对象
     val number: Int,                //数量
     val createTime: String          //创建时间
-): Parcelable
+): Parcelable {
+    companion object {
+        // The creator that @Parcelize writes, for MyMaterialInfo's reader.
+        @Suppress("UNCHECKED_CAST")
+        fun createFromParcel(parcel: Parcel) = (MyMaterialRecord::class.java.getField("CREATOR").get(null) as Parcelable.Creator<MyMaterialRecord>).createFromParcel(parcel)
+    }
+}

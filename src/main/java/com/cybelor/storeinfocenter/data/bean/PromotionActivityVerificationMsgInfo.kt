@@ -37,7 +37,7 @@ data class PromotionActivityVerificationMsgInfo(
             val length = parcel.readInt()
             // Runs exactly length times; zero reads no records.
             for (i in length downTo 1){
-               records.add(VerificationMsg.createFromParcel(parcel))
+               records.add(VerificationMsg.CREATOR.createFromParcel(parcel)!!)
             }
             // Arguments follow write order: total, size, current, searchCount (nonzero means
             // true), pages. Reordering either side swaps values silently.

@@ -39,7 +39,7 @@ data class VerificationMaterialListInfo(
             val size = parcel.readInt()
             val records = mutableListOf<VerificationMaterialRecordInfo>()
             repeat(size) {
-                val item = VerificationMaterialRecordInfo.createFromParcel(parcel)
+                val item = VerificationMaterialRecordInfo.CREATOR.createFromParcel(parcel)
                 records.add(item)
             }
             val total = parcel.readInt()
