@@ -67,7 +67,7 @@ public class DatePickerHelper {
 						monthOfYear++;
 						// The listener may be null. A selection is then simply dropped.
 						if (listener != null)
-							listener.onDateSet2(year, monthOfYear, dayOfMonth);
+							listener.onDateSet(year, monthOfYear, dayOfMonth);
 					}
 
 				}, year, month - 1, day);
@@ -94,7 +94,7 @@ public class DatePickerHelper {
 		/**
 		 * 选择日期之后执行，月份从1开始
 		 */
-		public void onDateSet2(int year, int monthOfYear, int dayOfMonth);
+		public void onDateSet(int year, int monthOfYear, int dayOfMonth);
 
 		/**
 		 * 点击取消之后执行

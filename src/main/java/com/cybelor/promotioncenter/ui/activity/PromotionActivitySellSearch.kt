@@ -52,6 +52,8 @@ class PromotionActivitySellSearch : ImmersionActivity() {
     lateinit var adapter: g
     lateinit var items: MutableList<Any>
 
+    fun findViewCache(id: Int): android.view.View? = findViewById(id)
+
     companion object {
         /**
          * 清除查询时间的条件

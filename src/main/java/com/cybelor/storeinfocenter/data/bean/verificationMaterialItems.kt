@@ -1,5 +1,6 @@
 package com.cybelor.storeinfocenter.data.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
@@ -15,4 +16,10 @@ data class verificationMaterialItems(
     val productIcon: String,
     val createTime: String,
     val status: Int
-) : Parcelable
+) : Parcelable {
+    companion object {
+        // The creator that @Parcelize writes, for VerificationMaterialDetailInfo's reader.
+        @Suppress("UNCHECKED_CAST")
+        fun createFromParcel(parcel: Parcel) = (verificationMaterialItems::class.java.getField("CREATOR").get(null) as Parcelable.Creator<verificationMaterialItems>).createFromParcel(parcel)
+    }
+}
