@@ -1,0 +1,109 @@
+package app.run;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cybelor.hiyooz.R;
+import com.cybelor.promotioncenter.ui.activity.PromotionActivityNew;
+import com.cybelor.promotioncenter.ui.activity.PromotionActivitySell;
+import com.cybelor.promotioncenter.ui.activity.PromotionActivitySellSearch;
+import com.cybelor.provider.manager.UserSessionManager;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PromotionJobsTest {
+
+    /** Logs in on the launcher as the store owner and drops the screens that login started. */
+    private static void logIn() {
+        Activity login = AppRun.launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((EditText) login.findViewById(R.id.edPhone)).setText("owner@store.example");
+        ((EditText) login.findViewById(R.id.edPass)).setText("owner123");
+        login.findViewById(R.id.tvLogin).performClick();
+        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+    }
+
+    /** The screen behind an ARouter path, started as the route names it. */
+    private static <T extends Activity> T open(String path) {
+        Postcard route = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(route);
+        return AppRun.start(new Intent(RuntimeEnvironment.getApplication(), route.getDestination()));
+    }
+
+    private static RecyclerView laidOut(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static PromotionActivitySell openSales() {
+        logIn();
+        PromotionActivitySell sell = open("/promotionCenter/PromotionActivitySell");
+        TextView total = sell.findViewById(R.id.scanNum);
+        AppRun.waitFor(() -> total.getText().toString().startsWith("合计"));
+        return sell;
+    }
+
+    @Test
+    public void messagesListAndALinkOpensTheDetail() {
+        logIn();
+        PromotionActivityNew news = open("/promotionCenter/PromotionActivityNew");
+        int messages = AppRun.backend().store("messages").size();
+        AppRun.waitFor(() -> laidOut(news).getAdapter().getItemCount() == messages);
+
+        RecyclerView list = laidOut(news);
+        list.getChildAt(0).findViewById(R.id.newMore).performClick();
+        Intent web = shadowOf(news).getNextStartedActivity();
+        assertEquals("消息详情", web.getStringExtra("webTitle"));
+        assertTrue(web.getStringExtra("webUrl").contains("notice.html"));
+    }
+
+    @Test
+    public void reportedSalesListWithTotals() {
+        PromotionActivitySell sell = openSales();
+        int mine = AppRun.backend().store("snCodes").size();
+        assertEquals("合计" + mine + "条记录,其中" + mine + "条有效",
+                ((TextView) sell.findViewById(R.id.scanNum)).getText().toString());
+        assertEquals(mine, laidOut(sell).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchFiltersTheReportedListBySnAndStatus() {
+        PromotionActivitySell sell = openSales();
+        sell.findViewById(R.id.search).performClick();
+        PromotionActivitySellSearch search = AppRun.next();
+        RecyclerView list = laidOut(search);
+        assertEquals(AppRun.backend().store("snCodes").size(), list.getAdapter().getItemCount());
+
+        // trimmed and upper-cased: two reports of 02S1V1A0000001 (one repeated)
+        ((EditText) search.findViewById(R.id.searchNum)).setText(" 02s1v1a ");
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // 重复上报 (-1) on the whole list: the repeated report only
+        search.filterByStatus(-1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        search.filterByStatus(2);
+        assertEquals(AppRun.backend().store("snCodes").size(), list.getAdapter().getItemCount());
+    }
+}
