@@ -41,7 +41,7 @@ class ImageItemClickListener(private val activity: PromotionActivityDetail) : t.
 				Log.i("jss", "setOnItemChildClickListener")
 				val photos = ArrayList<String>()
 				for (image in activity.imageList) {
-					photos.add(image.imgUrl)
+					photos.add(image.imgUrl ?: "")
 				}
 				// With no images, nothing opens.
 				if (photos.size > 0) {

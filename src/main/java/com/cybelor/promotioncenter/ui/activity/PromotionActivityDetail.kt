@@ -188,7 +188,7 @@ class PromotionActivityDetail : ImmersionActivity(), BaseView, VerificationClick
 
     override fun dismissLoading() {}
 
-    override fun getLifecycleProvider() {
+    override fun showNetworkError() {
         showToast("网络不可用")
     }
 
