@@ -1,0 +1,64 @@
+package app.inbound;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.run.AppRun;
+import backend.BackendServer;
+import com.cybelor.storeinfocenter.R;
+import com.cybelor.storeinfocenter.data.bean.ApplyShopInfo;
+import com.cybelor.storeinfocenter.data.bean.Inbound;
+import com.cybelor.storeinfocenter.data.bean.PurchaseDetail;
+import com.cybelor.storeinfocenter.ui.activity.PurchaseApplyDetailsActivity;
+import com.cybelor.storeinfocenter.ui.activity.PurchaseApplyInfoCheckActivity;
+import com.cybelor.storeinfocenter.ui.activity.PurchaseApplyInfoCommitResultActivity;
+import com.cybelor.storeinfocenter.ui.activity.PurchaseApplyListActivity;
+import com.cybelor.storeinfocenter.ui.activity.PurchaseCreateApplyActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J34 purchase applications, J35 creating one. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseJobsTest {
+
+    @Test
+    public void applicationsListAndOneOpens() {
+        Jobs.login();
+        BackendServer backend = AppRun.backend();
+        PurchaseApplyListActivity screen = Jobs.open(PurchaseApplyListActivity.class);
+        Jobs.waitFor(() -> screen.items != null && !screen.items.isEmpty());
+        long applied = backend.store("purchases").stream().filter(p -> p.has("applied") && p.get("applied").getAsBoolean()).count();
+        assertEquals(applied, screen.items.stream().filter(o -> o instanceof Inbound).count());
+        Jobs.row(screen.findViewById(R.id.recyclerView), screen.items, PurchaseDetail.class).findViewById(R.id.clRootView).performClick();
+        PurchaseApplyDetailsActivity details = AppRun.next();
+        assertTrue(details.getIntent().getStringExtra("bean").contains("purchaseId"));
+    }
+
+    @Test
+    public void creatingAnApplicationNeedsAProductAndLandsInTheList() {
+        Jobs.login();
+        BackendServer backend = AppRun.backend();
+        int before = backend.store("purchases").size();
+        PurchaseCreateApplyActivity create = Jobs.open(PurchaseCreateApplyActivity.class);
+        Jobs.waitFor(() -> create.items.stream().anyMatch(o -> o instanceof ApplyShopInfo));
+        create.findViewById(R.id.btnOk).performClick();
+        assertEquals("申请进货商品不能为空", ShadowToast.getTextOfLatestToast());
+
+        Jobs.row(create.findViewById(R.id.recyclerView), create.items, ApplyShopInfo.class).findViewById(R.id.btnAdd).performClick();
+        assertEquals(1, create.selectedCount);
+        create.findViewById(R.id.btnOk).performClick();
+        PurchaseApplyInfoCheckActivity check = AppRun.next();
+        assertEquals(1, check.items.size());
+        check.findViewById(R.id.btnCommit).performClick();
+        Jobs.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        PurchaseApplyInfoCommitResultActivity result = AppRun.next();
+        assertEquals(before + 1, backend.store("purchases").size());
+        assertTrue(result.getIntent().getStringExtra("bean").contains(check.items.get(0).getProductName()));
+    }
+}
