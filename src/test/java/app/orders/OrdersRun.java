@@ -22,15 +22,6 @@ final class OrdersRun {
 
     /** Logs in through the launcher's form; done when the app holds the token it was given. */
     static void login(String account, String password) {
-        // ARouter is initialised once per JVM and keeps the first test's Application for the
-        // navigations that pass no context; each test runs its own Application.
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         Activity login = AppRun.launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ((EditText) login.findViewById(R.id.edPhone)).setText(account);

@@ -43,7 +43,6 @@ public class StoreAccountTest {
 
     /** Logs in from the launcher as the app's user does. */
     static LoginActivity logIn(String account, String password) {
-        routeFromThisApp();
         UserSessionManager.getInstance().logout();
         ShadowToast.reset();
         LoginActivity login = (LoginActivity) AppRun.launch();
@@ -62,20 +61,6 @@ public class StoreAccountTest {
             if (tip != null) return tip.getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** ARouter keeps the Application of its first init; each test's app is a new one. */
-    static void routeFromThisApp() {
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-            java.lang.reflect.Field handler = context.getDeclaringClass().getDeclaredField("mHandler");
-            handler.setAccessible(true);
-            handler.set(null, new android.os.Handler(Looper.getMainLooper()));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The screen that an ARouter navigation asked for; ARouter starts it from its own thread. */
