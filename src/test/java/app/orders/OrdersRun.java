@@ -37,9 +37,13 @@ final class OrdersRun {
         ((EditText) login.findViewById(R.id.edPass)).setText(password);
         login.findViewById(R.id.tvLogin).performClick();
         AppRun.waitFor(() -> !PreferenceStore.getString("token").isEmpty());
+        // then the main screen is asked for (its slots are shown with show()): drop that request,
+        // so AppRun.next() gives the screens that the test starts
+        AppRun.waitFor(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** MainActivity is not in this branch's build: its slots' fragments are shown in a plain host. */
+    /** A MainActivity slot's fragment, shown in a plain host. */
     static <F extends Fragment> F show(F fragment) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
