@@ -321,7 +321,7 @@ public final class PaymentActivity extends PayWaitActivity implements PayView {
     @Override
     public void showPayResult(boolean z) {
         LoadingDialog.SingletonHolder.INSTANCE.dismissLoading();
-        Postcard postcard = ARouter.getInstance().build("/payCenter/payResult").withBoolean("pay_result_extra", true);
+        Postcard postcard = ARouter.getInstance().build("/payCenter/payResult").withBoolean("pay_result_extra", z);
         OrderInfo orderInfo = getOrderInfo();
         // A missing order sends a null id.
         postcard.withString("pay_order_id_extra", orderInfo != null ? orderInfo.getOrderId() : null).navigation();
