@@ -22,7 +22,7 @@ import app.usercenter.presenter.LoginObserver;
 import app.usercenter.presenter.LoginPresenter;
 import app.usercenter.service.impl.TokenMapper;
 import app.usercenter.service.impl.UserServiceImpl;
-import app.toast.ToastHolder;
+import app.ui.common.ToastHolder;
 
 import com.cybelor.provider.ui.activity.WebActivity;
 import com.cybelor.provider.view.ClearEditText;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.toast.ToastHolder;
+import app.ui.common.ToastHolder;
 import app.util.StringBuilderFactory;
 
 import com.cybelor.usercenter.ui.activity.SetPassActivity;
