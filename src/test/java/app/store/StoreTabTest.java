@@ -1,0 +1,90 @@
+package app.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import app.purchase.refresh.StoreMainFragment;
+import app.run.AppRun;
+import com.cybelor.hiyooz.MainActivity;
+import com.cybelor.hiyooz.R;
+import com.cybelor.provider.manager.UserSessionManager;
+import com.cybelor.storeinfocenter.ui.activity.AssistantManagerActivity;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Store tab of the main screen (J27) and its assistants (J40). */
+@RunWith(RobolectricTestRunner.class)
+public class StoreTabTest {
+
+    @After
+    public void dropAddedAssistant() {
+        AppRun.backend().store("users").removeIf(u -> u.has("assistantName") && "钱多多".equals(u.get("assistantName").getAsString()));
+    }
+
+    /** Logs in, opens the main screen and selects the bottom bar's store slot. */
+    static StoreMainFragment storeTab(String account, String password) {
+        StoreAccountTest.logIn(account, password);
+        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
+        MainActivity main = StoreAccountTest.routed();
+        main.findViewById(R.id.store).performClick();
+        AppRun.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StoreMainFragment && f.isVisible()));
+        return (StoreMainFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StoreMainFragment).findFirst().get();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theStoreTabShowsTheStoreAndHidesAssistantsFromAnAssistant() {
+        View tab = storeTab("owner@store.example", "owner123").requireView();
+        assertEquals("悦享数码南山店", text(tab, R.id.tvStoreName));
+        assertEquals(StoreHelper.instance.getStoreType(2), text(tab, R.id.tvStatus));
+        assertEquals("广东省深圳市南山区科技园南路88号", text(tab, R.id.tvAddress));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.cellAssistant).getVisibility());
+
+        View clerkTab = storeTab("zhaomin@store.example", "clerk123").requireView();
+        assertEquals(View.GONE, clerkTab.findViewById(R.id.cellAssistant).getVisibility());
+    }
+
+    @Test
+    public void theOwnerListsAndAddsAnAssistant() {
+        StoreMainFragment tab = storeTab("owner@store.example", "owner123");
+        tab.requireView().findViewById(R.id.cellAssistant).performClick();
+        AssistantManagerActivity assistants = AppRun.next();
+        AppRun.waitFor(() -> assistants.assistantManagerInfo.size() == 1);
+        assertEquals("赵敏", assistants.assistantManagerInfo.get(0).getAssistantName());
+
+        assistants.findViewById(R.id.assistant_add).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView name = dialog.findViewById(R.id.tvNameDetail);
+        TextView password = dialog.findViewById(R.id.tvPasswordDetail);
+        View save = dialog.findViewById(R.id.tvOk);
+        name.setText("钱多多");
+        password.setText("abc12");
+        assertFalse(save.isEnabled());
+        password.setText("abc123");
+        assertTrue(save.isEnabled());
+        save.performClick();
+
+        AppRun.waitFor(() -> assistants.assistantManagerInfo.size() == 2);
+        assertEquals("钱多多", assistants.assistantManagerInfo.get(0).getAssistantName());
+        assertEquals("店员添加成功", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvTitle));
+        JsonObject added = AppRun.backend().record("users", "assistantName", "钱多多");
+        assertNotNull(added);
+        assertEquals("abc123", added.get("password").getAsString());
+        assertEquals(1, added.get("countTpye").getAsInt());
+    }
+}
