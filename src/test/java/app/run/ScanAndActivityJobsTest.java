@@ -1,0 +1,138 @@
+package app.run;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.PreferenceStore;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cybelor.hiyooz.R;
+import com.cybelor.promotioncenter.ui.activity.PromotionActivity;
+import com.cybelor.promotioncenter.ui.activity.PromotionActivitySell;
+import com.cybelor.provider.manager.UserSessionManager;
+import com.cybelor.scancenter.ui.activity.ScanActivity;
+import com.cybelor.scancenter.ui.activity.ScanOrderDetailsActivity;
+import com.google.gson.JsonObject;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScanAndActivityJobsTest {
+
+    private static void logIn() {
+        Activity login = AppRun.launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((EditText) login.findViewById(R.id.edPhone)).setText("owner@store.example");
+        ((EditText) login.findViewById(R.id.edPass)).setText("owner123");
+        login.findViewById(R.id.tvLogin).performClick();
+        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+    }
+
+    private static Intent route(String path) {
+        Postcard route = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(route);
+        return new Intent(RuntimeEnvironment.getApplication(), route.getDestination());
+    }
+
+    private static RecyclerView laidOut(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static List<String> labels(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(R.id.joinFlag)).getText().toString());
+        }
+        return out;
+    }
+
+    @Test
+    public void activitiesListWithStatusAndMineFromTheBottomBar() {
+        logIn();
+        PromotionActivity all = AppRun.start(route("/promotionCenter/promotionactivity"));
+        int activities = AppRun.backend().store("activities").size();
+        AppRun.waitFor(() -> laidOut(all, R.id.recyclerView).getAdapter().getItemCount() == activities);
+        // A1001: running (0), a store activity (0), joined with state 2
+        assertTrue(labels(laidOut(all, R.id.recyclerView)).contains("已发货"));
+
+        PromotionActivity mine = AppRun.start(route("/promotionCenter/promotionactivity").putExtra("MYACTIVITY", true));
+        // the store's joins: A1001 and A1003
+        AppRun.waitFor(() -> laidOut(mine, R.id.recyclerView).getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void noActivitiesShowsNoData() {
+        logIn();
+        List<JsonObject> activities = AppRun.backend().store("activities");
+        List<JsonObject> kept = new ArrayList<>(activities);
+        activities.clear();
+        try {
+            PromotionActivity empty = AppRun.start(route("/promotionCenter/promotionactivity"));
+            TextView status = empty.findViewById(R.id.tvStatusView);
+            AppRun.waitFor(() -> "暂无数据".contentEquals(status.getText()));
+        } finally {
+            activities.addAll(kept);
+        }
+    }
+
+    private static ScanActivity openScanner() {
+        logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PreferenceStore.INSTANCE.putString("SHOPINFO", "");
+        ScanActivity scan = AppRun.start(route("/scannerCenter/scanner"));
+        AppRun.waitFor(() -> !PreferenceStore.INSTANCE.getString("SHOPINFO").isEmpty());
+        return scan;
+    }
+
+    @Test
+    public void scannedCodeGoesToTheCartAndAnUnknownOneIsNot() {
+        ScanActivity scan = openScanner();
+        assertTrue(t.l.a.d.feed("S/N:YP10A0000099"));
+        assertEquals("共1件商品", ((TextView) scan.findViewById(R.id.tvShopCount)).getText().toString());
+
+        scan.findViewById(R.id.btnOk).performClick(); // resumes scanning as the cart closes
+        assertTrue(t.l.a.d.feed("S/N:ZZ0000001"));
+        assertEquals("无法识别", ShadowToast.getTextOfLatestToast());
+        assertEquals("共1件商品", ((TextView) scan.findViewById(R.id.tvShopCount)).getText().toString());
+    }
+
+    @Test
+    public void reviewedCartIsReportedAndTheSalesOpen() {
+        ScanActivity scan = openScanner();
+        assertTrue(t.l.a.d.feed("S/N:YP10A0000099"));
+        scan.findViewById(R.id.btnOk).performClick();
+        ScanOrderDetailsActivity review = AppRun.next();
+        int before = AppRun.backend().store("snCodes").size();
+        review.findViewById(R.id.tvOk).performClick();
+        AppRun.waitFor(() -> AppRun.backend().store("snCodes").size() == before + 1);
+        List<JsonObject> codes = AppRun.backend().store("snCodes");
+        assertTrue(codes.get(codes.size() - 1).get("snCode").getAsString().endsWith("YP10A0000099"));
+        AppRun.waitFor(review::isFinishing);
+        assertEquals(PromotionActivitySell.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+}
