@@ -7,9 +7,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.EditText;
 
 import app.core.ApiConfig;
 import backend.BackendServer;
+import com.cybelor.hiyooz.R;
+import com.cybelor.provider.manager.UserSessionManager;
+import java.time.Duration;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -55,6 +59,18 @@ public final class AppRun {
         }
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(launcher);
+    }
+
+    /** Logs in on the launcher as the store owner and drops the screens that login started. */
+    public static void logInAsOwner() {
+        Activity login = launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((EditText) login.findViewById(R.id.edPhone)).setText("owner@store.example");
+        ((EditText) login.findViewById(R.id.edPass)).setText("owner123");
+        login.findViewById(R.id.tvLogin).performClick();
+        waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
     }
 
     /** Creates, starts and resumes the activity that an Intent names. */

@@ -30,17 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PromotionJobsTest {
 
-    /** Logs in on the launcher as the store owner and drops the screens that login started. */
-    private static void logIn() {
-        Activity login = AppRun.launch();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ((EditText) login.findViewById(R.id.edPhone)).setText("owner@store.example");
-        ((EditText) login.findViewById(R.id.edPass)).setText("owner123");
-        login.findViewById(R.id.tvLogin).performClick();
-        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
-    }
 
     /** The screen behind an ARouter path, started as the route names it. */
     private static <T extends Activity> T open(String path) {
@@ -58,7 +47,7 @@ public class PromotionJobsTest {
     }
 
     private static PromotionActivitySell openSales() {
-        logIn();
+        AppRun.logInAsOwner();
         PromotionActivitySell sell = open("/promotionCenter/PromotionActivitySell");
         TextView total = sell.findViewById(R.id.scanNum);
         AppRun.waitFor(() -> total.getText().toString().startsWith("合计"));
@@ -67,7 +56,7 @@ public class PromotionJobsTest {
 
     @Test
     public void messagesListAndALinkOpensTheDetail() {
-        logIn();
+        AppRun.logInAsOwner();
         PromotionActivityNew news = open("/promotionCenter/PromotionActivityNew");
         int messages = AppRun.backend().store("messages").size();
         AppRun.waitFor(() -> laidOut(news).getAdapter().getItemCount() == messages);

@@ -37,16 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ScanAndActivityJobsTest {
 
-    private static void logIn() {
-        Activity login = AppRun.launch();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ((EditText) login.findViewById(R.id.edPhone)).setText("owner@store.example");
-        ((EditText) login.findViewById(R.id.edPass)).setText("owner123");
-        login.findViewById(R.id.tvLogin).performClick();
-        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
-    }
 
     private static Intent route(String path) {
         Postcard route = ARouter.getInstance().build(path);
@@ -72,7 +62,7 @@ public class ScanAndActivityJobsTest {
 
     @Test
     public void activitiesListWithStatusAndMineFromTheBottomBar() {
-        logIn();
+        AppRun.logInAsOwner();
         PromotionActivity all = AppRun.start(route("/promotionCenter/promotionactivity"));
         int activities = AppRun.backend().store("activities").size();
         AppRun.waitFor(() -> laidOut(all, R.id.recyclerView).getAdapter().getItemCount() == activities);
@@ -86,7 +76,7 @@ public class ScanAndActivityJobsTest {
 
     @Test
     public void noActivitiesShowsNoData() {
-        logIn();
+        AppRun.logInAsOwner();
         List<JsonObject> activities = AppRun.backend().store("activities");
         List<JsonObject> kept = new ArrayList<>(activities);
         activities.clear();
@@ -100,7 +90,7 @@ public class ScanAndActivityJobsTest {
     }
 
     private static ScanActivity openScanner() {
-        logIn();
+        AppRun.logInAsOwner();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         PreferenceStore.INSTANCE.putString("SHOPINFO", "");
         ScanActivity scan = AppRun.start(route("/scannerCenter/scanner"));
