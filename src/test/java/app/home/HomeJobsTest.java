@@ -1,5 +1,7 @@
 package app.home;
 
+import static app.inbound.Jobs.idle;
+import static app.inbound.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -98,25 +100,6 @@ public class HomeJobsTest {
 
     private static boolean dashShown(FragmentActivity main) {
         return ((LineaChart2) home(main).requireView().findViewById(R.id.chart)).lineDataList.size() == 1;
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            idle(100);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 
     private long calls(String path) {

@@ -20,7 +20,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 
 /** Steps the inbound, purchase and material tests share: log in from the launcher, open a screen, wait, tap rows. */
-final class Jobs {
+public final class Jobs {
     private Jobs() {
     }
 
@@ -42,12 +42,12 @@ final class Jobs {
         return AppRun.start(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    static void idle(long millis) {
+    public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Runs the main looper (clock included: refresh animations, network answers) until the condition holds. */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
