@@ -7,10 +7,18 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ApiConfig;
 import backend.BackendServer;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.cybelor.hiyooz.R;
 import com.cybelor.provider.manager.UserSessionManager;
 import java.time.Duration;
@@ -19,6 +27,7 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Runs the app as its host does: the backend stand-in, the launcher screen, the screens it starts. */
 public final class AppRun {
@@ -107,5 +116,32 @@ public final class AppRun {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** The Intent for the screen behind an ARouter path, as the route names it. */
+    public static Intent route(String path) {
+        Postcard route = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(route);
+        return new Intent(RuntimeEnvironment.getApplication(), route.getDestination());
+    }
+
+    /** The activity's list, measured and laid out on a phone-sized screen so that its rows exist. */
+    public static RecyclerView laidOut(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The text of the latest toast: the tip of the app's own toast view, else its plain text. */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() != null) {
+            TextView tip = toast.getView().findViewById(R.id.tvTip);
+            if (tip != null) return tip.getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -7,15 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.cybelor.hiyooz.R;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivityNew;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivitySell;
@@ -31,24 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 public class PromotionJobsTest {
 
 
-    /** The screen behind an ARouter path, started as the route names it. */
-    private static <T extends Activity> T open(String path) {
-        Postcard route = ARouter.getInstance().build(path);
-        LogisticsCenter.completion(route);
-        return AppRun.start(new Intent(RuntimeEnvironment.getApplication(), route.getDestination()));
-    }
 
-    private static RecyclerView laidOut(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
 
     private static PromotionActivitySell openSales() {
         AppRun.logInAsOwner();
-        PromotionActivitySell sell = open("/promotionCenter/PromotionActivitySell");
+        PromotionActivitySell sell = AppRun.start(AppRun.route("/promotionCenter/PromotionActivitySell"));
         TextView total = sell.findViewById(R.id.scanNum);
         AppRun.waitFor(() -> total.getText().toString().startsWith("合计"));
         return sell;
@@ -57,11 +40,11 @@ public class PromotionJobsTest {
     @Test
     public void messagesListAndALinkOpensTheDetail() {
         AppRun.logInAsOwner();
-        PromotionActivityNew news = open("/promotionCenter/PromotionActivityNew");
+        PromotionActivityNew news = AppRun.start(AppRun.route("/promotionCenter/PromotionActivityNew"));
         int messages = AppRun.backend().store("messages").size();
-        AppRun.waitFor(() -> laidOut(news).getAdapter().getItemCount() == messages);
+        AppRun.waitFor(() -> AppRun.laidOut(news, R.id.recyclerView).getAdapter().getItemCount() == messages);
 
-        RecyclerView list = laidOut(news);
+        RecyclerView list = AppRun.laidOut(news, R.id.recyclerView);
         list.getChildAt(0).findViewById(R.id.newMore).performClick();
         Intent web = shadowOf(news).getNextStartedActivity();
         assertEquals("消息详情", web.getStringExtra("webTitle"));
@@ -74,7 +57,7 @@ public class PromotionJobsTest {
         int mine = AppRun.backend().store("snCodes").size();
         assertEquals("合计" + mine + "条记录,其中" + mine + "条有效",
                 ((TextView) sell.findViewById(R.id.scanNum)).getText().toString());
-        assertEquals(mine, laidOut(sell).getAdapter().getItemCount());
+        assertEquals(mine, AppRun.laidOut(sell, R.id.recyclerView).getAdapter().getItemCount());
     }
 
     @Test
@@ -82,7 +65,7 @@ public class PromotionJobsTest {
         PromotionActivitySell sell = openSales();
         sell.findViewById(R.id.search).performClick();
         PromotionActivitySellSearch search = AppRun.next();
-        RecyclerView list = laidOut(search);
+        RecyclerView list = AppRun.laidOut(search, R.id.recyclerView);
         assertEquals(AppRun.backend().store("snCodes").size(), list.getAdapter().getItemCount());
 
         // trimmed and upper-cased: two reports of 02S1V1A0000001 (one repeated)

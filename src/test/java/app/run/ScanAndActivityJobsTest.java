@@ -8,16 +8,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.PreferenceStore;
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.cybelor.hiyooz.R;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivity;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivitySell;
@@ -38,19 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ScanAndActivityJobsTest {
 
 
-    private static Intent route(String path) {
-        Postcard route = ARouter.getInstance().build(path);
-        LogisticsCenter.completion(route);
-        return new Intent(RuntimeEnvironment.getApplication(), route.getDestination());
-    }
 
-    private static RecyclerView laidOut(Activity activity, int id) {
-        RecyclerView list = activity.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
 
     private static List<String> labels(RecyclerView list) {
         List<String> out = new ArrayList<>();
@@ -63,15 +47,15 @@ public class ScanAndActivityJobsTest {
     @Test
     public void activitiesListWithStatusAndMineFromTheBottomBar() {
         AppRun.logInAsOwner();
-        PromotionActivity all = AppRun.start(route("/promotionCenter/promotionactivity"));
+        PromotionActivity all = AppRun.start(AppRun.route("/promotionCenter/promotionactivity"));
         int activities = AppRun.backend().store("activities").size();
-        AppRun.waitFor(() -> laidOut(all, R.id.recyclerView).getAdapter().getItemCount() == activities);
+        AppRun.waitFor(() -> AppRun.laidOut(all, R.id.recyclerView).getAdapter().getItemCount() == activities);
         // A1001: running (0), a store activity (0), joined with state 2
-        assertTrue(labels(laidOut(all, R.id.recyclerView)).contains("已发货"));
+        assertTrue(labels(AppRun.laidOut(all, R.id.recyclerView)).contains("已发货"));
 
-        PromotionActivity mine = AppRun.start(route("/promotionCenter/promotionactivity").putExtra("MYACTIVITY", true));
+        PromotionActivity mine = AppRun.start(AppRun.route("/promotionCenter/promotionactivity").putExtra("MYACTIVITY", true));
         // the store's joins: A1001 and A1003
-        AppRun.waitFor(() -> laidOut(mine, R.id.recyclerView).getAdapter().getItemCount() == 2);
+        AppRun.waitFor(() -> AppRun.laidOut(mine, R.id.recyclerView).getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -81,7 +65,7 @@ public class ScanAndActivityJobsTest {
         List<JsonObject> kept = new ArrayList<>(activities);
         activities.clear();
         try {
-            PromotionActivity empty = AppRun.start(route("/promotionCenter/promotionactivity"));
+            PromotionActivity empty = AppRun.start(AppRun.route("/promotionCenter/promotionactivity"));
             TextView status = empty.findViewById(R.id.tvStatusView);
             AppRun.waitFor(() -> "暂无数据".contentEquals(status.getText()));
         } finally {
@@ -93,7 +77,7 @@ public class ScanAndActivityJobsTest {
         AppRun.logInAsOwner();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         PreferenceStore.INSTANCE.putString("SHOPINFO", "");
-        ScanActivity scan = AppRun.start(route("/scannerCenter/scanner"));
+        ScanActivity scan = AppRun.start(AppRun.route("/scannerCenter/scanner"));
         AppRun.waitFor(() -> !PreferenceStore.INSTANCE.getString("SHOPINFO").isEmpty());
         return scan;
     }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import app.run.AppRun;
 import com.cybelor.hiyooz.R;
@@ -53,16 +52,6 @@ public class StoreAccountTest {
         return login;
     }
 
-    static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (toast.getView() != null) {
-            TextView tip = toast.getView().findViewById(R.id.tvTip);
-            if (tip != null) return tip.getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** The screen that an ARouter navigation asked for; ARouter starts it from its own thread. */
     static <T extends Activity> T routed() {
         AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -98,13 +87,13 @@ public class StoreAccountTest {
         pass.setText("new123");
         assertTrue(confirm.isEnabled());
         confirm.setText("new124");
-        assertEquals("两次输入的密码不一致", toastText());
+        assertEquals("两次输入的密码不一致", AppRun.toastText());
         assertFalse(ok.isEnabled());
         confirm.setText("new123");
         assertTrue(ok.isEnabled());
         ok.performClick();
         AppRun.waitFor(setPass::isFinishing);
-        assertEquals("密码修改成功", toastText());
+        assertEquals("密码修改成功", AppRun.toastText());
 
         // J5: log out -> the login screen
         settings.findViewById(R.id.cellLogout).performClick();
@@ -115,7 +104,7 @@ public class StoreAccountTest {
 
         // the old password is refused, the new one logs in
         logIn(OWNER, "owner123");
-        AppRun.waitFor(() -> toastText() != null);
+        AppRun.waitFor(() -> AppRun.toastText() != null);
         assertNull(UserSessionManager.getInstance().getUserInfo());
         logIn(OWNER, "new123");
         AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);

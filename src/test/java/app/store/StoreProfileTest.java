@@ -42,14 +42,14 @@ public class StoreProfileTest {
         assertEquals("悦享数码南山店", name.getRightContent());
 
         edit.findViewById(R.id.ok).performClick();
-        assertEquals("没有更改不用提交哦", StoreAccountTest.toastText());
+        assertEquals("没有更改不用提交哦", AppRun.toastText());
 
         name.setRightContent("悦享数码科技园店");
         edit.findViewById(R.id.ok).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tvOk).performClick();
         AppRun.waitFor(edit::isFinishing);
-        assertEquals("编辑成功请等待审核", StoreAccountTest.toastText());
+        assertEquals("编辑成功请等待审核", AppRun.toastText());
         JsonObject owner = AppRun.backend().record("users", "email", OWNER);
         assertEquals("悦享数码科技园店", owner.get("storeName").getAsString());
         assertEquals("1", owner.get("status").getAsString());

@@ -52,7 +52,7 @@ public class StoreReceiptAddressTest {
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(((StoreAddressSetCell) screen.findViewById(R.id.storeOwnerphone)).getContentStr_t(),
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("电话号码复制成功", StoreAccountTest.toastText());
+        assertEquals("电话号码复制成功", AppRun.toastText());
 
         screen.findViewById(R.id.btnSave).performClick();
         AppRun.waitFor(screen::isFinishing);

@@ -1,0 +1,224 @@
+package app.run;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cybelor.hiyooz.R;
+import com.cybelor.promotioncenter.ui.activity.PromotionActivity;
+import com.cybelor.promotioncenter.ui.activity.PromotionActivityComfirmApplyinfo;
+import com.cybelor.promotioncenter.ui.activity.PromotionActivityDetail;
+import com.cybelor.promotioncenter.ui.activity.PromotionActivityVerificationMatertion;
+import com.google.gson.JsonObject;
+import java.io.ByteArrayInputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** An activity's detail (J11), applying to join (J12) and verification material (J13), from the activity list. */
+@RunWith(RobolectricTestRunner.class)
+public class PromotionDetailJobsTest {
+
+    /** Logs in as the owner, opens the activity list and taps the named activity's row. */
+    private static PromotionActivityDetail openDetail(String name) {
+        AppRun.logInAsOwner();
+        PromotionActivity all = AppRun.start(AppRun.route("/promotionCenter/promotionactivity"));
+        int activities = AppRun.backend().store("activities").size();
+        AppRun.waitFor(() -> AppRun.laidOut(all, R.id.recyclerView).getChildCount() == activities);
+        RecyclerView list = AppRun.laidOut(all, R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.activityName)).getText())) {
+                list.getChildAt(i).findViewById(R.id.parentView).performClick();
+            }
+        }
+        return AppRun.next();
+    }
+
+    /** Hands the result that a screen started from the detail finished with back to the detail. */
+    private static void returnTo(PromotionActivityDetail detail, Activity done) {
+        Intent request = shadowOf(detail).getNextStartedActivityForResult().intent;
+        shadowOf(detail).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+    }
+
+    private static String status(PromotionActivityDetail detail) {
+        return ((TextView) detail.findViewById(R.id.detailStatus)).getText().toString();
+    }
+
+    private static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+    }
+
+    @Test
+    public void detailSavesFeedbackWithAnUploadedPhoto() {
+        PromotionActivityDetail detail = openDetail("春季新品体验季");
+        assertEquals("已发货", status(detail));
+
+        // the grid's first slot picks a photo; the picked file is uploaded and shown after it
+        AppRun.laidOut(detail, R.id.imageRecyclerView).getChildAt(0).performClick();
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri photo = Uri.parse("content://media/external/images/1");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        AppRun.waitFor(() -> AppRun.laidOut(detail, R.id.imageRecyclerView).getAdapter().getItemCount() == 2);
+
+        ((EditText) detail.findViewById(R.id.feedbackContent)).setText("陈列已完成");
+        detail.findViewById(R.id.feedbackBotton).performClick();
+        AppRun.waitFor(() -> "提交成功".equals(AppRun.toastText()));
+        JsonObject saved = AppRun.backend().record("feedbacks", "activityId", "A1001");
+        assertEquals("陈列已完成", saved.get("feedbackContent").getAsString());
+        assertTrue(saved.get("feedbackIcon").getAsString().startsWith(AppRun.backend().baseUrl()));
+    }
+
+    @Test
+    public void customerRecordIsAddedAndAnExistingOneDeleted() {
+        PromotionActivityDetail detail = openDetail("春季新品体验季");
+        List<JsonObject> consumers = AppRun.backend().store("consumers");
+        int before = consumers.size();
+        AppRun.waitFor(() -> AppRun.laidOut(detail, R.id.recordRecyclerView).getChildCount() == before);
+
+        detail.findViewById(R.id.addRecord).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.tvNameDetail)).setText("周敏");
+        ((EditText) add.findViewById(R.id.tvPhoneDetail)).setText("13900001111");
+        add.findViewById(R.id.tvOk).performClick();
+        AppRun.waitFor(() -> AppRun.laidOut(detail, R.id.recordRecyclerView).getChildCount() == before + 1);
+        assertEquals("13900001111", AppRun.backend().record("consumers", "consumersName", "周敏").get("phone").getAsString());
+
+        // an existing record's dialog offers 删除 as its second button
+        RecyclerView records = AppRun.laidOut(detail, R.id.recordRecyclerView);
+        for (int i = 0; i < records.getChildCount(); i++) {
+            if (((TextView) records.getChildAt(i).findViewById(R.id.verification_msg)).getText().toString().contains("周敏")) {
+                records.getChildAt(i).findViewById(R.id.verification_edit).performClick();
+            }
+        }
+        TextView delete = ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel);
+        assertEquals("删除", delete.getText().toString());
+        delete.performClick();
+        AppRun.waitFor(() -> AppRun.laidOut(detail, R.id.recordRecyclerView).getChildCount() == before);
+        assertEquals(null, AppRun.backend().record("consumers", "consumersName", "周敏"));
+    }
+
+    @Test
+    public void applyingToJoinPutsTheActivityUnderReview() {
+        PromotionActivityDetail detail = openDetail("焕新补贴月");
+        assertEquals("未参加", status(detail));
+        detail.findViewById(R.id.detailJoin).performClick();
+        PromotionActivityComfirmApplyinfo apply = AppRun.next();
+        TextView count = apply.findViewById(R.id.materialCount);
+        AppRun.waitFor(() -> "1".contentEquals(count.getText()));
+        try {
+            apply.findViewById(R.id.comfirmBotton).performClick();
+            assertEquals("确认报名参加活动吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
+            confirmDialog();
+            AppRun.waitFor(apply::isFinishing);
+            assertEquals("报名成功", AppRun.toastText());
+            returnTo(detail, apply);
+            assertEquals("审核中", status(detail));
+            JsonObject join = AppRun.backend().record("joins", "activityId", "A1002");
+            assertEquals("13800138000", join.get("mobile").getAsString());
+            assertEquals(1, join.get("joinActivity").getAsInt());
+        } finally {
+            AppRun.backend().store("joins").removeIf(j -> "A1002".equals(j.get("activityId").getAsString()));
+        }
+    }
+
+    @Test
+    public void applyFormNeedsPhoneAddressAndReceiver() {
+        PromotionActivityDetail detail = openDetail("焕新补贴月");
+        detail.findViewById(R.id.detailJoin).performClick();
+        PromotionActivityComfirmApplyinfo apply = AppRun.next();
+        EditText phone = apply.findViewById(R.id.mateialPhone);
+        EditText address = apply.findViewById(R.id.materialAddress);
+        EditText receiver = apply.findViewById(R.id.materialName);
+        String[][] cases = {{"", "地址", "张伟", "请输入正确的手机号码"}, {"13800138000", "", "张伟", "收货地址不能为空"},
+                {"13800138000", "地址", "", "收件人不能为空"}};
+        for (String[] c : cases) {
+            phone.setText(c[0]);
+            address.setText(c[1]);
+            receiver.setText(c[2]);
+            apply.findViewById(R.id.comfirmBotton).performClick();
+            confirmDialog();
+            assertEquals(c[3], AppRun.toastText());
+        }
+        assertEquals(null, AppRun.backend().record("joins", "activityId", "A1002"));
+    }
+
+    /** Opens the verification screen of the named activity from its detail, with its rows laid out. */
+    private static PromotionActivityVerificationMatertion openVerification(PromotionActivityDetail detail, int rows) {
+        detail.findViewById(R.id.detailVerification).performClick();
+        PromotionActivityVerificationMatertion verify = AppRun.next();
+        AppRun.waitFor(() -> AppRun.laidOut(verify, R.id.recyclerView).getChildCount() == rows);
+        return verify;
+    }
+
+    private static EditText amount(PromotionActivityVerificationMatertion verify, int row) {
+        return AppRun.laidOut(verify, R.id.recyclerView).getChildAt(row).findViewById(R.id.verifitongNote);
+    }
+
+    @Test
+    public void verificationAmountsAreCheckedAgainstStockAndSubmitted() {
+        PromotionActivityDetail detail = openDetail("春季新品体验季");
+        PromotionActivityVerificationMatertion verify = openVerification(detail, 2);
+        JsonObject join = AppRun.backend().record("joins", "activityId", "A1001");
+        try {
+            amount(verify, 0).setText("5"); // 4 posters in stock
+            assertEquals("库存不够，您只能核销 4个物料", AppRun.toastText());
+            amount(verify, 0).setText("3");
+            amount(verify, 1).setText("1");
+            ((EditText) verify.findViewById(R.id.verifitongbak)).setText("海报已张贴");
+            verify.findViewById(R.id.comfirmBotton).performClick();
+            confirmDialog();
+            AppRun.waitFor(verify::isFinishing);
+            assertEquals("核销单上传成功", AppRun.toastText());
+            returnTo(detail, verify);
+            assertEquals("核销中", status(detail));
+
+            JsonObject sheet = AppRun.backend().record("verifications", "activityId", "A1001");
+            assertEquals("海报已张贴", sheet.get("remark").getAsString());
+            assertEquals(3, sheet.getAsJsonArray("verificationMaterialItems").get(0).getAsJsonObject().get("number").getAsInt());
+            assertEquals(1, sheet.getAsJsonArray("verificationMaterialItems").get(1).getAsJsonObject().get("number").getAsInt());
+        } finally {
+            AppRun.backend().store("verifications").removeIf(v -> "A1001".equals(v.get("activityId").getAsString()));
+            join.addProperty("joinActivity", 2);
+        }
+    }
+
+    @Test
+    public void failedVerificationIsResubmittedOverTheEarlierSheet() {
+        JsonObject join = AppRun.backend().record("joins", "activityId", "A1003");
+        JsonObject sheet = AppRun.backend().record("verifications", "activityId", "A1003");
+        JsonObject kept = sheet.deepCopy();
+        join.addProperty("joinActivity", 6);
+        int sheets = AppRun.backend().store("verifications").size();
+        try {
+            PromotionActivityDetail detail = openDetail("门店陈列评比");
+            PromotionActivityVerificationMatertion verify = openVerification(detail, 1);
+            amount(verify, 0).setText("1");
+            verify.findViewById(R.id.comfirmBotton).performClick();
+            confirmDialog();
+            AppRun.waitFor(verify::isFinishing);
+            assertEquals(sheets, AppRun.backend().store("verifications").size());
+            assertEquals("0", sheet.get("status").getAsString());
+            assertEquals(5, join.get("joinActivity").getAsInt());
+        } finally {
+            for (String key : kept.keySet()) {
+                sheet.add(key, kept.get(key));
+            }
+            join.addProperty("joinActivity", 4);
+        }
+    }
+}
