@@ -74,16 +74,9 @@ public class HomeJobsTest {
 
     /** Logs in as the seeded owner and opens the main screen (/app/main) that the login leads to. */
     private static FragmentActivity login() {
-        LoadingDialog.SingletonHolder.INSTANCE.loadingDialog = null;
-        Activity login = AppRun.launch();
-        idle(2000);
-        ((EditText) login.findViewById(R.id.edPhone)).setText("13800138000");
-        ((EditText) login.findViewById(R.id.edPass)).setText("owner123");
-        login.findViewById(R.id.tvLogin).performClick();
-        waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AppRun.logInAsOwner();
         try {
-            return AppRun.start(new Intent(login, Class.forName("com.cybelor.hiyooz.MainActivity")));
+            return AppRun.start(new Intent(RuntimeEnvironment.getApplication(), Class.forName("com.cybelor.hiyooz.MainActivity")));
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

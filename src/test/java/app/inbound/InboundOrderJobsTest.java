@@ -80,7 +80,7 @@ public class InboundOrderJobsTest {
 
     @Test
     public void inboundOrdersShowPendingAndDoneWithTheBadge() {
-        Jobs.login();
+        AppRun.logInAsOwner();
         BackendServer backend = AppRun.backend();
         StoreInboundOrderActivity screen = Jobs.open(StoreInboundOrderActivity.class);
         PurchaseListFragment pendingTab = tab(screen, PurchaseListFragment.class);
@@ -101,7 +101,7 @@ public class InboundOrderJobsTest {
 
     @Test
     public void recordingInboundStockMovesTheOrderToDone() {
-        Jobs.login();
+        AppRun.logInAsOwner();
         BackendServer backend = AppRun.backend();
         Inbound order = tapInbound(pendingOrder(backend));
 
@@ -125,7 +125,7 @@ public class InboundOrderJobsTest {
 
     @Test
     public void aDoneInboundOpensItsDetails() {
-        Jobs.login();
+        AppRun.logInAsOwner();
         StoreInboundOrderActivity screen = Jobs.open(StoreInboundOrderActivity.class);
         OrderListFragment doneTab = tab(screen, OrderListFragment.class);
         Jobs.waitFor(() -> doneTab.items != null && doneTab.items.stream().anyMatch(o -> o instanceof PurchaseDetail));
@@ -137,7 +137,7 @@ public class InboundOrderJobsTest {
 
     @Test
     public void aDamagedInboundNeedsADescriptionAndSendsItsPhotos() throws Exception {
-        Jobs.login();
+        AppRun.logInAsOwner();
         BackendServer backend = AppRun.backend();
         String purchaseId = pendingOrder(backend);
         tapInbound(purchaseId);

@@ -24,19 +24,6 @@ public final class Jobs {
     private Jobs() {
     }
 
-    /** Logs in from the launcher as the seeded store owner. */
-    static void login() {
-        // the loading dialog is a process-wide singleton: a dialog of an earlier test's screen is not this test's
-        LoadingDialog.SingletonHolder.INSTANCE.loadingDialog = null;
-        Activity login = AppRun.launch();
-        idle(2000);
-        ((EditText) login.findViewById(R.id.edPhone)).setText("13800138000");
-        ((EditText) login.findViewById(R.id.edPass)).setText("owner123");
-        login.findViewById(R.id.tvLogin).performClick();
-        waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
     /** Opens a screen as the Store tab's menu does (an Intent for the class). */
     static <T extends Activity> T open(Class<T> screen) {
         return AppRun.start(new Intent(RuntimeEnvironment.getApplication(), screen));

@@ -31,7 +31,7 @@ public class MaterialJobsTest {
 
     @Test
     public void shipmentsListAndAShipmentsDetails() {
-        Jobs.login();
+        AppRun.logInAsOwner();
         SendMaterialActivity screen = Jobs.open(SendMaterialActivity.class);
         Jobs.waitFor(() -> !screen.adapter.getItems().isEmpty());
         assertEquals(AppRun.backend().store("sendMaterials").size(), screen.adapter.getItems().size());
@@ -55,7 +55,7 @@ public class MaterialJobsTest {
 
     @Test
     public void fromTheHomeAlertOnlyUnconfirmedShipmentsShow() {
-        Jobs.login();
+        AppRun.logInAsOwner();
         SendMaterialActivity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), SendMaterialActivity.class)
                 .putExtra("extra_send_material_list_info", "1"));
         Jobs.waitFor(() -> !screen.adapter.getItems().isEmpty());
@@ -66,7 +66,7 @@ public class MaterialJobsTest {
 
     @Test
     public void myMaterialsShowTheStock() {
-        Jobs.login();
+        AppRun.logInAsOwner();
         MyMaterialActivity screen = Jobs.open(MyMaterialActivity.class);
         Jobs.waitFor(() -> !screen.adapter.getItems().isEmpty());
         MyMaterialRecord first = (MyMaterialRecord) screen.adapter.getItems().get(0);
@@ -78,7 +78,7 @@ public class MaterialJobsTest {
 
     @Test
     public void verificationMaterialsListAndDetail() {
-        Jobs.login();
+        AppRun.logInAsOwner();
         MyVerificationMaterialListActivity screen = Jobs.open(MyVerificationMaterialListActivity.class);
         Jobs.waitFor(() -> !screen.adapter.getItems().isEmpty());
         RecyclerView list = screen.findViewById(R.id.recyclerView);

@@ -29,7 +29,7 @@ public class PurchaseJobsTest {
 
     @Test
     public void applicationsListAndOneOpens() {
-        Jobs.login();
+        AppRun.logInAsOwner();
         BackendServer backend = AppRun.backend();
         PurchaseApplyListActivity screen = Jobs.open(PurchaseApplyListActivity.class);
         Jobs.waitFor(() -> screen.items != null && !screen.items.isEmpty());
@@ -42,7 +42,7 @@ public class PurchaseJobsTest {
 
     @Test
     public void creatingAnApplicationNeedsAProductAndLandsInTheList() {
-        Jobs.login();
+        AppRun.logInAsOwner();
         BackendServer backend = AppRun.backend();
         int before = backend.store("purchases").size();
         PurchaseCreateApplyActivity create = Jobs.open(PurchaseCreateApplyActivity.class);

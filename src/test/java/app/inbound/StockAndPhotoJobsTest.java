@@ -27,7 +27,7 @@ public class StockAndPhotoJobsTest {
 
     @Test
     public void inStockCountsListTheWarehouse() {
-        Jobs.login();
+        AppRun.logInAsOwner();
         StoreInStockCountActivity screen = Jobs.open(StoreInStockCountActivity.class);
         Jobs.waitFor(() -> !screen.items.isEmpty());
         assertEquals(AppRun.backend().store("warehouse").size(), screen.items.size());
@@ -35,7 +35,7 @@ public class StockAndPhotoJobsTest {
 
     @Test
     public void photosShowFullScreen() {
-        Jobs.login();
+        AppRun.logInAsOwner();
         String base = AppRun.backend().baseUrl();
         LookImageActivity look = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), LookImageActivity.class)
                 .putExtra("position", 1).putExtra("list", "[\"" + base + "files/a.png\",\"" + base + "files/b.png\"]").putExtra("des", "箱子压坏"));

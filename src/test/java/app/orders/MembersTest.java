@@ -24,7 +24,7 @@ public class MembersTest {
 
     @Test
     public void listsMembersCachesThemAndContactsOne() {
-        OrdersRun.login("owner@store.example", "owner123");
+        AppRun.logIn("owner@store.example", "owner123");
         ManageFragment fragment = OrdersRun.show(ManageFragment.Companion.createInstance());
         AppRun.waitFor(() -> fragment.items.size() == 3);
         assertEquals("孙丽", ((MemberInfo) fragment.items.get(0)).getName());

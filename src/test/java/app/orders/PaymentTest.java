@@ -20,8 +20,6 @@ import com.cybelor.hiyooz.R;
 import com.cybelor.provider.view.StatusRecyclerView;
 import com.google.gson.JsonObject;
 import java.time.Duration;
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,20 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J20 to J25: collecting payment for the unpaid order from the sales order list. The pay screens
- * are reached by the routes the code uses; they need app/ui/common/DialogHelper in the build.
+ * are reached by the routes the code uses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
     private static final String ORDER = "O202612160001";
-
-    @Before
-    public void payScreensInBuild() {
-        try {
-            Class.forName("com.cybelor.paycenter.ui.PaymentActivity");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeTrue("pay screens not in this build", false);
-        }
-    }
 
     /** The order is unpaid again and the store offers the given pay types (2: market pay only). */
     private static BackendServer setUp(int storeType) {
@@ -54,7 +43,7 @@ public class PaymentTest {
         order.addProperty("payType", 0);
         order.remove("payPending");
         backend.record("users", "email", "owner@store.example").addProperty("storeType", storeType);
-        OrdersRun.login("owner@store.example", "owner123");
+        AppRun.logIn("owner@store.example", "owner123");
         return backend;
     }
 
@@ -161,5 +150,31 @@ public class PaymentTest {
         Activity result = AppRun.start(intent);
         AppRun.waitFor(() -> text(result, R.id.tv_order_no).equals(ORDER));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请确认蓝牙列表有"));
+    }
+
+    @Test
+    public void payCheckReportsAFailureAndGivesUpAfterTwelvePendingAnswers() throws InterruptedException {
+        BackendServer backend = setUp(1);
+        android.content.Intent check = AppRun.route("/payCenter/payCheck").putExtra("pay_order_id_extra", ORDER);
+        AppRun.start(check);
+        // not paid and not waiting for the customer: the server's message and the failure result
+        AppRun.waitFor(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppRun.next().getIntent().getBooleanExtra("pay_result_extra", true));
+
+        backend.record("orders", "orderId", ORDER).addProperty("payPending", true);
+        int before = java.util.Collections.frequency(backend.calls(), "GET store/f2fPay/orderPayStatus");
+        AppRun.start(check);
+        // a poll every 5 s while the answer is pending; the 12th pending answer ends the wait
+        long end = System.currentTimeMillis() + 30_000;
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) {
+            assertTrue(System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(20);
+        }
+        assertEquals(before + 12, java.util.Collections.frequency(backend.calls(), "GET store/f2fPay/orderPayStatus"));
+        assertEquals("等待支付超时，若支付成功，可返回订单列表查看", ShadowToast.getTextOfLatestToast());
+        assertEquals("com.cybelor.hiyooz.MainActivity",
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

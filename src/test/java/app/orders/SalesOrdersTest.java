@@ -38,7 +38,7 @@ public class SalesOrdersTest {
 
     @Test
     public void listsOrdersCopiesANumberAndFilters() {
-        OrdersRun.login("owner@store.example", "owner123");
+        AppRun.logIn("owner@store.example", "owner123");
         OrderListFragment fragment = OrdersRun.show(OrderListFragment.Companion.newInstance());
         AppRun.waitFor(() -> fragment.items != null && !fragment.items.isEmpty());
         // each order is its title, its product lines, then its summary

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ApiConfig;
+import app.ui.common.LoadingDialog;
 import backend.BackendServer;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -72,14 +73,20 @@ public final class AppRun {
 
     /** Logs in on the launcher as the store owner and drops the screens that login started. */
     public static void logInAsOwner() {
+        logIn("owner@store.example", "owner123");
+    }
+
+    /** Logs in through the launcher's form, done when the session holds the user; drops the screens that login started. */
+    public static void logIn(String account, String password) {
+        // the loading dialog is a process-wide singleton: a dialog of an earlier test's screen is not this test's
+        LoadingDialog.SingletonHolder.INSTANCE.loadingDialog = null;
         Activity login = launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ((EditText) login.findViewById(R.id.edPhone)).setText("owner@store.example");
-        ((EditText) login.findViewById(R.id.edPass)).setText("owner123");
+        ((EditText) login.findViewById(R.id.edPhone)).setText(account);
+        ((EditText) login.findViewById(R.id.edPass)).setText(password);
         login.findViewById(R.id.tvLogin).performClick();
         waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     /** Creates, starts and resumes the activity that an Intent names. */

@@ -3,9 +3,14 @@ package app.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,9 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: log in from the launcher. */
+/** J1: log in from the launcher; J2: the hotline from its "forgot password". */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -61,5 +67,27 @@ public class LoginTest {
         Activity login = logIn("", "owner123");
         TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.tvTip);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_text_email_format_error), tip.getText().toString());
+    }
+
+    /** J2: "forgot password" asks for the phone permission, explains a refusal and calls the hotline once allowed. */
+    @Test
+    public void forgotPasswordCallsTheHotlineOnceThePhonePermissionIsGranted() {
+        Activity login = AppRun.launch();
+        login.findViewById(R.id.tvForgetPass).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(login).getLastRequestedPermission();
+        assertEquals(990, asked.requestCode);
+        // the system's permission prompt, and no call yet
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(login).getNextStartedActivity().getAction());
+
+        shadowOf(login.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, true);
+        login.onRequestPermissionsResult(990, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("你拒绝了拨打电话相关权限", AppRun.toastText());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        login.onRequestPermissionsResult(990, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:12300000000", call.getDataString());
     }
 }

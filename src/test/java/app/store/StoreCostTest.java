@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.run.AppRun;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cybelor.hiyooz.R;
-import com.cybelor.provider.manager.UserSessionManager;
 import com.cybelor.storeinfocenter.ui.activity.StoreCostListActivity;
 import com.cybelor.storeinfocenter.ui.activity.StoreCostSetActivity;
 import com.google.gson.JsonObject;
@@ -30,8 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 public class StoreCostTest {
 
     static StoreCostListActivity openCosts() {
-        StoreAccountTest.logIn(StoreAccountTest.OWNER, "owner123");
-        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
+        AppRun.logInAsOwner();
         ARouter.getInstance().build("/storeInfoCenter/costList").navigation();
         StoreCostListActivity list = StoreAccountTest.routed();
         RecyclerView rows = list.findViewById(R.id.recyclerView);

@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import app.run.AppRun;
 import com.cybelor.hiyooz.R;
-import com.cybelor.provider.manager.UserSessionManager;
 import com.cybelor.provider.view.ItemEditCell;
 import com.cybelor.storeinfocenter.ui.activity.StoreManagementCreateActivity;
 import com.google.gson.JsonObject;
@@ -34,8 +33,7 @@ public class StoreProfileTest {
 
     @Test
     public void aNewStoreNameIsSentForReview() {
-        StoreAccountTest.logIn(OWNER, "owner123");
-        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
+        AppRun.logInAsOwner();
         // as the Store tab's header opens it (StoreInfoClickListener: no extras)
         StoreManagementCreateActivity edit = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), StoreManagementCreateActivity.class));
         ItemEditCell name = edit.findViewById(R.id.cellStoreName);

@@ -34,8 +34,7 @@ public class StoreReceiptAddressTest {
     public void aCompleteAddressIsSavedAndThePhonesCopy() {
         com.google.gson.JsonObject owner = AppRun.backend().record("users", "email", StoreAccountTest.OWNER);
         for (String field : new String[] {"userName", "phone", "postAddress"}) saved.add(field, owner.get(field));
-        StoreAccountTest.logIn(StoreAccountTest.OWNER, "owner123");
-        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
+        AppRun.logInAsOwner();
         // as the Store tab's address cell opens it
         SetReceiptAddressActivity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), SetReceiptAddressActivity.class));
         StoreAddressSetCell name = screen.findViewById(R.id.cellName);
