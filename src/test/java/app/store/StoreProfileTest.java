@@ -1,25 +1,42 @@
 package app.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.run.AppRun;
 import com.cybelor.hiyooz.R;
 import com.cybelor.provider.view.ItemEditCell;
 import com.cybelor.storeinfocenter.ui.activity.StoreManagementCreateActivity;
 import com.google.gson.JsonObject;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Collections;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
-/** J28: the owner edits the store profile and sends it for review. */
+/** J28: the owner edits the store profile (name, photos) and sends it for review. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreProfileTest {
     static final String OWNER = "owner@store.example";
@@ -51,5 +68,49 @@ public class StoreProfileTest {
         JsonObject owner = AppRun.backend().record("users", "email", OWNER);
         assertEquals("悦享数码科技园店", owner.get("storeName").getAsString());
         assertEquals("1", owner.get("status").getAsString());
+    }
+
+    /** Takes a photo as the camera would: a small picture written where the app asked for it. */
+    private static void takePhoto(StoreManagementCreateActivity edit) throws IOException {
+        ShadowActivity.IntentForResult capture = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(edit).receiveResult(capture.intent, Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void cameraPhotosAreUploadedAndSentAsTheLogoAndDescription() throws IOException {
+        AppRun.logInAsOwner();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the host's shared storage holds the Pictures folder, as on a device
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        StoreManagementCreateActivity edit = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), StoreManagementCreateActivity.class));
+        int uploads = Collections.frequency(AppRun.backend().calls(), "POST store/purchase/uploadImg");
+
+        edit.findViewById(R.id.tvChangeLogo).performClick();
+        takePhoto(edit);
+        AppRun.waitFor(() -> Collections.frequency(AppRun.backend().calls(), "POST store/purchase/uploadImg") == uploads + 1
+                && "上传成功......".equals(AppRun.toastText()));
+        // the description grid's add tile
+        RecyclerView grid = edit.findViewById(R.id.recyclerView);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(0).performClick();
+        takePhoto(edit);
+        AppRun.waitFor(() -> Collections.frequency(AppRun.backend().calls(), "POST store/purchase/uploadImg") == uploads + 2);
+
+        edit.findViewById(R.id.ok).performClick();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+        AppRun.waitFor(edit::isFinishing);
+        JsonObject owner = AppRun.backend().record("users", "email", OWNER);
+        assertNotEquals(saved.get("icon").getAsString(), owner.get("icon").getAsString());
+        assertTrue(owner.get("icon").getAsString().startsWith(AppRun.backend().baseUrl()));
+        assertEquals(2, owner.get("descIcon").getAsString().split(",").length);
     }
 }
