@@ -17,6 +17,7 @@ import com.cybelor.hiyooz.R;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivity;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivityComfirmApplyinfo;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivityDetail;
+import com.cybelor.promotioncenter.ui.activity.PromotionActivitySell;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivityVerificationMatertion;
 import com.google.gson.JsonObject;
 import java.io.ByteArrayInputStream;
@@ -64,6 +65,8 @@ public class PromotionDetailJobsTest {
     public void detailSavesFeedbackWithAnUploadedPhoto() {
         PromotionActivityDetail detail = openDetail("春季新品体验季");
         assertEquals("已发货", status(detail));
+        detail.findViewById(R.id.detailSell).performClick();
+        assertEquals(PromotionActivitySell.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
         // the grid's first slot picks a photo; the picked file is uploaded and shown after it
         AppRun.laidOut(detail, R.id.imageRecyclerView).getChildAt(0).performClick();
