@@ -6,14 +6,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.run.AppRun;
-import app.ui.common.LoadingDialog;
-import com.cybelor.hiyooz.R;
-import com.cybelor.provider.manager.UserSessionManager;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;

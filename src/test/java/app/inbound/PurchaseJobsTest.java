@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.run.AppRun;
 import backend.BackendServer;
 import com.cybelor.storeinfocenter.R;

@@ -1,6 +1,7 @@
 package app.run;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +113,7 @@ public class PromotionDetailJobsTest {
         assertEquals("删除", delete.getText().toString());
         delete.performClick();
         AppRun.waitFor(() -> AppRun.laidOut(detail, R.id.recordRecyclerView).getChildCount() == before);
-        assertEquals(null, AppRun.backend().record("consumers", "consumersName", "周敏"));
+        assertNull(AppRun.backend().record("consumers", "consumersName", "周敏"));
     }
 
     @Test
@@ -157,7 +158,7 @@ public class PromotionDetailJobsTest {
             confirmDialog();
             assertEquals(c[3], AppRun.toastText());
         }
-        assertEquals(null, AppRun.backend().record("joins", "activityId", "A1002"));
+        assertNull(AppRun.backend().record("joins", "activityId", "A1002"));
     }
 
     /** Opens the verification screen of the named activity from its detail, with its rows laid out. */

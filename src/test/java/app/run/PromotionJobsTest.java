@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,18 +14,12 @@ import com.cybelor.hiyooz.R;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivityNew;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivitySell;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivitySellSearch;
-import com.cybelor.provider.manager.UserSessionManager;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PromotionJobsTest {
-
-
-
 
     private static PromotionActivitySell openSales() {
         AppRun.logInAsOwner();

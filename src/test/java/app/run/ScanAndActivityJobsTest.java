@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,11 +13,9 @@ import app.util.PreferenceStore;
 import com.cybelor.hiyooz.R;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivity;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivitySell;
-import com.cybelor.provider.manager.UserSessionManager;
 import com.cybelor.scancenter.ui.activity.ScanActivity;
 import com.cybelor.scancenter.ui.activity.ScanOrderDetailsActivity;
 import com.google.gson.JsonObject;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -32,9 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanAndActivityJobsTest {
-
-
-
 
     private static List<String> labels(RecyclerView list) {
         List<String> out = new ArrayList<>();

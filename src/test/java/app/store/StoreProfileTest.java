@@ -13,9 +13,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.run.AppRun;
 import com.cybelor.hiyooz.R;
@@ -97,10 +94,7 @@ public class StoreProfileTest {
         AppRun.waitFor(() -> Collections.frequency(AppRun.backend().calls(), "POST store/purchase/uploadImg") == uploads + 1
                 && "上传成功......".equals(AppRun.toastText()));
         // the description grid's add tile
-        RecyclerView grid = edit.findViewById(R.id.recyclerView);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
-        grid.getChildAt(0).performClick();
+        AppRun.laidOut(edit, R.id.recyclerView).getChildAt(0).performClick();
         takePhoto(edit);
         AppRun.waitFor(() -> Collections.frequency(AppRun.backend().calls(), "POST store/purchase/uploadImg") == uploads + 2);
 
