@@ -116,6 +116,8 @@ public class InboundOrderJobsTest {
         Jobs.waitFor(() -> "put".equals(backend.record("purchases", "purchaseId", order.getPurchaseId()).get("state").getAsString()));
         Jobs.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         StoreInboundCompleteActivity complete = AppRun.next();
+        assertTrue(complete.findViewById(R.id.tvTitle).isShown());
+        assertEquals("入库", ((TextView) complete.findViewById(R.id.tvTitle)).getText().toString());
         JsonObject stored = backend.record("purchases", "purchaseId", order.getPurchaseId());
         assertEquals(0, stored.getAsJsonArray("purchaseDetailList").get(0).getAsJsonObject().get("damageQuantity").getAsInt());
 
@@ -132,6 +134,8 @@ public class InboundOrderJobsTest {
         RecyclerView list = doneTab.getView().findViewById(R.id.recyclerView);
         Jobs.row(list, doneTab.items, PurchaseDetail.class).performClick();
         StoreInboundDetailsActivity details = AppRun.next();
+        assertTrue(details.findViewById(R.id.tvTitle).isShown());
+        assertEquals("入库单详情", ((TextView) details.findViewById(R.id.tvTitle)).getText().toString());
         assertTrue(details.getIntent().getStringExtra("orderInfo").contains("P2026"));
     }
 

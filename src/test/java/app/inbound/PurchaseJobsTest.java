@@ -1,6 +1,7 @@
 package app.inbound;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import com.cybelor.storeinfocenter.ui.activity.PurchaseApplyInfoCheckActivity;
 import com.cybelor.storeinfocenter.ui.activity.PurchaseApplyInfoCommitResultActivity;
 import com.cybelor.storeinfocenter.ui.activity.PurchaseApplyListActivity;
 import com.cybelor.storeinfocenter.ui.activity.PurchaseCreateApplyActivity;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,7 +38,9 @@ public class PurchaseJobsTest {
         assertEquals(applied, screen.items.stream().filter(o -> o instanceof Inbound).count());
         Jobs.row(screen.findViewById(R.id.recyclerView), screen.items, PurchaseDetail.class).findViewById(R.id.clRootView).performClick();
         PurchaseApplyDetailsActivity details = AppRun.next();
-        assertTrue(details.getIntent().getStringExtra("bean").contains("purchaseId"));
+        List<String> products = AppRun.rowTexts(details, R.id.recyclerView, R.id.tvContent);
+        assertFalse(products.isEmpty());
+        assertTrue(products.stream().allMatch(details.getIntent().getStringExtra("bean")::contains));
     }
 
     @Test
@@ -52,11 +57,12 @@ public class PurchaseJobsTest {
         assertEquals(1, create.selectedCount);
         create.findViewById(R.id.btnOk).performClick();
         PurchaseApplyInfoCheckActivity check = AppRun.next();
-        assertEquals(1, check.items.size());
+        String product = check.items.get(0).getProductName();
+        assertEquals(Arrays.asList(product), AppRun.rowTexts(check, R.id.recyclerView, R.id.tvContent));
         check.findViewById(R.id.btnCommit).performClick();
         Jobs.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         PurchaseApplyInfoCommitResultActivity result = AppRun.next();
         assertEquals(before + 1, backend.store("purchases").size());
-        assertTrue(result.getIntent().getStringExtra("bean").contains(check.items.get(0).getProductName()));
+        assertEquals(Arrays.asList(product), AppRun.rowTexts(result, R.id.recyclerView, R.id.tvContent));
     }
 }

@@ -93,6 +93,7 @@ public class PaymentTest {
         AppRun.waitFor(() -> text(result, R.id.tv_order_no).equals(ORDER));
         assertEquals("现金", text(result, R.id.tv_pay_way));
         assertEquals("周婷", text(result, R.id.tv_payment_shoppingGuideName));
+        assertEquals(java.util.Arrays.asList("悦享Y1 手机 曜石黑"), AppRun.rowTexts(result, R.id.recyclerView, R.id.tvShopChildName));
         assertEquals(1, backend.record("orders", "orderId", ORDER).get("orderStatus").getAsInt());
         // the printer was found (no Bluetooth message) and the receipt carries the order
         assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("蓝牙"));

@@ -25,6 +25,8 @@ import com.cybelor.provider.manager.UserSessionManager;
 import java.time.Duration;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -125,6 +127,22 @@ public final class AppRun {
         }
     }
 
+    /**
+     * Types into a field as a user does: only a shown, enabled edit field takes keys; the field is
+     * cleared, then each key goes in at its end, where the field's keypad refuses what it lacks.
+     */
+    public static void type(View field, String keys) {
+        if (!(field instanceof EditText) || !field.isEnabled() || !field.isShown()) {
+            throw new AssertionError("a user can't type into " + field);
+        }
+        EditText edit = (EditText) field;
+        edit.requestFocus();
+        edit.getText().clear();
+        for (char key : keys.toCharArray()) {
+            edit.getText().append(key);
+        }
+    }
+
     /** The Intent for the screen behind an ARouter path, as the route names it. */
     public static Intent route(String path) {
         Postcard route = ARouter.getInstance().build(path);
@@ -139,6 +157,17 @@ public final class AppRun {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
+    }
+
+    /** What the list's laid-out rows show in the given text view, row by row (rows without it left out). */
+    public static List<String> rowTexts(Activity activity, int list, int text) {
+        RecyclerView rows = laidOut(activity, list);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView view = rows.getChildAt(i).findViewById(text);
+            if (view != null) shown.add(view.getText().toString());
+        }
+        return shown;
     }
 
     /** The text of the latest toast: the tip of the app's own toast view, else its plain text. */

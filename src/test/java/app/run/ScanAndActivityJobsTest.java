@@ -91,6 +91,9 @@ public class ScanAndActivityJobsTest {
         assertTrue(t.l.a.d.feed("S/N:YP10A0000099"));
         scan.findViewById(R.id.btnOk).performClick();
         ScanOrderDetailsActivity review = AppRun.next();
+        List<String> rows = AppRun.rowTexts(review, R.id.recyclerView, R.id.tvShopChildCode);
+        assertTrue(rows.size() == 1 && rows.get(0).endsWith("YP10A0000099"));
+        assertEquals("上报", ((TextView) review.findViewById(R.id.tvOk)).getText().toString());
         int before = AppRun.backend().store("snCodes").size();
         review.findViewById(R.id.tvOk).performClick();
         AppRun.waitFor(() -> AppRun.backend().store("snCodes").size() == before + 1);

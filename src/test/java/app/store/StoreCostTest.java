@@ -38,9 +38,7 @@ public class StoreCostTest {
     }
 
     static void enter(Activity editor, int cell, String amount) {
-        EditText money = editor.findViewById(cell).findViewById(R.id.edMoney);
-        money.requestFocus();
-        money.setText(amount);
+        AppRun.type(editor.findViewById(cell).findViewById(R.id.edMoney), amount);
     }
 
     @Test
@@ -53,7 +51,9 @@ public class StoreCostTest {
         assertEquals(View.VISIBLE, editor.findViewById(R.id.btn_update).getVisibility());
         enter(editor, R.id.cell_monthly, "10000");
         assertEquals("10,000", ((EditText) editor.findViewById(R.id.cell_monthly).findViewById(R.id.edMoney)).getText().toString());
-        enter(editor, R.id.cell_labor, "2000");
+        // the keypad has no decimal point: costs are whole amounts
+        enter(editor, R.id.cell_labor, "2000.");
+        assertEquals("2,000", ((EditText) editor.findViewById(R.id.cell_labor).findViewById(R.id.edMoney)).getText().toString());
         enter(editor, R.id.cell_other, "");
         ShadowToast.reset();
         editor.findViewById(R.id.btn_update).performClick();

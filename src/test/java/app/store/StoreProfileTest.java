@@ -1,6 +1,7 @@
 package app.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** J28: the owner edits the store profile (name, photos) and sends it for review. */
+/** J28: the owner edits the store profile (address, photos) and sends it for review; the name is not editable. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreProfileTest {
     static final String OWNER = "owner@store.example";
@@ -46,24 +47,25 @@ public class StoreProfileTest {
     }
 
     @Test
-    public void aNewStoreNameIsSentForReview() {
+    public void aNewAddressIsSentForReview() {
         AppRun.logInAsOwner();
         // as the Store tab's header opens it (StoreInfoClickListener: no extras)
         StoreManagementCreateActivity edit = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), StoreManagementCreateActivity.class));
         ItemEditCell name = edit.findViewById(R.id.cellStoreName);
         assertEquals("悦享数码南山店", name.getRightContent());
+        assertFalse(name.findViewById(R.id.edContent).isEnabled());
 
         edit.findViewById(R.id.ok).performClick();
         assertEquals("没有更改不用提交哦", AppRun.toastText());
 
-        name.setRightContent("悦享数码科技园店");
+        AppRun.type(edit.findViewById(R.id.edAddress), "广东省深圳市南山区科技园南路99号");
         edit.findViewById(R.id.ok).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tvOk).performClick();
         AppRun.waitFor(edit::isFinishing);
         assertEquals("编辑成功请等待审核", AppRun.toastText());
         JsonObject owner = AppRun.backend().record("users", "email", OWNER);
-        assertEquals("悦享数码科技园店", owner.get("storeName").getAsString());
+        assertEquals("广东省深圳市南山区科技园南路99号", owner.get("address").getAsString());
         assertEquals("1", owner.get("status").getAsString());
     }
 

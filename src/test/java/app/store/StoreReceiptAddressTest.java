@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import app.run.AppRun;
 import com.cybelor.hiyooz.R;
 import com.cybelor.provider.manager.UserSessionManager;
 import com.cybelor.storeinfocenter.ui.activity.SetReceiptAddressActivity;
 import com.cybelor.storeinfocenter.view.StoreAddressSetCell;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +34,13 @@ public class StoreReceiptAddressTest {
 
     final com.google.gson.JsonObject saved = new com.google.gson.JsonObject();
 
+    /** The text that a cell shows on screen: its edit field's or its text's, whichever is shown. */
+    private static String shown(SetReceiptAddressActivity screen, int cell) {
+        View edit = screen.findViewById(cell).findViewById(R.id.edRight);
+        TextView text = edit.isShown() ? (TextView) edit : screen.findViewById(cell).findViewById(R.id.tdRight);
+        return text.getText().toString();
+    }
+
     @Test
     public void aCompleteAddressIsSavedAndThePhonesCopy() {
         com.google.gson.JsonObject owner = AppRun.backend().record("users", "email", StoreAccountTest.OWNER);
@@ -37,14 +48,16 @@ public class StoreReceiptAddressTest {
         AppRun.logInAsOwner();
         // as the Store tab's address cell opens it
         SetReceiptAddressActivity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), SetReceiptAddressActivity.class));
-        StoreAddressSetCell name = screen.findViewById(R.id.cellName);
-        StoreAddressSetCell phone = screen.findViewById(R.id.cellPhone);
-        StoreAddressSetCell address = screen.findViewById(R.id.cellAddress);
-        name.setContentStr("李雷");
-        address.setContentStr("深圳市南山区高新南一道9号");
-        phone.setContentStr("1390013900");
+        // the store's people as the session holds them
+        assertEquals(Arrays.asList("张伟", "13800138000", "李娜", "13600136000", "陈刚", "刘洋"), Arrays.asList(shown(screen, R.id.storeOwner),
+                shown(screen, R.id.storeOwnerphone), shown(screen, R.id.storeManager), shown(screen, R.id.storeManagerPhone),
+                shown(screen, R.id.districtManager), shown(screen, R.id.regionalManager)));
+        View phone = screen.findViewById(R.id.cellPhone).findViewById(R.id.edRight);
+        AppRun.type(screen.findViewById(R.id.cellName).findViewById(R.id.edRight), "李雷");
+        AppRun.type(screen.findViewById(R.id.cellAddress).findViewById(R.id.edRight), "深圳市南山区高新南一道9号");
+        AppRun.type(phone, "1390013900");
         assertFalse(screen.findViewById(R.id.btnSave).isEnabled());
-        phone.setContentStr("13900139000");
+        AppRun.type(phone, "13900139000");
         assertTrue(screen.findViewById(R.id.btnSave).isEnabled());
 
         screen.findViewById(R.id.storeOwnerphone).performClick();

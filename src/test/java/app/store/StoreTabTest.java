@@ -67,13 +67,12 @@ public class StoreTabTest {
 
         assistants.findViewById(R.id.assistant_add).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView name = dialog.findViewById(R.id.tvNameDetail);
-        TextView password = dialog.findViewById(R.id.tvPasswordDetail);
+        View password = dialog.findViewById(R.id.tvPasswordDetail);
         View save = dialog.findViewById(R.id.tvOk);
-        name.setText("钱多多");
-        password.setText("abc12");
+        AppRun.type(dialog.findViewById(R.id.tvNameDetail), "钱多多");
+        AppRun.type(password, "abc12");
         assertFalse(save.isEnabled());
-        password.setText("abc123");
+        AppRun.type(password, "abc123");
         assertTrue(save.isEnabled());
         save.performClick();
 
