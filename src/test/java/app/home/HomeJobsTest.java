@@ -30,8 +30,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.io.File;
 import java.util.List;
 import org.junit.After;
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,16 +45,6 @@ public class HomeJobsTest {
     private final JsonObject shipment = backend.record("sendMaterials", "sendMaterialId", "S4001");
     private final JsonObject version = backend.store("versions").get(0);
 
-    /** The main screen joins the build with the tab fragments and DialogHelper of the other areas' branches. */
-    @Before
-    public void mainScreenInBuild() {
-        try {
-            Class.forName("com.cybelor.hiyooz.MainActivity");
-        } catch (ClassNotFoundException notYet) {
-            Assume.assumeTrue("MainActivity is not in this build", false);
-        }
-    }
-
     @After
     public void restoreSeed() {
         owner.addProperty("status", "0");
@@ -65,14 +53,9 @@ public class HomeJobsTest {
         version.addProperty("versionCode", 241);
     }
 
-    /** Logs in as the seeded owner and opens the main screen (/app/main) that the login leads to. */
+    /** Logs in as the seeded owner: the main screen (/app/main) that the login leads to. */
     private static FragmentActivity login() {
-        AppRun.logInAsOwner();
-        try {
-            return AppRun.start(new Intent(RuntimeEnvironment.getApplication(), Class.forName("com.cybelor.hiyooz.MainActivity")));
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return AppRun.logInAsOwner();
     }
 
     private static Fragment home(FragmentActivity main) {

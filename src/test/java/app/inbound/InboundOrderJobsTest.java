@@ -65,7 +65,7 @@ public class InboundOrderJobsTest {
 
     /** Opens the inbound orders and taps 入库 on the given pending order. */
     private static Inbound tapInbound(String purchaseId) {
-        StoreInboundOrderActivity screen = Jobs.open(StoreInboundOrderActivity.class);
+        StoreInboundOrderActivity screen = AppRun.storeCell(R.id.cellInboundOrder);
         PurchaseListFragment pendingTab = tab(screen, PurchaseListFragment.class);
         Jobs.waitFor(() -> pendingTab.items != null && pendingTab.items.stream().anyMatch(o -> o instanceof Inbound && purchaseId.equals(((Inbound) o).getPurchaseId())));
         Inbound inbound = (Inbound) pendingTab.items.stream().filter(o -> o instanceof Inbound && purchaseId.equals(((Inbound) o).getPurchaseId())).findFirst().get();
@@ -80,9 +80,8 @@ public class InboundOrderJobsTest {
 
     @Test
     public void inboundOrdersShowPendingAndDoneWithTheBadge() {
-        AppRun.logInAsOwner();
         BackendServer backend = AppRun.backend();
-        StoreInboundOrderActivity screen = Jobs.open(StoreInboundOrderActivity.class);
+        StoreInboundOrderActivity screen = AppRun.storeCell(R.id.cellInboundOrder);
         PurchaseListFragment pendingTab = tab(screen, PurchaseListFragment.class);
         OrderListFragment doneTab = tab(screen, OrderListFragment.class);
         Jobs.waitFor(() -> pendingTab.items != null && doneTab.items != null && backend.calls().toString().contains("store/purchase/listPut"));
@@ -101,7 +100,6 @@ public class InboundOrderJobsTest {
 
     @Test
     public void recordingInboundStockMovesTheOrderToDone() {
-        AppRun.logInAsOwner();
         BackendServer backend = AppRun.backend();
         Inbound order = tapInbound(pendingOrder(backend));
 
@@ -127,8 +125,7 @@ public class InboundOrderJobsTest {
 
     @Test
     public void aDoneInboundOpensItsDetails() {
-        AppRun.logInAsOwner();
-        StoreInboundOrderActivity screen = Jobs.open(StoreInboundOrderActivity.class);
+        StoreInboundOrderActivity screen = AppRun.storeCell(R.id.cellInboundOrder);
         OrderListFragment doneTab = tab(screen, OrderListFragment.class);
         Jobs.waitFor(() -> doneTab.items != null && doneTab.items.stream().anyMatch(o -> o instanceof PurchaseDetail));
         RecyclerView list = doneTab.getView().findViewById(R.id.recyclerView);
@@ -141,7 +138,6 @@ public class InboundOrderJobsTest {
 
     @Test
     public void aDamagedInboundNeedsADescriptionAndSendsItsPhotos() throws Exception {
-        AppRun.logInAsOwner();
         BackendServer backend = AppRun.backend();
         String purchaseId = pendingOrder(backend);
         tapInbound(purchaseId);

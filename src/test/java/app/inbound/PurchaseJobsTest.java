@@ -30,9 +30,8 @@ public class PurchaseJobsTest {
 
     @Test
     public void applicationsListAndOneOpens() {
-        AppRun.logInAsOwner();
         BackendServer backend = AppRun.backend();
-        PurchaseApplyListActivity screen = Jobs.open(PurchaseApplyListActivity.class);
+        PurchaseApplyListActivity screen = AppRun.storeCell(R.id.cellPurchase);
         Jobs.waitFor(() -> screen.items != null && !screen.items.isEmpty());
         long applied = backend.store("purchases").stream().filter(p -> p.has("applied") && p.get("applied").getAsBoolean()).count();
         assertEquals(applied, screen.items.stream().filter(o -> o instanceof Inbound).count());
@@ -45,10 +44,10 @@ public class PurchaseJobsTest {
 
     @Test
     public void creatingAnApplicationNeedsAProductAndLandsInTheList() {
-        AppRun.logInAsOwner();
         BackendServer backend = AppRun.backend();
         int before = backend.store("purchases").size();
-        PurchaseCreateApplyActivity create = Jobs.open(PurchaseCreateApplyActivity.class);
+        AppRun.<PurchaseApplyListActivity>storeCell(R.id.cellPurchase).findViewById(R.id.btnCreateApply).performClick();
+        PurchaseCreateApplyActivity create = AppRun.next();
         Jobs.waitFor(() -> create.items.stream().anyMatch(o -> o instanceof ApplyShopInfo));
         create.findViewById(R.id.btnOk).performClick();
         assertEquals("申请进货商品不能为空", ShadowToast.getTextOfLatestToast());

@@ -15,13 +15,14 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ApiConfig;
+import app.purchase.refresh.StoreMainFragment;
 import app.ui.common.LoadingDialog;
 import backend.BackendServer;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cybelor.hiyooz.MainActivity;
 import com.cybelor.hiyooz.R;
-import com.cybelor.provider.manager.UserSessionManager;
 import java.time.Duration;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -73,22 +74,40 @@ public final class AppRun {
         return start(launcher);
     }
 
-    /** Logs in on the launcher as the store owner and drops the screens that login started. */
-    public static void logInAsOwner() {
-        logIn("owner@store.example", "owner123");
+    /** Logs in on the launcher as the store owner: the main screen that the login starts. */
+    public static MainActivity logInAsOwner() {
+        return logIn("owner@store.example", "owner123");
     }
 
-    /** Logs in through the launcher's form, done when the session holds the user; drops the screens that login started. */
-    public static void logIn(String account, String password) {
+    /** Logs in through the launcher's form and takes the main screen (/app/main) that the login starts. */
+    public static MainActivity logIn(String account, String password) {
+        submitLogIn(account, password);
+        return next();
+    }
+
+    /** Starts the launcher, types the account and password into its form once it shows, and taps log in. */
+    public static Activity submitLogIn(String account, String password) {
         // the loading dialog is a process-wide singleton: a dialog of an earlier test's screen is not this test's
         LoadingDialog.SingletonHolder.INSTANCE.loadingDialog = null;
         Activity login = launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ((EditText) login.findViewById(R.id.edPhone)).setText(account);
-        ((EditText) login.findViewById(R.id.edPass)).setText(password);
+        type(login.findViewById(R.id.edPhone), account);
+        type(login.findViewById(R.id.edPass), password);
         login.findViewById(R.id.tvLogin).performClick();
-        waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return login;
+    }
+
+    /** The main screen's Store tab, as its bottom-bar slot shows it. */
+    public static StoreMainFragment storeTab(MainActivity main) {
+        main.findViewById(R.id.store).performClick();
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StoreMainFragment && f.isVisible()));
+        return (StoreMainFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StoreMainFragment).findFirst().get();
+    }
+
+    /** Logs in as the owner and taps a cell (or the header) of the Store tab: the screen that it opens. */
+    public static <T extends Activity> T storeCell(int cell) {
+        storeTab(logInAsOwner()).requireView().findViewById(cell).performClick();
+        return next();
     }
 
     /** Creates, starts and resumes the activity that an Intent names. */
@@ -102,13 +121,10 @@ public final class AppRun {
         }
     }
 
-    /** The activity that the app asked the host to start last, created as the host would. */
+    /** The activity that the app asks the host to start next (ARouter may ask from its own thread), created as the host would. */
     public static <T extends Activity> T next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (intent == null) {
-            throw new AssertionError("no activity was started");
-        }
-        return start(intent);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Lets the main looper run (network answers arrive there) until the condition holds, 10 s at most. */

@@ -11,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import app.util.PreferenceStore;
@@ -29,24 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    static Activity logIn(String account, String password) {
-        Activity login = AppRun.launch();
-        ((EditText) login.findViewById(R.id.edPhone)).setText(account);
-        ((EditText) login.findViewById(R.id.edPass)).setText(password);
-        login.findViewById(R.id.tvLogin).performClick();
-        return login;
-    }
-
-    /** Logs the store owner in and returns the main screen that the app opens. */
-    public static MainActivity logInAsOwner() {
-        logIn("owner@store.example", "owner123");
-        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
-        return AppRun.next();
-    }
-
     @Test
     public void rightPasswordOpensTheMainScreenAndKeepsTheSession() {
-        MainActivity main = logInAsOwner();
+        MainActivity main = AppRun.logInAsOwner();
         assertNotNull(main);
         assertFalse(PreferenceStore.INSTANCE.getString("token").isEmpty());
         assertEquals("owner@store.example", PreferenceStore.INSTANCE.getString("LOGIN_COUNT"));
@@ -55,7 +39,7 @@ public class LoginTest {
 
     @Test
     public void wrongPasswordShowsTheServersMessageAndTheFormStays() {
-        Activity login = logIn("owner@store.example", "wrong");
+        Activity login = AppRun.submitLogIn("owner@store.example", "wrong");
         AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
@@ -64,7 +48,7 @@ public class LoginTest {
 
     @Test
     public void emptyAccountIsRefusedBeforeAnyRequest() {
-        Activity login = logIn("", "owner123");
+        Activity login = AppRun.submitLogIn("", "owner123");
         TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.tvTip);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_text_email_format_error), tip.getText().toString());
     }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,7 +21,6 @@ import com.cybelor.storeinfocenter.ui.activity.SettingActivity;
 import com.cybelor.storeinfocenter.view.StoreCell;
 import com.cybelor.usercenter.ui.activity.LoginActivity;
 import com.cybelor.usercenter.ui.activity.SetPassActivity;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,56 +38,30 @@ public class StoreAccountTest {
         AppRun.backend().record("users", "email", OWNER).addProperty("password", "owner123");
     }
 
-    /** Logs in from the launcher as the app's user does. */
-    static LoginActivity logIn(String account, String password) {
-        UserSessionManager.getInstance().logout();
-        ShadowToast.reset();
-        LoginActivity login = (LoginActivity) AppRun.launch();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ((EditText) login.findViewById(R.id.edPhone)).setText(account);
-        ((EditText) login.findViewById(R.id.edPass)).setText(password);
-        login.findViewById(R.id.tvLogin).performClick();
-        return login;
-    }
-
-    /** The screen that an ARouter navigation asked for; ARouter starts it from its own thread. */
-    static <T extends Activity> T routed() {
-        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return AppRun.next();
-    }
-
-    /** The settings screen as the Store tab's settings cell opens it (an Intent with no extras). */
-    static SettingActivity openSettings() {
-        return AppRun.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
-    }
-
     @Test
     public void settingsShowTheAccountAndANewPasswordReplacesTheOldOne() {
-        logIn(OWNER, "owner123");
-        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
-
         // J6: e-mail, city manager's mobile, version, stored login account
-        SettingActivity settings = openSettings();
+        SettingActivity settings = AppRun.storeCell(R.id.cellSet);
         assertEquals(OWNER, ((TextView) ((StoreCell) settings.findViewById(R.id.cellEmail)).findViewById(R.id.tvTitleRight)).getText().toString());
         assertEquals(OWNER, ((TextView) ((StoreCell) settings.findViewById(R.id.cellLoginCount)).findViewById(R.id.tvTitleRight)).getText().toString());
 
         // J4: the password cell opens /userCenter/setPass in edit mode
         settings.findViewById(R.id.cellPass).performClick();
-        SetPassActivity setPass = routed();
+        SetPassActivity setPass = AppRun.next();
         EditText email = setPass.findViewById(R.id.edEmail);
         assertEquals(OWNER, email.getText().toString());
         assertFalse(email.isFocusable());
         EditText pass = setPass.findViewById(R.id.edPass);
         EditText confirm = setPass.findViewById(R.id.edPassConfirm);
         TextView ok = setPass.findViewById(R.id.tvOk);
-        pass.setText("new12");
+        AppRun.type(pass, "new12");
         assertFalse(confirm.isEnabled());
-        pass.setText("new123");
+        AppRun.type(pass, "new123");
         assertTrue(confirm.isEnabled());
-        confirm.setText("new124");
+        AppRun.type(confirm, "new124");
         assertEquals("两次输入的密码不一致", AppRun.toastText());
         assertFalse(ok.isEnabled());
-        confirm.setText("new123");
+        AppRun.type(confirm, "new123");
         assertTrue(ok.isEnabled());
         ok.performClick();
         AppRun.waitFor(setPass::isFinishing);
@@ -103,18 +75,17 @@ public class StoreAccountTest {
         assertNull(UserSessionManager.getInstance().getUserInfo());
 
         // the old password is refused, the new one logs in
-        logIn(OWNER, "owner123");
+        ShadowToast.reset();
+        AppRun.submitLogIn(OWNER, "owner123");
         AppRun.waitFor(() -> AppRun.toastText() != null);
         assertNull(UserSessionManager.getInstance().getUserInfo());
-        logIn(OWNER, "new123");
-        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
+        AppRun.logIn(OWNER, "new123");
+        assertNotNull(UserSessionManager.getInstance().getUserInfo());
     }
 
     @Test
     public void agreementRowsOpenTheirPages() {
-        logIn(OWNER, "owner123");
-        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
-        SettingActivity settings = openSettings();
+        SettingActivity settings = AppRun.storeCell(R.id.cellSet);
         settings.findViewById(R.id.cellPrivacyAgree).performClick();
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
@@ -126,10 +97,8 @@ public class StoreAccountTest {
 
     @Test
     public void theHotlineOnTheSetPasswordScreenAsksForThePhonePermission() {
-        logIn(OWNER, "owner123");
-        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
-        openSettings().findViewById(R.id.cellPass).performClick();
-        SetPassActivity setPass = routed();
+        AppRun.storeCell(R.id.cellSet).findViewById(R.id.cellPass).performClick();
+        SetPassActivity setPass = AppRun.next();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         setPass.findViewById(R.id.tvCallme).performClick();
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

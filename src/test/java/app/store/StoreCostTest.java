@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.run.AppRun;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.cybelor.hiyooz.R;
 import com.cybelor.storeinfocenter.ui.activity.StoreCostListActivity;
 import com.cybelor.storeinfocenter.ui.activity.StoreCostSetActivity;
@@ -29,9 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 public class StoreCostTest {
 
     static StoreCostListActivity openCosts() {
-        AppRun.logInAsOwner();
-        ARouter.getInstance().build("/storeInfoCenter/costList").navigation();
-        StoreCostListActivity list = StoreAccountTest.routed();
+        StoreCostListActivity list = AppRun.storeCell(R.id.cellCost);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 2 && rows.getChildCount() == 2);
         return list;

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -48,9 +47,7 @@ public class StoreProfileTest {
 
     @Test
     public void aNewAddressIsSentForReview() {
-        AppRun.logInAsOwner();
-        // as the Store tab's header opens it (StoreInfoClickListener: no extras)
-        StoreManagementCreateActivity edit = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), StoreManagementCreateActivity.class));
+        StoreManagementCreateActivity edit = AppRun.storeCell(R.id.storeName);
         ItemEditCell name = edit.findViewById(R.id.cellStoreName);
         assertEquals("悦享数码南山店", name.getRightContent());
         assertFalse(name.findViewById(R.id.edContent).isEnabled());
@@ -84,11 +81,10 @@ public class StoreProfileTest {
 
     @Test
     public void cameraPhotosAreUploadedAndSentAsTheLogoAndDescription() throws IOException {
-        AppRun.logInAsOwner();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // the host's shared storage holds the Pictures folder, as on a device
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
-        StoreManagementCreateActivity edit = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), StoreManagementCreateActivity.class));
+        StoreManagementCreateActivity edit = AppRun.storeCell(R.id.storeName);
         int uploads = Collections.frequency(AppRun.backend().calls(), "POST store/purchase/uploadImg");
 
         edit.findViewById(R.id.tvChangeLogo).performClick();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,11 +15,9 @@ import com.cybelor.provider.manager.UserSessionManager;
 import com.cybelor.storeinfocenter.ui.activity.SetReceiptAddressActivity;
 import com.cybelor.storeinfocenter.view.StoreAddressSetCell;
 import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J36: the receipt address is saved only when complete, and replaces the session's user; phones copy. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +42,7 @@ public class StoreReceiptAddressTest {
     public void aCompleteAddressIsSavedAndThePhonesCopy() {
         com.google.gson.JsonObject owner = AppRun.backend().record("users", "email", StoreAccountTest.OWNER);
         for (String field : new String[] {"userName", "phone", "postAddress"}) saved.add(field, owner.get(field));
-        AppRun.logInAsOwner();
-        // as the Store tab's address cell opens it
-        SetReceiptAddressActivity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), SetReceiptAddressActivity.class));
+        SetReceiptAddressActivity screen = AppRun.storeCell(R.id.cellAddress);
         // the store's people as the session holds them
         assertEquals(Arrays.asList("张伟", "13800138000", "李娜", "13600136000", "陈刚", "刘洋"), Arrays.asList(shown(screen, R.id.storeOwner),
                 shown(screen, R.id.storeOwnerphone), shown(screen, R.id.storeManager), shown(screen, R.id.storeManagerPhone),

@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import app.purchase.refresh.StoreMainFragment;
 import app.run.AppRun;
-import com.cybelor.hiyooz.MainActivity;
 import com.cybelor.hiyooz.R;
-import com.cybelor.provider.manager.UserSessionManager;
 import com.cybelor.storeinfocenter.ui.activity.AssistantManagerActivity;
 import com.google.gson.JsonObject;
 import org.junit.After;
@@ -33,12 +31,7 @@ public class StoreTabTest {
 
     /** Logs in, opens the main screen and selects the bottom bar's store slot. */
     static StoreMainFragment storeTab(String account, String password) {
-        StoreAccountTest.logIn(account, password);
-        AppRun.waitFor(() -> UserSessionManager.getInstance().getUserInfo() != null);
-        MainActivity main = StoreAccountTest.routed();
-        main.findViewById(R.id.store).performClick();
-        AppRun.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StoreMainFragment && f.isVisible()));
-        return (StoreMainFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StoreMainFragment).findFirst().get();
+        return AppRun.storeTab(AppRun.logIn(account, password));
     }
 
     static String text(View root, int id) {
