@@ -83,10 +83,13 @@ public class MaterialJobsTest {
         Jobs.waitFor(() -> !screen.adapter.getItems().isEmpty());
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         VerificationMaterialRecordInfo record = (VerificationMaterialRecordInfo) screen.adapter.getItems().get(0);
+        // the seeded sheet was reviewed with the opinion 审核通过
+        assertEquals("已通过", ((TextView) AppRun.laidOut(screen, R.id.recyclerView).getChildAt(0).findViewById(R.id.tvStatus)).getText().toString());
         Jobs.row(list, screen.adapter.getItems(), VerificationMaterialRecordInfo.class).findViewById(R.id.parentView).performClick();
         MyVerificationMaterialDetailActivity detail = AppRun.next();
         Jobs.waitFor(() -> !detail.adapter.c.isEmpty());
         assertEquals(record.getActivityName(), ((TextView) detail.findViewById(R.id.tvActivityName)).getText().toString());
+        assertEquals("已通过", ((TextView) detail.findViewById(R.id.tvStatus)).getText().toString());
         assertTrue(AppRun.backend().calls().toString().contains("getVerificationMaterialDetail"));
     }
 }

@@ -127,6 +127,21 @@ public class PaymentTest {
     }
 
     @Test
+    public void scanningTheCodeOfAnOrderTheCustomerHasPaidShowsItsResult() {
+        BackendServer backend = setUp(1);
+        Activity payment = openPayment();
+        payment.findViewById(R.id.btn_confirm).performClick();
+        AppRun.waitFor(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AppRun.next();
+        // the customer has paid this order by the code already; the cashier scans it again
+        backend.markPaid(ORDER);
+        assertTrue(t.l.a.d.feed("134567890123456789"));
+        AppRun.waitFor(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity result = AppRun.next();
+        AppRun.waitFor(() -> text(result, R.id.tv_order_no).equals(ORDER));
+    }
+
+    @Test
     public void aFailedPaymentOffersToCollectAgain() {
         setUp(2);
         android.content.Intent intent = new android.content.Intent();

@@ -14,12 +14,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.inbound.Jobs;
 import com.cybelor.hiyooz.R;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivity;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivityComfirmApplyinfo;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivityDetail;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivitySell;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivityVerificationMatertion;
+import com.cybelor.storeinfocenter.ui.activity.MyVerificationMaterialListActivity;
 import com.google.gson.JsonObject;
 import java.io.ByteArrayInputStream;
 import java.util.List;
@@ -173,6 +175,20 @@ public class PromotionDetailJobsTest {
         return AppRun.laidOut(verify, R.id.recyclerView).getChildAt(row).findViewById(R.id.verifitongNote);
     }
 
+    /** The status that the store's verification materials (the Store tab's cell opens them) show on the named activity's sheet. */
+    private static String sheetStatus(String activity) {
+        MyVerificationMaterialListActivity sheets = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MyVerificationMaterialListActivity.class));
+        int count = AppRun.backend().store("verifications").size();
+        Jobs.waitFor(() -> AppRun.laidOut(sheets, R.id.recyclerView).getChildCount() == count);
+        RecyclerView list = AppRun.laidOut(sheets, R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (activity.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tvActivityName)).getText())) {
+                return ((TextView) list.getChildAt(i).findViewById(R.id.tvStatus)).getText().toString();
+            }
+        }
+        throw new AssertionError("no sheet of " + activity);
+    }
+
     @Test
     public void verificationAmountsAreCheckedAgainstStockAndSubmitted() {
         PromotionActivityDetail detail = openDetail("春季新品体验季");
@@ -190,6 +206,7 @@ public class PromotionDetailJobsTest {
             assertEquals("核销单上传成功", AppRun.toastText());
             returnTo(detail, verify);
             assertEquals("核销中", status(detail));
+            assertEquals("审核中", sheetStatus("春季新品体验季"));
 
             JsonObject sheet = AppRun.backend().record("verifications", "activityId", "A1001");
             assertEquals("海报已张贴", sheet.get("remark").getAsString());
@@ -207,6 +224,7 @@ public class PromotionDetailJobsTest {
         JsonObject sheet = AppRun.backend().record("verifications", "activityId", "A1003");
         JsonObject kept = sheet.deepCopy();
         join.addProperty("joinActivity", 6);
+        sheet.addProperty("status", "2");
         int sheets = AppRun.backend().store("verifications").size();
         try {
             PromotionActivityDetail detail = openDetail("门店陈列评比");
@@ -216,7 +234,7 @@ public class PromotionDetailJobsTest {
             confirmDialog();
             AppRun.waitFor(verify::isFinishing);
             assertEquals(sheets, AppRun.backend().store("verifications").size());
-            assertEquals("0", sheet.get("status").getAsString());
+            assertEquals("审核中", sheetStatus("门店陈列评比"));
             assertEquals(5, join.get("joinActivity").getAsInt());
         } finally {
             for (String key : kept.keySet()) {

@@ -1,10 +1,12 @@
 package app.run;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,7 +42,13 @@ public class PromotionJobsTest {
         list.getChildAt(0).findViewById(R.id.newMore).performClick();
         Intent web = shadowOf(news).getNextStartedActivity();
         assertEquals("消息详情", web.getStringExtra("webTitle"));
-        assertTrue(web.getStringExtra("webUrl").contains("notice.html"));
+        assertEquals("https://backend.example/notice/N8003.html", web.getStringExtra("webUrl"));
+
+        // the oldest message has no link: it opens nothing
+        View last = list.getChildAt(messages - 1);
+        assertEquals("您的门店信息已审核通过", ((TextView) last.findViewById(R.id.newContent)).getText().toString());
+        last.findViewById(R.id.newMore).performClick();
+        assertNull(shadowOf(news).getNextStartedActivity());
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.PreferenceStore;
 import com.cybelor.hiyooz.R;
+import com.cybelor.promotioncenter.data.bean.SellInfo;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivity;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivitySell;
 import com.cybelor.scancenter.ui.activity.ScanActivity;
@@ -99,5 +100,11 @@ public class ScanAndActivityJobsTest {
         AppRun.waitFor(review::isFinishing);
         assertEquals(PromotionActivitySell.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // the sales list holds the new record under an id of its own
+        PromotionActivitySell sales = AppRun.start(AppRun.route("/promotionCenter/PromotionActivitySell"));
+        AppRun.waitFor(() -> AppRun.laidOut(sales, R.id.recyclerView).getAdapter().getItemCount() == codes.size());
+        List<?> records = ((h0.a.a.g) AppRun.laidOut(sales, R.id.recyclerView).getAdapter()).c;
+        assertEquals(records.size(), records.stream().map(r -> ((SellInfo) r).getSendSnId()).distinct().count());
     }
 }
