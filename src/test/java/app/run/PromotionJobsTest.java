@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,9 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PromotionJobsTest {
 
+    /** The reported sales, as the bottom bar's 销量 tab opens them. */
     private static PromotionActivitySell openSales() {
-        AppRun.logInAsOwner();
-        PromotionActivitySell sell = AppRun.start(AppRun.route("/promotionCenter/PromotionActivitySell"));
+        View tab = AppRun.logInAsOwner().findViewById(R.id.manager);
+        assertEquals("销量", ((TextView) tab.findViewById(R.id.label)).getText().toString());
+        tab.performClick();
+        PromotionActivitySell sell = AppRun.next();
         TextView total = sell.findViewById(R.id.scanNum);
         AppRun.waitFor(() -> total.getText().toString().startsWith("合计"));
         return sell;
@@ -33,8 +35,9 @@ public class PromotionJobsTest {
 
     @Test
     public void messagesListAndALinkOpensTheDetail() {
-        AppRun.logInAsOwner();
-        PromotionActivityNew news = AppRun.start(AppRun.route("/promotionCenter/PromotionActivityNew"));
+        // Home's messages button
+        AppRun.logInAsOwner().findViewById(R.id.newMsg).performClick();
+        PromotionActivityNew news = AppRun.next();
         int messages = AppRun.backend().store("messages").size();
         AppRun.waitFor(() -> AppRun.laidOut(news, R.id.recyclerView).getAdapter().getItemCount() == messages);
 
@@ -69,7 +72,7 @@ public class PromotionJobsTest {
         assertEquals(AppRun.backend().store("snCodes").size(), list.getAdapter().getItemCount());
 
         // trimmed and upper-cased: two reports of 02S1V1A0000001 (one repeated)
-        ((EditText) search.findViewById(R.id.searchNum)).setText(" 02s1v1a ");
+        AppRun.type(search.findViewById(R.id.searchNum), " 02s1v1a ");
         assertEquals(2, list.getAdapter().getItemCount());
 
         // 重复上报 (-1) on the whole list: the repeated report only
