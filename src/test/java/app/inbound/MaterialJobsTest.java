@@ -1,11 +1,13 @@
 package app.inbound;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,9 @@ import com.cybelor.storeinfocenter.ui.activity.MyVerificationMaterialDetailActiv
 import com.cybelor.storeinfocenter.ui.activity.MyVerificationMaterialListActivity;
 import com.cybelor.storeinfocenter.ui.activity.SendMaterialActivity;
 import com.cybelor.storeinfocenter.ui.activity.SendMaterialDetailActivity;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +51,7 @@ public class MaterialJobsTest {
         SendMaterialDetailActivity detail = AppRun.next();
         assertEquals(received.getCourierNumber(), ((TextView) detail.findViewById(R.id.tvCompanyNum)).getText().toString());
         assertEquals("已收货", ((TextView) detail.findViewById(R.id.comfirmBotton)).getText().toString());
+        assertFalse(detail.findViewById(R.id.comfirmBotton).isClickable());
         Jobs.waitFor(() -> !detail.getItems().isEmpty());
         assertEquals(AppRun.backend().record("sendMaterials", "sendMaterialId", received.getSendMaterialId()).getAsJsonArray("sendMaterialItems").size(), detail.getItems().size());
         detail.findViewById(R.id.ll6).performClick();
@@ -56,11 +62,37 @@ public class MaterialJobsTest {
     @Test
     public void fromTheHomeAlertOnlyUnconfirmedShipmentsShow() {
         AppRun.logInAsOwner();
-        SendMaterialActivity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), SendMaterialActivity.class)
-                .putExtra("extra_send_material_list_info", "1"));
+        Intent alert = new Intent(RuntimeEnvironment.getApplication(), SendMaterialActivity.class)
+                .putExtra("extra_send_material_list_info", "1");
+        SendMaterialActivity screen = AppRun.start(alert);
         Jobs.waitFor(() -> !screen.adapter.getItems().isEmpty());
         for (Object o : screen.adapter.getItems()) {
             assertEquals("0", ((SendMaterial) o).getStatus());
+        }
+
+        // confirming receipt marks the shipment received on screen and on the backend; the alert then leaves it out
+        SendMaterial unconfirmed = (SendMaterial) screen.adapter.getItems().get(0);
+        JsonObject shipment = AppRun.backend().record("sendMaterials", "sendMaterialId", unconfirmed.getSendMaterialId());
+        JsonObject join = AppRun.backend().record("joins", "activityId", unconfirmed.getActivityId());
+        JsonObject joinKept = join.deepCopy();
+        List<JsonObject> stock = AppRun.backend().store("materialStock");
+        List<JsonObject> stockKept = new ArrayList<>();
+        stock.forEach(w -> stockKept.add(w.deepCopy()));
+        try {
+            AppRun.laidOut(screen, R.id.recyclerView).getChildAt(0).performClick();
+            SendMaterialDetailActivity detail = AppRun.next();
+            TextView confirm = detail.findViewById(R.id.comfirmBotton);
+            confirm.performClick();
+            Jobs.waitFor(() -> "已收货".contentEquals(confirm.getText()));
+            assertFalse(confirm.isClickable());
+            assertEquals("1", shipment.get("status").getAsString());
+            SendMaterialActivity again = AppRun.start(alert);
+            Jobs.waitFor(() -> again.findViewById(R.id.listIsNull).getVisibility() == View.VISIBLE);
+        } finally {
+            shipment.addProperty("status", "0");
+            join.add("joinActivity", joinKept.get("joinActivity"));
+            stock.clear();
+            stock.addAll(stockKept);
         }
     }
 

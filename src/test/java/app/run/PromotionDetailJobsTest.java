@@ -1,14 +1,15 @@
 package app.run;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,8 +21,12 @@ import com.cybelor.promotioncenter.ui.activity.PromotionActivityComfirmApplyinfo
 import com.cybelor.promotioncenter.ui.activity.PromotionActivityDetail;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivitySell;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivityVerificationMatertion;
+import com.SuperKotlin.pictureviewer.ImagePagerActivity;
 import com.google.gson.JsonObject;
-import java.io.ByteArrayInputStream;
+import com.zhihu.matisse.ui.MatisseActivity;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,21 +68,30 @@ public class PromotionDetailJobsTest {
     }
 
     @Test
-    public void detailSavesFeedbackWithAnUploadedPhoto() {
+    public void detailSavesFeedbackWithAnUploadedPhoto() throws IOException {
         PromotionActivityDetail detail = openDetail("春季新品体验季");
         assertEquals("已发货", status(detail));
         detail.findViewById(R.id.detailSell).performClick();
         assertEquals(PromotionActivitySell.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
-        // the grid's first slot picks a photo; the picked file is uploaded and shown after it
+        // the grid's first slot opens the project's picker; each picked photo is uploaded and shown after it
+        MatisseActivity.gallery.clear();
+        for (String name : new String[]{"shelf.png", "poster.png"}) {
+            MatisseActivity.gallery.add(Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), name).toPath(), new byte[]{1, 2, 3}).toFile());
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         AppRun.laidOut(detail, R.id.imageRecyclerView).getChildAt(0).performClick();
+        AppRun.waitFor(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
         Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        Uri photo = Uri.parse("content://media/external/images/1");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
-        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
-        AppRun.waitFor(() -> AppRun.laidOut(detail, R.id.imageRecyclerView).getAdapter().getItemCount() == 2);
+        MatisseActivity picker = AppRun.start(pick);
+        shadowOf(detail).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppRun.waitFor(() -> AppRun.laidOut(detail, R.id.imageRecyclerView).getChildCount() == 3);
+
+        // a tap on a photo opens it full screen; its mark deletes it
+        AppRun.laidOut(detail, R.id.imageRecyclerView).getChildAt(1).findViewById(R.id.localImg).performClick();
+        assertEquals(ImagePagerActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        AppRun.laidOut(detail, R.id.imageRecyclerView).getChildAt(2).findViewById(R.id.imgDelete).performClick();
+        assertEquals(2, AppRun.laidOut(detail, R.id.imageRecyclerView).getAdapter().getItemCount());
 
         ((EditText) detail.findViewById(R.id.feedbackContent)).setText("陈列已完成");
         detail.findViewById(R.id.feedbackBotton).performClick();
@@ -85,6 +99,7 @@ public class PromotionDetailJobsTest {
         JsonObject saved = AppRun.backend().record("feedbacks", "activityId", "A1001");
         assertEquals("陈列已完成", saved.get("feedbackContent").getAsString());
         assertTrue(saved.get("feedbackIcon").getAsString().startsWith(AppRun.backend().baseUrl()));
+        assertFalse(saved.get("feedbackIcon").getAsString().contains(","));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,5 +100,30 @@ public class ScanAndActivityJobsTest {
         AppRun.waitFor(review::isFinishing);
         assertEquals(PromotionActivitySell.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Scans one code into the cart and opens the cart's review. */
+    private static ScanOrderDetailsActivity review(String sn) {
+        ScanActivity scan = openScanner();
+        assertTrue(t.l.a.d.feed(sn));
+        scan.findViewById(R.id.btnOk).performClick();
+        return AppRun.next();
+    }
+
+    @Test
+    public void anSnReportedTwoBatchesAgoIsRefused() {
+        try {
+            for (String sn : new String[]{"YP10A0000101", "YP10A0000102"}) {
+                ScanOrderDetailsActivity reported = review(sn);
+                reported.findViewById(R.id.tvOk).performClick();
+                AppRun.waitFor(reported::isFinishing);
+            }
+            ScanOrderDetailsActivity third = review("YP10A0000103");
+            ((EditText) third.findViewById(R.id.snCode)).setText("YP10A0000101");
+            third.findViewById(R.id.inputSnCodeOk).performClick();
+            assertEquals("重复的SN码，请输入其他商品吧", ShadowToast.getTextOfLatestToast());
+        } finally {
+            AppRun.backend().store("snCodes").removeIf(c -> c.get("snCode").getAsString().startsWith("YP10A00001"));
+        }
     }
 }

@@ -47,11 +47,18 @@ public class StoreTabTest {
 
     @Test
     public void theStoreTabShowsTheStoreAndHidesAssistantsFromAnAssistant() {
+        // the seeded order waiting to be put in stock, as seeded (an inbound test may have put it in)
+        AppRun.backend().record("purchases", "purchaseId", "P202612140001").addProperty("state", "out");
         View tab = storeTab("owner@store.example", "owner123").requireView();
         assertEquals("悦享数码南山店", text(tab, R.id.tvStoreName));
         assertEquals(StoreHelper.instance.getStoreType(2), text(tab, R.id.tvStatus));
         assertEquals("广东省深圳市南山区科技园南路88号", text(tab, R.id.tvAddress));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.cellAssistant).getVisibility());
+        // the inbound cell's badge counts the orders waiting to be put in stock
+        long pending = AppRun.backend().store("purchases").stream().filter(p -> "out".equals(p.get("state").getAsString())).count();
+        TextView badge = tab.findViewById(R.id.tvTitleRightPoint);
+        AppRun.waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals(String.valueOf(pending), badge.getText().toString());
 
         View clerkTab = storeTab("zhaomin@store.example", "clerk123").requireView();
         assertEquals(View.GONE, clerkTab.findViewById(R.id.cellAssistant).getVisibility());

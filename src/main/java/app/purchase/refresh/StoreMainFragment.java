@@ -118,6 +118,7 @@ public final class StoreMainFragment extends PresenterFragment<InboundCountPrese
     @Override
     public void onResume() {
         super.onResume();
+        getPresenter().getPurchaseCount();
     }
 
     @Override

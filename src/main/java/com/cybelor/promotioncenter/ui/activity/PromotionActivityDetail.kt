@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.immersion.ImmersionActivity
 import app.common.ext.convert
 import app.common.ext.execute
 import app.images.DetailItemClickListener
+import app.images.ImageItemClickListener
 import app.mvp.view.BaseView
 import app.net.rx.ApiSubscriber
 import app.promotion.verify.VerificationClickListener
@@ -18,6 +18,8 @@ import app.store.StoreHelper
 import app.store.service.api.ActivityApi
 import app.store.service.api.UploadApi
 import app.ui.common.DialogHelper
+import app.ui.picker.ImageListCallback
+import app.ui.picker.ImagePickerActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cybelor.promotioncenter.R
 import com.cybelor.promotioncenter.data.bean.RecordsData
@@ -34,6 +36,7 @@ import com.cybelor.storeinfocenter.data.param.PromotionVerificationMsg
 import com.cybelor.storeinfocenter.data.param.PromotionVerificationMsgDelete
 import com.cybelor.storeinfocenter.data.param.PromotionVerificationMsgEdit
 import com.cybelor.storeinfocenter.data.param.PromotionVerificationMsgList
+import com.zhihu.matisse.Matisse
 import h0.a.a.g
 import kotlinx.android.synthetic.main.promotion_activity_detail.*
 import net.renladex.RetrofitFactory
@@ -50,7 +53,7 @@ import java.io.File
  * ways on to applying, verification material and the reported sales.
  */
 @Route(path = "/promotionCenter/promotionActivityDetail")
-class PromotionActivityDetail : ImmersionActivity(), BaseView, VerificationClickListener {
+class PromotionActivityDetail : ImagePickerActivity(), BaseView, VerificationClickListener {
 
     lateinit var data: RecordsData
     lateinit var adapter: SelectImageAdapter
@@ -75,6 +78,7 @@ class PromotionActivityDetail : ImmersionActivity(), BaseView, VerificationClick
         // Slot 0 is the add entry (type 0); the photos follow it.
         adapter = SelectImageAdapter(this, mutableListOf(SelectImageReq(0, "")))
         adapter.h = DetailItemClickListener(this)
+        adapter.i_2 = ImageItemClickListener(this)
         imageRecyclerView.layoutManager = GridLayoutManager(this, 3)
         imageRecyclerView.adapter = adapter
         recordsAdapter = g()
@@ -129,24 +133,24 @@ class PromotionActivityDetail : ImmersionActivity(), BaseView, VerificationClick
     }
 
     /**
-     * Picks a photo for the feedback; the picked file is uploaded and added to the grid.
+     * Picks photos for the feedback; each picked file is compressed, uploaded and added to the grid.
      */
     fun showFeedback() {
-        startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 10010)
+        pickImages()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         when {
-            requestCode == 10010 && resultCode == RESULT_OK && intent?.data != null -> {
-                val file = File(cacheDir, "feedback_${System.currentTimeMillis()}.jpg")
-                contentResolver.openInputStream(intent.data!!)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-                val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("multipart/form-data".toMediaType()))
-                RetrofitFactory.Companion.getInstance().createService(UploadApi::class.java).uploadImages(listOf(part)).convert()
-                    .execute(object : ApiSubscriber<QiNiuPhoto>(this) {
-                        override fun onSuccess(t: QiNiuPhoto) = addPhoto(t.fileUrl)
-                    }, this)
-            }
+            requestCode == 10010 && resultCode == RESULT_OK && intent != null -> compressImages(Matisse.obtainResult(intent).map { it.toString() }, object : ImageListCallback {
+                override fun onImagesReady(list: List<File>) = list.forEach { file ->
+                    val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("multipart/form-data".toMediaType()))
+                    RetrofitFactory.Companion.getInstance().createService(UploadApi::class.java).uploadImages(listOf(part)).convert()
+                        .execute(object : ApiSubscriber<QiNiuPhoto>(this@PromotionActivityDetail) {
+                            override fun onSuccess(t: QiNiuPhoto) = addPhoto(t.fileUrl)
+                        }, this@PromotionActivityDetail)
+                }
+            })
             resultCode == 19999 -> {
                 data.joinActivity = intent?.getIntExtra("joinActivity", data.joinActivity) ?: data.joinActivity
                 showStatus()

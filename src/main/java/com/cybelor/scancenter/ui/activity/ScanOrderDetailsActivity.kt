@@ -184,8 +184,8 @@ class ScanOrderDetailsActivity : PresenterActivity<OrderPresenter>(), OrderScanV
 
     override fun showSubmitResult(result: String) {
         Log.i("jss>>>", ">>>>>>>generateOrderSuccess")
-        // Stores snList under the user's email key, which onCreate reads back as cachedSnCodes;
-        // snList itself is loaded from the separate "sn_str" key.
+        // Stores snList under the user's email key, which onCreate reads back as cachedSnCodes and
+        // as snList.
         PreferenceStore.putString(UserSessionManager.getInstance().userInfo?.email?:"", Gson().toJson(snList))
 
         ARouter.getInstance().build("/promotionCenter/PromotionActivitySell").navigation()
@@ -229,7 +229,7 @@ class ScanOrderDetailsActivity : PresenterActivity<OrderPresenter>(), OrderScanV
         val registry = ShopCarCallback()
         popup.callback = registry
 
-        val snCodesHistory = PreferenceStore.getString("sn_str")
+        val snCodesHistory = PreferenceStore.getString(UserSessionManager.getInstance().userInfo?.email?:"")
         if(!snCodesHistory.isNullOrEmpty()){
             snList= Gson().fromJson(snCodesHistory, object : TypeToken<ArrayList<String>>() {}.type)
         }

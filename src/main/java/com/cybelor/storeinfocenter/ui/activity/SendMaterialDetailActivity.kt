@@ -23,6 +23,7 @@ import com.cybelor.storeinfocenter.data.bean.PromotionActivitySendMaterialInfo
 import com.cybelor.storeinfocenter.data.bean.SendMaterial
 import com.cybelor.storeinfocenter.data.bean.SendMaterialItems
 import com.cybelor.storeinfocenter.data.param.PromotionSendMaterialDetail
+import com.cybelor.storeinfocenter.data.param.PromotionSendMaterialUpdate
 
 import app.core.App
 import app.base.immersion.PresenterActivity
@@ -31,6 +32,7 @@ import app.ui.common.ToastHolder
 import app.api.provider.StoreApiHolder
 import app.presenter.SendMaterialDetailCallback as SendMaterialDetailSubscriber
 import app.presenter.SendMaterialPresenter
+import app.presenter.SendMaterialStringCallback
 import app.store.domain.impl.SendMaterialApiImpl
 import store.inbound.adapter.MaterialDetailDelegate
 import app.store.listener.SendMaterialListener
@@ -69,8 +71,8 @@ class SendMaterialDetailActivity : PresenterActivity<SendMaterialPresenter>(), S
         adapter.notifyDataSetChanged()
     }
 
-    // The result text is not displayed; the toast always reads the fixed submitted label, then the
-    // screen closes.
+    // The result text is not displayed; the toast always reads the fixed submitted label, and the
+    // button shows the shipment as received.
     override fun showSendMaterialMessage(result: String) {
 
         val toastRoot = LayoutInflater.from(this).inflate(R.layout.toast_tip, null)
@@ -89,7 +91,8 @@ class SendMaterialDetailActivity : PresenterActivity<SendMaterialPresenter>(), S
             view = toastRoot
             show()
         }
-        finish()
+        comfirmBotton.text = "已收货"
+        comfirmBotton.isClickable = false
     }
 
     lateinit var adapter: g
@@ -145,13 +148,18 @@ class SendMaterialDetailActivity : PresenterActivity<SendMaterialPresenter>(), S
 
         recyclerView.adapter = adapter
 
+        // Confirms receipt: the shipment is updated to status "1"; showSendMaterialMessage then
+        // relabels the button.
+        comfirmBotton.setOnClickListener {
+            (presenter.sendMaterialService as SendMaterialApiImpl).sendMaterialRepository.api.updateSendMaterial(PromotionSendMaterialUpdate(data.sendMaterialId, "1"))
+                    .applySchedulers()
+                    .execute(SendMaterialStringCallback(presenter, presenter.view), presenter.lifecycleProvider)
+        }
+
         // Only status "1" relabels the button; other statuses keep the label from the layout.
         if (data.status == "1") {
             comfirmBotton.text = "已收货"
             comfirmBotton.isClickable = false
-        }
-
-        comfirmBotton.setOnClickListener {
         }
 
         // Tapping this row copies the tracking number currently shown in tvCompanyNum.
