@@ -2,27 +2,18 @@ package app.inbound;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.run.AppRun;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.robolectric.RuntimeEnvironment;
 
-/** Steps the inbound, purchase and material tests share: log in from the launcher, open a screen, wait, tap rows. */
+/** Steps the inbound, purchase and material tests share: wait, tap rows. */
 public final class Jobs {
     private Jobs() {
-    }
-
-    /** Opens a screen as the Store tab's menu does (an Intent for the class). */
-    static <T extends Activity> T open(Class<T> screen) {
-        return AppRun.start(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
     public static void idle(long millis) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +27,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.RuntimeEnvironment;
 
 /** J37 material shipments, J38 my materials, J39 my verification materials. */
@@ -36,18 +36,19 @@ public class MaterialJobsTest {
 
     @Test
     public void shipmentsListAndAShipmentsDetails() {
-        AppRun.logInAsOwner();
-        SendMaterialActivity screen = Jobs.open(SendMaterialActivity.class);
+        SendMaterialActivity screen = AppRun.storeCell(R.id.cellSendResult);
         Jobs.waitFor(() -> !screen.adapter.getItems().isEmpty());
         assertEquals(AppRun.backend().store("sendMaterials").size(), screen.adapter.getItems().size());
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         SendMaterial received = null;
-        for (Object o : screen.adapter.getItems()) {
-            if ("1".equals(((SendMaterial) o).getStatus())) {
-                received = (SendMaterial) o;
+        int row = 0;
+        for (int i = 0; i < screen.adapter.getItems().size(); i++) {
+            if ("1".equals(((SendMaterial) screen.adapter.getItems().get(i)).getStatus())) {
+                received = (SendMaterial) screen.adapter.getItems().get(i);
+                row = i;
             }
         }
-        screen.onMaterialClick(0, received);
+        AppRun.laidOut(screen, R.id.recyclerView).getChildAt(row).performClick();
         SendMaterialDetailActivity detail = AppRun.next();
         assertEquals(received.getCourierNumber(), ((TextView) detail.findViewById(R.id.tvCompanyNum)).getText().toString());
         assertEquals("已收货", ((TextView) detail.findViewById(R.id.comfirmBotton)).getText().toString());
@@ -61,10 +62,11 @@ public class MaterialJobsTest {
 
     @Test
     public void fromTheHomeAlertOnlyUnconfirmedShipmentsShow() {
+        // Home's alert of unconfirmed shipments (J9) leads here
         AppRun.logInAsOwner();
-        Intent alert = new Intent(RuntimeEnvironment.getApplication(), SendMaterialActivity.class)
-                .putExtra("extra_send_material_list_info", "1");
-        SendMaterialActivity screen = AppRun.start(alert);
+        AppRun.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tvOk).performClick();
+        SendMaterialActivity screen = AppRun.next();
         Jobs.waitFor(() -> !screen.adapter.getItems().isEmpty());
         for (Object o : screen.adapter.getItems()) {
             assertEquals("0", ((SendMaterial) o).getStatus());
@@ -86,7 +88,7 @@ public class MaterialJobsTest {
             Jobs.waitFor(() -> "已收货".contentEquals(confirm.getText()));
             assertFalse(confirm.isClickable());
             assertEquals("1", shipment.get("status").getAsString());
-            SendMaterialActivity again = AppRun.start(alert);
+            SendMaterialActivity again = AppRun.start(screen.getIntent());
             Jobs.waitFor(() -> again.findViewById(R.id.listIsNull).getVisibility() == View.VISIBLE);
         } finally {
             shipment.addProperty("status", "0");
@@ -98,8 +100,7 @@ public class MaterialJobsTest {
 
     @Test
     public void myMaterialsShowTheStock() {
-        AppRun.logInAsOwner();
-        MyMaterialActivity screen = Jobs.open(MyMaterialActivity.class);
+        MyMaterialActivity screen = AppRun.storeCell(R.id.cellMaterial);
         Jobs.waitFor(() -> !screen.adapter.getItems().isEmpty());
         MyMaterialRecord first = (MyMaterialRecord) screen.adapter.getItems().get(0);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
@@ -110,8 +111,7 @@ public class MaterialJobsTest {
 
     @Test
     public void verificationMaterialsListAndDetail() {
-        AppRun.logInAsOwner();
-        MyVerificationMaterialListActivity screen = Jobs.open(MyVerificationMaterialListActivity.class);
+        MyVerificationMaterialListActivity screen = AppRun.storeCell(R.id.cellVerificationMaterial);
         Jobs.waitFor(() -> !screen.adapter.getItems().isEmpty());
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         VerificationMaterialRecordInfo record = (VerificationMaterialRecordInfo) screen.adapter.getItems().get(0);

@@ -26,7 +26,8 @@ public class StockAndPhotoJobsTest {
     @Test
     public void inStockCountsListTheWarehouse() {
         AppRun.logInAsOwner();
-        StoreInStockCountActivity screen = Jobs.open(StoreInStockCountActivity.class);
+        // nothing in the app opens this screen: started as the host would start it
+        StoreInStockCountActivity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), StoreInStockCountActivity.class));
         Jobs.waitFor(() -> !screen.items.isEmpty());
         assertEquals(AppRun.backend().store("warehouse").size(), screen.items.size());
     }

@@ -42,8 +42,9 @@ public class PromotionDetailJobsTest {
 
     /** Logs in as the owner, opens the activity list and taps the named activity's row. */
     private static PromotionActivityDetail openDetail(String name) {
-        AppRun.logInAsOwner();
-        PromotionActivity all = AppRun.start(AppRun.route("/promotionCenter/promotionactivity"));
+        // Home's button to all activities
+        AppRun.logInAsOwner().findViewById(R.id.promotion_full_item_button).performClick();
+        PromotionActivity all = AppRun.next();
         int activities = AppRun.backend().store("activities").size();
         AppRun.waitFor(() -> AppRun.laidOut(all, R.id.recyclerView).getChildCount() == activities);
         RecyclerView list = AppRun.laidOut(all, R.id.recyclerView);

@@ -5,12 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.widget.EditText;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.PreferenceStore;
+import com.cybelor.hiyooz.MainActivity;
 import com.cybelor.hiyooz.R;
 import com.cybelor.promotioncenter.data.bean.SellInfo;
 import com.cybelor.promotioncenter.ui.activity.PromotionActivity;
@@ -37,28 +38,37 @@ public class ScanAndActivityJobsTest {
         return out;
     }
 
+    /** All activities, as Home's button opens them. */
+    private static PromotionActivity allActivities(MainActivity main) {
+        main.findViewById(R.id.promotion_full_item_button).performClick();
+        return AppRun.next();
+    }
+
     @Test
     public void activitiesListWithStatusAndMineFromTheBottomBar() {
-        AppRun.logInAsOwner();
-        PromotionActivity all = AppRun.start(AppRun.route("/promotionCenter/promotionactivity"));
+        MainActivity main = AppRun.logInAsOwner();
+        PromotionActivity all = allActivities(main);
         int activities = AppRun.backend().store("activities").size();
         AppRun.waitFor(() -> AppRun.laidOut(all, R.id.recyclerView).getAdapter().getItemCount() == activities);
         // A1001: running (0), a store activity (0), joined with state 2
         assertTrue(labels(AppRun.laidOut(all, R.id.recyclerView)).contains("已发货"));
 
-        PromotionActivity mine = AppRun.start(AppRun.route("/promotionCenter/promotionactivity").putExtra("MYACTIVITY", true));
+        View tab = main.findViewById(R.id.order);
+        assertEquals("活动", ((TextView) tab.findViewById(R.id.label)).getText().toString());
+        tab.performClick();
+        PromotionActivity mine = AppRun.next();
         // the store's joins: A1001 and A1003
         AppRun.waitFor(() -> AppRun.laidOut(mine, R.id.recyclerView).getAdapter().getItemCount() == 2);
     }
 
     @Test
     public void noActivitiesShowsNoData() {
-        AppRun.logInAsOwner();
+        MainActivity main = AppRun.logInAsOwner();
         List<JsonObject> activities = AppRun.backend().store("activities");
         List<JsonObject> kept = new ArrayList<>(activities);
         activities.clear();
         try {
-            PromotionActivity empty = AppRun.start(AppRun.route("/promotionCenter/promotionactivity"));
+            PromotionActivity empty = allActivities(main);
             TextView status = empty.findViewById(R.id.tvStatusView);
             AppRun.waitFor(() -> "暂无数据".contentEquals(status.getText()));
         } finally {
@@ -66,18 +76,19 @@ public class ScanAndActivityJobsTest {
         }
     }
 
-    private static ScanActivity openScanner() {
-        AppRun.logInAsOwner();
+    /** The bottom bar's scan button, the camera allowed: the scanner, once it holds the products. */
+    private static ScanActivity openScanner(MainActivity main) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         PreferenceStore.INSTANCE.putString("SHOPINFO", "");
-        ScanActivity scan = AppRun.start(AppRun.route("/scannerCenter/scanner"));
+        main.findViewById(R.id.scanner).performClick();
+        ScanActivity scan = AppRun.next();
         AppRun.waitFor(() -> !PreferenceStore.INSTANCE.getString("SHOPINFO").isEmpty());
         return scan;
     }
 
     @Test
     public void scannedCodeGoesToTheCartAndAnUnknownOneIsNot() {
-        ScanActivity scan = openScanner();
+        ScanActivity scan = openScanner(AppRun.logInAsOwner());
         assertTrue(t.l.a.d.feed("S/N:YP10A0000099"));
         assertEquals("共1件商品", ((TextView) scan.findViewById(R.id.tvShopCount)).getText().toString());
 
@@ -89,7 +100,7 @@ public class ScanAndActivityJobsTest {
 
     @Test
     public void reviewedCartIsReportedAndTheSalesOpen() {
-        ScanActivity scan = openScanner();
+        ScanActivity scan = openScanner(AppRun.logInAsOwner());
         assertTrue(t.l.a.d.feed("S/N:YP10A0000099"));
         scan.findViewById(R.id.btnOk).performClick();
         ScanOrderDetailsActivity review = AppRun.next();
@@ -102,19 +113,17 @@ public class ScanAndActivityJobsTest {
         List<JsonObject> codes = AppRun.backend().store("snCodes");
         assertTrue(codes.get(codes.size() - 1).get("snCode").getAsString().endsWith("YP10A0000099"));
         AppRun.waitFor(review::isFinishing);
-        assertEquals(PromotionActivitySell.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
-        // the sales list holds the new record under an id of its own
-        PromotionActivitySell sales = AppRun.start(AppRun.route("/promotionCenter/PromotionActivitySell"));
+        // the reported sales open; the list holds the new record under an id of its own
+        PromotionActivitySell sales = AppRun.next();
         AppRun.waitFor(() -> AppRun.laidOut(sales, R.id.recyclerView).getAdapter().getItemCount() == codes.size());
         List<?> records = ((h0.a.a.g) AppRun.laidOut(sales, R.id.recyclerView).getAdapter()).c;
         assertEquals(records.size(), records.stream().map(r -> ((SellInfo) r).getSendSnId()).distinct().count());
     }
 
     /** Scans one code into the cart and opens the cart's review. */
-    private static ScanOrderDetailsActivity review(String sn) {
-        ScanActivity scan = openScanner();
+    private static ScanOrderDetailsActivity review(MainActivity main, String sn) {
+        ScanActivity scan = openScanner(main);
         assertTrue(t.l.a.d.feed(sn));
         scan.findViewById(R.id.btnOk).performClick();
         return AppRun.next();
@@ -122,14 +131,16 @@ public class ScanAndActivityJobsTest {
 
     @Test
     public void anSnReportedTwoBatchesAgoIsRefused() {
+        MainActivity main = AppRun.logInAsOwner();
         try {
             for (String sn : new String[]{"YP10A0000101", "YP10A0000102"}) {
-                ScanOrderDetailsActivity reported = review(sn);
+                ScanOrderDetailsActivity reported = review(main, sn);
                 reported.findViewById(R.id.tvOk).performClick();
                 AppRun.waitFor(reported::isFinishing);
+                AppRun.next(); // the reported sales open; back leads to the main screen
             }
-            ScanOrderDetailsActivity third = review("YP10A0000103");
-            ((EditText) third.findViewById(R.id.snCode)).setText("YP10A0000101");
+            ScanOrderDetailsActivity third = review(main, "YP10A0000103");
+            AppRun.type(third.findViewById(R.id.snCode), "YP10A0000101");
             third.findViewById(R.id.inputSnCodeOk).performClick();
             assertEquals("重复的SN码，请输入其他商品吧", ShadowToast.getTextOfLatestToast());
         } finally {
