@@ -3,6 +3,7 @@ package app.store;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +32,6 @@ public class StoreAddressPickTest {
 
     @Test
     public void aTappedPlaceIsReturnedWithItsPosition() {
-        AppRun.backend();
         // the device's orientation sensor, which the picker listens to
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
@@ -39,10 +39,10 @@ public class StoreAddressPickTest {
         place.provinceName = "广东省";
         place.adName = "南山区";
         PoiSearch.items.put(place.poiId, place);
-        // as the store profile's address picker opens it
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), VisitCreateStep3SelectAddressActivity.class)
-                .putExtra("only_select_address", true);
-        VisitCreateStep3SelectAddressActivity picker = AppRun.start(open);
+        // the store profile's map-mark link, the location allowed
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        AppRun.storeCell(R.id.storeName).findViewById(R.id.tvSelectAddress).performClick();
+        VisitCreateStep3SelectAddressActivity picker = AppRun.next();
         assertEquals("保存", ((TextView) picker.findViewById(R.id.ok)).getText().toString());
 
         picker.aMap.clickPoi(new Poi("科技园南路88号", new LatLng(22.54, 113.95), "B0FFG"));
