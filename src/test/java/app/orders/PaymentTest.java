@@ -143,40 +143,30 @@ public class PaymentTest {
     }
 
     @Test
-    public void aFailedPaymentOffersToCollectAgain() {
-        setUp(2);
-        android.content.Intent intent = new android.content.Intent();
-        intent.setClassName(org.robolectric.RuntimeEnvironment.getApplication(), "com.cybelor.paycenter.ui.PayResultActivity");
-        intent.putExtra("pay_result_extra", false);
-        intent.putExtra("pay_order_id_extra", ORDER);
-        Activity result = AppRun.start(intent);
-        assertEquals("收款失败", text(result, R.id.tv_result));
-        assertEquals("继续收款", text(result, R.id.btn));
-        result.findViewById(R.id.btn).performClick();
-        assertEquals("com.cybelor.paycenter.ui.PaymentActivity", AppRun.next().getClass().getName());
-    }
-
-    @Test
     public void theReceiptNeedsBluetooth() {
         setUp(2);
-        android.content.Intent intent = new android.content.Intent();
-        intent.setClassName(org.robolectric.RuntimeEnvironment.getApplication(), "com.cybelor.paycenter.ui.PayResultActivity");
-        intent.putExtra("pay_result_extra", true);
-        intent.putExtra("pay_order_id_extra", ORDER);
-        Activity result = AppRun.start(intent);
+        // no printer is bonded
+        openPayment().findViewById(R.id.btn_confirm).performClick();
+        Activity result = AppRun.next();
         AppRun.waitFor(() -> text(result, R.id.tv_order_no).equals(ORDER));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请确认蓝牙列表有"));
     }
 
     @Test
-    public void payCheckReportsAFailureAndGivesUpAfterTwelvePendingAnswers() throws InterruptedException {
+    public void payCheckReportsAFailureOfferingToCollectAgainAndGivesUpAfterTwelvePendingAnswers() throws InterruptedException {
         BackendServer backend = setUp(1);
+        // the check screen for the order, as the scan-pay screen opens it after a scanned code (see scanPayWaitsForTheCustomerThenShowsTheResult)
         android.content.Intent check = AppRun.route("/payCenter/payCheck").putExtra("pay_order_id_extra", ORDER);
         AppRun.start(check);
         // not paid and not waiting for the customer: the server's message and the failure result
         AppRun.waitFor(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
-        assertFalse(AppRun.next().getIntent().getBooleanExtra("pay_result_extra", true));
+        Activity failed = AppRun.next();
+        assertFalse(failed.getIntent().getBooleanExtra("pay_result_extra", true));
+        assertEquals("收款失败", text(failed, R.id.tv_result));
+        assertEquals("继续收款", text(failed, R.id.btn));
+        failed.findViewById(R.id.btn).performClick();
+        assertEquals("com.cybelor.paycenter.ui.PaymentActivity", AppRun.next().getClass().getName());
 
         backend.record("orders", "orderId", ORDER).addProperty("payPending", true);
         int before = java.util.Collections.frequency(backend.calls(), "GET store/f2fPay/orderPayStatus");
