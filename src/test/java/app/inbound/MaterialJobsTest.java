@@ -39,7 +39,6 @@ public class MaterialJobsTest {
         SendMaterialActivity screen = AppRun.storeCell(R.id.cellSendResult);
         Jobs.waitFor(() -> !screen.adapter.getItems().isEmpty());
         assertEquals(AppRun.backend().store("sendMaterials").size(), screen.adapter.getItems().size());
-        RecyclerView list = screen.findViewById(R.id.recyclerView);
         SendMaterial received = null;
         int row = 0;
         for (int i = 0; i < screen.adapter.getItems().size(); i++) {

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.PreferenceStore;
 import com.cybelor.hiyooz.MainActivity;
@@ -30,14 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ScanAndActivityJobsTest {
 
-    private static List<String> labels(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(R.id.joinFlag)).getText().toString());
-        }
-        return out;
-    }
-
     /** All activities, as Home's button opens them. */
     private static PromotionActivity allActivities(MainActivity main) {
         main.findViewById(R.id.promotion_full_item_button).performClick();
@@ -51,7 +42,7 @@ public class ScanAndActivityJobsTest {
         int activities = AppRun.backend().store("activities").size();
         AppRun.waitFor(() -> AppRun.laidOut(all, R.id.recyclerView).getAdapter().getItemCount() == activities);
         // A1001: running (0), a store activity (0), joined with state 2
-        assertTrue(labels(AppRun.laidOut(all, R.id.recyclerView)).contains("已发货"));
+        assertTrue(AppRun.rowTexts(all, R.id.recyclerView, R.id.joinFlag).contains("已发货"));
 
         View tab = main.findViewById(R.id.order);
         assertEquals("活动", ((TextView) tab.findViewById(R.id.label)).getText().toString());
