@@ -37,7 +37,15 @@ public final class BluetoothHelper {
         // connect() blocks until the link is up or throws IOException, so callers should keep this
         // off the main thread.
         BluetoothSocket socket = bluetoothDevice.createRfcommSocketToServiceRecord(SPP_UUID);
-        socket.connect();
+        try {
+            socket.connect();
+        } catch (IOException e) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+            throw e;
+        }
         return socket;
     }
 
