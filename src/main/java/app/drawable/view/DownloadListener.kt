@@ -9,7 +9,7 @@ import net.renladex.ProgressListener
 class DownloadListener(@JvmField val `this$1`: DownloadClickListener) : ProgressListener {
 
     fun onProgress(percent: Int) {
-        `this$1`.`this$0`.requireActivity().runOnUiThread(ProgressUpdateRunnable(this, percent))
+        `this$1`.`this$0`.activity?.runOnUiThread(ProgressUpdateRunnable(this, percent))
     }
 
     /** All bytes are read; success is reported by onSuccess once the file's MD5 has matched. */
@@ -18,11 +18,11 @@ class DownloadListener(@JvmField val `this$1`: DownloadClickListener) : Progress
 
     fun onSuccess(msg: String) {
         val dialog = `this$1`.`this$0`
-        dialog.requireActivity().runOnUiThread { dialog.showDownloadDone() }
+        dialog.activity?.runOnUiThread { dialog.showDownloadDone() }
     }
 
     fun onError(msg: String) {
         val dialog = `this$1`.`this$0`
-        dialog.requireActivity().runOnUiThread { dialog.showDownloadFailed() }
+        dialog.activity?.runOnUiThread { dialog.showDownloadFailed() }
     }
 }
