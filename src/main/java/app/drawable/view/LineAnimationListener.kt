@@ -13,6 +13,8 @@ class LineAnimationListener(animator: ValueAnimator, lineHolder: LineAnimatorPro
     @JvmField
     val lineHolder: LineAnimatorProvider = lineHolder
 
+    private var endListenerAdded = false
+
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The cast requires a float animator; each frame pushes the ratio to the chart and redraws
@@ -20,6 +22,8 @@ class LineAnimationListener(animator: ValueAnimator, lineHolder: LineAnimatorPro
         val f = animation.animatedValue as Float
         lineHolder.getChart().setLineAnimationRatio(f)
         lineHolder.getChart().invalidate()
+        if (endListenerAdded) return
+        endListenerAdded = true
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationCancel(animator: Animator) {}
             // When the animator ends, the chart's flags record the line animation as no longer
