@@ -180,6 +180,7 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
     private val avCostPoints = ArrayList<Entry>()
     private val chartPoints = ArrayList<Entry>()
     private var records: List<RecordsData> = emptyList()
+    private var pageCallback: PagerIndicatorCallback? = null
     private val subscriptions = h0.a.a.g()
     private var sendMaterialInfo = PromotionActivitySendMaterialInfo(emptyList(), 0, 0, 0, false, 0)
     // The no-argument Handler binds to the looper of the thread that creates the fragment. The
@@ -245,12 +246,12 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
             .execute(SendMaterialCallback(sendPresenter, sendPresenter.view), sendPresenter.lifecycleProvider)
         // 等待收货单数据就绪后发送弹窗消息
         val th: Thread = Thread(Runnable {
-            // The loop ends only after isSendReady becomes true. It then sends the shared message
-            // once and exits.
+            // The loop ends only after isSendReady becomes true. It then sends a copy of the shared
+            // message once and exits.
             while (true){
                 if (isSendReady){
                     message.obj = context
-                    handler.sendMessage(message)
+                    handler.sendMessage(Message.obtain(message))
                     break
                 }
             }
@@ -337,8 +338,8 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
                     }
                 }
             }
-            // The size is fixed, so the indicator receives 100 / 3 = 33 (integer division).
-            val screenSize = android.graphics.Point(100, 10)
+            // The indicator receives a third of the screen width (integer division).
+            val screenSize = android.graphics.Point(resources.displayMetrics.widthPixels, 10)
             val indicatorBinder = PagerIndicatorBinder(
                 viewPager,
                 tabLayout,
@@ -349,7 +350,10 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
                 fragments,
                 this
             )
-            indicatorBinder.viewPager.registerOnPageChangeCallback(PagerIndicatorCallback(indicatorBinder))
+            pageCallback?.let { indicatorBinder.viewPager.unregisterOnPageChangeCallback(it) }
+            val callback = PagerIndicatorCallback(indicatorBinder)
+            pageCallback = callback
+            indicatorBinder.viewPager.registerOnPageChangeCallback(callback)
         }
     }
 
