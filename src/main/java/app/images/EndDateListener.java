@@ -66,7 +66,7 @@ public final class EndDateListener implements DateSetListener {
         if (text == null || text.length() == 0) {
             PromotionActivitySellSearch promotionActivitySellSearch = this.search;
             if (promotionActivitySellSearch != null) {
-                View inflate = LayoutInflater.from(promotionActivitySellSearch).inflate(ToastLayoutResources.toast_tip, (ViewGroup) null);
+                View inflate = LayoutInflater.from(promotionActivitySellSearch.getApplicationContext()).inflate(ToastLayoutResources.toast_tip, (ViewGroup) null);
                 View findViewById = inflate.findViewById(CommonIdResources.tvTip);
                 g0.v.c.i.a(findViewById, "view.findViewById(R.id.tvTip)");
                 TextView textView3 = (TextView) findViewById;
@@ -75,10 +75,10 @@ public final class EndDateListener implements DateSetListener {
                 g0.v.c.i.a(findViewById2, "view.findViewById(R.id.imgIcon)");
                 ((ImageView) findViewById2).setVisibility(View.GONE);
                 textView3.setText("请选择开始时间");
-                // The toast is one shared static instance. It is created with the first context
-                // that needs it and reused afterwards.
+                // The toast is one shared static instance. It is created with the application
+                // context and reused afterwards.
                 if (ToastHolder.toast == null) {
-                    ToastHolder.toast = new Toast(promotionActivitySellSearch);
+                    ToastHolder.toast = new Toast(promotionActivitySellSearch.getApplicationContext());
                 }
                 Toast toast = ToastHolder.toast;
                 if (toast != null) {
