@@ -7,7 +7,7 @@ import app.resource2.ViewIds
 class AlphaFadeRunnable(private val activity: OrderListFragment) : Runnable {
 
     override fun run() {
-        val view = activity.requireView()
+        val view = activity.view ?: return
         val findViewById = view.findViewById<View>(ViewIds.alphaView)
         // Made visible before the fade starts so every alpha step is drawn.
         findViewById.visibility = View.VISIBLE
@@ -16,7 +16,7 @@ class AlphaFadeRunnable(private val activity: OrderListFragment) : Runnable {
         valueAnimator.duration = 200L
         valueAnimator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
             override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
-                val view = activity.requireView()
+                val view = activity.view ?: return
                 val findViewById = view.findViewById<View>(ViewIds.alphaView)
                 val animatedValue = valueAnimator.animatedValue
                 val floatValue = animatedValue as Float
