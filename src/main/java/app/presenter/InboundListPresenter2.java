@@ -79,9 +79,9 @@ public final class InboundListPresenter2 extends BaseViewContext<ListenerBase> i
                 ((SmartRefreshLayout) purchaseListFragment.findViewCached(ViewIds.refreshLayout)).d();
                 ((SmartRefreshLayout) purchaseListFragment.findViewCached(ViewIds.refreshLayout)).b();
 
-                // This counts rows, not inbounds. One inbound with two details adds 4 rows, so two
-                // such inbounds (8 rows) fall below 10.
-                if (objects.size() < 10) {
+                // This counts inbounds, not rows. One inbound with two details adds 4 rows, so
+                // counting rows would overstate the page size.
+                if (inbounds.size() < 10) {
                     ((SmartRefreshLayout) purchaseListFragment.findViewCached(ViewIds.refreshLayout)).e(false);
                 }
 
