@@ -51,10 +51,10 @@ public final class PromotionClickListener
       i.a(iconView, "view.findViewById(R.id.imgIcon)");
       ((ImageView)iconView).setVisibility(8);
       tipText.setText((CharSequence)"活动结束了");
-      // One shared Toast is reused across clicks; it is built on first use with this view's
+      // One shared Toast is reused across clicks; it is built on first use with the application
       // context.
       if (ToastHolder.toast == null) {
-        ToastHolder.toast = new Toast(context);
+        ToastHolder.toast = new Toast(context.getApplicationContext());
       }
       Toast toast = ToastHolder.toast;
       if (toast != null)
@@ -81,7 +81,7 @@ public final class PromotionClickListener
       ((ImageView)iconView).setVisibility(8);
       tipText.setText((CharSequence)"不应该出现在这里");
       if (ToastHolder.toast == null) {
-        ToastHolder.toast = new Toast(context);
+        ToastHolder.toast = new Toast(context.getApplicationContext());
       }
       Toast toast = ToastHolder.toast;
       if (toast != null)
