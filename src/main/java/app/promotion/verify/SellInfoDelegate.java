@@ -71,7 +71,7 @@ public final class SellInfoDelegate extends h0.a.a.e {
 			throw new NullPointerException();
 		}
 		// Status codes: "0" 处理中, "1" 注销, "-1" 重复上报, each label with a leading space; any other
-		// value leaves the status text unchanged.
+		// value clears the status text.
 		if (status.equals("0")) {
 			holder.statusView.setText(" 处理中");
 		} else {
@@ -88,6 +88,8 @@ public final class SellInfoDelegate extends h0.a.a.e {
 				}
 				if (status.equals("-1")) {
 					holder.statusView.setText(" 重复上报");
+				} else {
+					holder.statusView.setText("");
 				}
 			}
 		}
