@@ -1,6 +1,7 @@
 package app.promotion.verify;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,9 +45,13 @@ public final class VerificationMaterialDelegate extends h0.a.a.e {
 
 		ClickBinder.loadImage(this.context, materialItemData.getProductIcon(), holder.logoView);
 
-		// The watcher carries this row's item; addTextChangedListener adds to any watchers already
-		// on the field.
-		holder.noteEdit.addTextChangedListener(new WriteOffWatcher(this,materialItemData));
+		// The watcher carries this row's item; the watcher from the previous binding is removed
+		// from the field first.
+		if (holder.noteWatcher != null) {
+			holder.noteEdit.removeTextChangedListener(holder.noteWatcher);
+		}
+		holder.noteWatcher = new WriteOffWatcher(this,materialItemData);
+		holder.noteEdit.addTextChangedListener(holder.noteWatcher);
 
 		ClickBinder.onClick(holder.parentLayout,UnitAction.INSTANCE);
 
@@ -69,6 +74,7 @@ public final class VerificationMaterialDelegate extends h0.a.a.e {
 		public final TextView nameView;
 		public final TextView numView;
 		public final EditText   noteEdit;
+		private TextWatcher noteWatcher;
 
 		public VerificationMaterialHolder(View itemView) {
 			super(itemView);
