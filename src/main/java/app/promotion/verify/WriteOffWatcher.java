@@ -57,18 +57,25 @@ public final class WriteOffWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         Log.i("jxx", String.valueOf(s));
         if (String.valueOf(s).length() > 0) {
-            if (Integer.parseInt(String.valueOf(s)) > materialItem.getInStock()) {
+            int num;
+            try {
+                num = Integer.parseInt(String.valueOf(s));
+            } catch (NumberFormatException e) {
+                // Too many digits for an int: treat as above any limit
+                num = Integer.MAX_VALUE;
+            }
+            if (num > materialItem.getInStock()) {
                 Context context = presenter.context;
                 normalToast(context, "库存不够，您只能核销 "
                         + String.valueOf(materialItem.getInStock())
                         + "个物料");
 
             } else {
-                if (Integer.parseInt(String.valueOf(s)) > materialItem.getNumber()) {
+                if (num > materialItem.getNumber()) {
                     Context context = presenter.context;
                     normalToast(context, "不能超过发货的总数哦！");
                 } else {
-                    materialItem.setVerifyNum(Integer.parseInt(String.valueOf(s)));
+                    materialItem.setVerifyNum(num);
                 }
             }
         }
