@@ -54,10 +54,10 @@ public final class StoreInfoClickListener implements View.OnClickListener {
 
       ((ImageView)found).setVisibility(View.GONE);
       tip.setText((CharSequence)"门店信息正在审核中！");
-      // One toast is shared. It is created with the first click's context and reused, and each
+      // One toast is shared. It is created with the application context and reused, and each
       // click sets a newly inflated view on it.
       if (ToastHolder.toast == null) {
-        ToastHolder.toast = new Toast(contenxt);
+        ToastHolder.toast = new Toast(contenxt.getApplicationContext());
       }
 
       Toast toast = ToastHolder.toast;
