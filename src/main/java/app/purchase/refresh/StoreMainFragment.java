@@ -53,8 +53,8 @@ public final class StoreMainFragment extends PresenterFragment<InboundCountPrese
         tvStatus.setText(
                 StoreHelper.instance.getStoreType(userInfo != null ? userInfo.getStoreType() : 0));
         TextView tvAddress = (TextView) findViewCache(ViewIds.tvAddress);
-        String str = null;
-        tvAddress.setText(String.valueOf(userInfo != null ? userInfo.getAddress() : str));
+        String address = userInfo != null ? userInfo.getAddress() : null;
+        tvAddress.setText(address != null ? address : "");
         // The listener keeps the UserInfo object read here until the view is recreated.
         findViewCache(ViewIds.storeName)
                 .setOnClickListener(new StoreInfoClickListener(this, userInfo));
