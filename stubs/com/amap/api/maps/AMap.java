@@ -21,7 +21,7 @@ public class AMap {
     private OnMyLocationChangeListener myLocationChangeListener;
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
+        Marker marker = new Marker(options, markers);
         markers.add(marker);
         return marker;
     }

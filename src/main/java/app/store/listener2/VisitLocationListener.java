@@ -47,7 +47,10 @@ public final class VisitLocationListener implements AMap.OnMyLocationChangeListe
             i.b("myLocationMarkerOptions");
             throw null;
         }
-        // Every fix adds another marker to this.map, and poiMarker keeps only the newest one.
+        // Each fix removes the previous marker before adding a new one to this.map, kept in poiMarker.
+        if (this.activity.poiMarker != null) {
+            this.activity.poiMarker.remove();
+        }
         this.activity.poiMarker = this.map.addMarker(markerOptions2);
         // Address-only mode skips the distance text and frames the device position alone.
         if (!this.activity.onlySelectAddress) {

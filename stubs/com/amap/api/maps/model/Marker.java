@@ -5,8 +5,10 @@ public final class Marker {
     private LatLng position;
     public final BitmapDescriptor icon;
     public final float zIndex;
+    private final java.util.List<Marker> map;
 
-    public Marker(MarkerOptions options) {
+    public Marker(MarkerOptions options, java.util.List<Marker> map) {
+        this.map = map;
         this.position = options.position;
         this.icon = options.icon;
         this.zIndex = options.zIndex;
@@ -18,5 +20,9 @@ public final class Marker {
 
     public void setPosition(LatLng position) {
         this.position = position;
+    }
+
+    public void remove() {
+        map.remove(this);
     }
 }
