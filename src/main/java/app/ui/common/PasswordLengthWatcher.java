@@ -32,7 +32,7 @@ public final class PasswordLengthWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        Log.i("jxx", String.valueOf(editable));
+        Log.i("jxx", String.valueOf(editable.length()));
         TextView textView = this.passwordView;
         g0.v.c.i.a(textView, "tvPassword");
         // A valid password has 6 to 26 characters
@@ -105,8 +105,8 @@ public final class PasswordLengthWatcher implements TextWatcher {
                 Button okButton = this.okButton;
                 g0.v.c.i.a(okButton, "tvOk");
                 okButton.setEnabled(true);
+                this.okButton.setTextColor(Color.parseColor("#027AFF"));
             }
-            this.okButton.setTextColor(Color.parseColor("#027AFF"));
         }
     }
 }
