@@ -39,7 +39,7 @@ public final class PhoneFormWatcher implements TextWatcher {
         if (String.valueOf(phoneField.getText()).length() == 11) {
             // A number must be one of the listed prefixes followed by exactly eight digits; for
             // example, 13812345678 is "138" plus "12345678".
-            Pattern pattern = Pattern.compile("^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(147,145))\\d{8}$");
+            Pattern pattern = Pattern.compile("^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(147|145))\\d{8}$");
             g0.v.c.i.a(phoneField, "tvphone");
             if (!pattern.matcher(String.valueOf(phoneField.getText())).matches()) {
                 AppCompatEditText nameField = this.nameField;
