@@ -28,13 +28,13 @@ public final class LoginTextWatcher implements TextWatcher {
                               int before,
                               int count) {
 
-        // A button that is already enabled is left as it is, so this watcher can enable the button
-        // but never disables it.
+        // The button state is re-evaluated on every change, so this watcher can both enable and
+        // disable the button.
         TextView view = (TextView) activity.findCachedViewById(ResIdLogin.tvLogin);
         i.a(view, "tvLogin");
         boolean isEnable;
-        // 登录按钮当前不可点击时，根据密码和帐号是否都已输入决定是否启用
-        if (!view.isEnabled()) {
+        // 根据密码和帐号是否都已输入决定是否启用登录按钮
+        {
             view = (TextView) activity.findCachedViewById(ResIdLogin.tvLogin);
             i.a(view, "tvLogin");
             EditText editText = (EditText) activity.findCachedViewById(ResIdLogin.edPass);
