@@ -7,6 +7,7 @@ package com.cybelor.base.data.protocol;
 public final class BaseListData<T> {
     public final int pageNum;
     public final int pageSize;
+    public final int count;
     public final T list;
 
     public BaseListData(int pageNum,
@@ -15,6 +16,7 @@ public final class BaseListData<T> {
             T list){
         this.pageNum = pageNum;
         this.pageSize = pageSize;
+        this.count = count;
         this.list = list;
     }
 
@@ -28,5 +30,9 @@ public final class BaseListData<T> {
 
     public final int getPageSize() {
         return this.pageSize;
+    }
+
+    public final int getCount() {
+        return this.count;
     }
 }
