@@ -121,18 +121,19 @@ class MainActivity : PresenterActivity<UpdatePresenter>(), YooZBottomNavigationV
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_main)
-        yooZBottomNavigationView.setListener(this)
         fragmentList  = ArrayList<Fragment>()
         fragmentList.add(HomeFragment.newInstance())
         fragmentList.add(ManageFragment.createInstance())
         fragmentList.add(OrderListFragment.newInstance())
         fragmentList.add(StoreMainFragment.companion.newInstance())
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        yooZBottomNavigationView.setListener(this)
         val transaction = supportFragmentManager.beginTransaction()
         // Only home is added here. Other slots are added the first time switchFragment reaches
-        // them.
-        transaction.add(R.id.content, fragmentList[0])
+        // them; after a restore, the slots already added come back hidden.
+        if (!fragmentList[0].isAdded) transaction.add(R.id.content, fragmentList[0])
+        for (i in 1 until fragmentList.size) if (fragmentList[i].isAdded) transaction.hide(fragmentList[i])
         transaction.show(fragmentList[0])
         transaction.commit()
         currentFragment = fragmentList[0]
