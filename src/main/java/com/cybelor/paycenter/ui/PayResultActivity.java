@@ -210,7 +210,7 @@ public final class PayResultActivity extends PayWaitActivity implements PayView 
 
     /**
      * Returns silently when there is no order. It shows a toast when there is no Bluetooth adapter
-     * or no bonded device. If the receipt bytes or the socket are null, nothing is sent and no
+     * or no bonded device, or when the printer does not connect. If the receipt bytes or the socket are null, nothing is sent and no
      * message is shown. If sending fails, only the socket is closed and no toast appears.
      */
     public final void printReceipt() {
@@ -235,7 +235,8 @@ public final class PayResultActivity extends PayWaitActivity implements PayView 
                 try {
                     connectSocket = BluetoothHelper.INSTANCE.connectSocket(bondedDevice);
                 } catch (IOException e) {
-                    throw sneakyThrow(e);
+                    Toast.makeText(this, "打印机连接失败", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 if (buildReceipt != null && connectSocket != null) {
                     try {
