@@ -36,6 +36,8 @@ public final class PayResultCheckActivity extends PayWaitActivity implements Pay
 
     public String orderId;
 
+    private final Handler pollHandler = new Handler();
+
     @Override public void showOrderError(String message) {
         // After the base handling, the flow returns to the main screen.
         super.showOrderError(message);
@@ -93,9 +95,9 @@ public final class PayResultCheckActivity extends PayWaitActivity implements Pay
                     ARouter.getInstance().build("/app/main").withFlags(603979776).navigation(PayResultCheckActivity.this);
                     return;
                 }
-                // The no-argument Handler posts to the calling thread's looper, so the next poll
+                // The Handler is created with the activity on the main thread's looper, so the next poll
                 // runs on that thread.
-                new Handler().postDelayed(new Runnable() {
+                pollHandler.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         PayPresenter presenter = PayResultCheckActivity.this.getPresenter();
@@ -143,6 +145,11 @@ public final class PayResultCheckActivity extends PayWaitActivity implements Pay
             this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
+    }
+
+    @Override public void onDestroy() {
+        pollHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
