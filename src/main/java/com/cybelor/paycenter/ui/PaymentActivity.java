@@ -138,6 +138,7 @@ public final class PaymentActivity extends PayWaitActivity implements PayView {
             return;
         }
         String ext = intent.getStringExtra("pay_order_id_extra");
+        orderId = ext;
         LoadingDialog.SingletonHolder.INSTANCE.showLoading(this);
         getPresenter().loadOrderInfo(ext);
     }
