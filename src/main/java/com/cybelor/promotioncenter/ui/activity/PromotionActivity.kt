@@ -171,11 +171,6 @@ class PromotionActivity : PresenterActivity<InfoPresenter>(), ActivityInfoCallba
 
     override fun onActivityInfo(data: PromotionActivityInfo) {
         refreshLayout.d()
-        // While the "my activities" tab is showing, a finished load is dropped, so records and
-        // myRecords keep the previous result; only the refresh state is reset above.
-        if (myActivityMode) {
-            return
-        }
         records = data.records
         myRecords.clear()
         items.clear()
@@ -186,6 +181,11 @@ class PromotionActivity : PresenterActivity<InfoPresenter>(), ActivityInfoCallba
             if (record.activityType == 0 && record.joinActivity != -1) {
                 myRecords.add(record)
             }
+        }
+        // While the "my activities" tab is showing, that tab is redrawn from the new result.
+        if (myActivityMode) {
+            showMyActivities()
+            return
         }
 
         //根据countTpye：1控制显示我的活动数据
