@@ -279,9 +279,9 @@ class PromotionActivityComfirmApplyinfo : PresenterActivity<PromotionPresenter>(
         }else {
                 applyinfo.run {
                     mateialPhone.text.toString().let { phone ->
-                        val compile = Pattern.compile("^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(147,145))\\d{8}$")
+                        val compile = Pattern.compile("^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(147|145))\\d{8}$")
                         val matcher = compile.matcher(phone)
-                        if (!phone.isEmpty() || matcher.matches()) {
+                        if (!phone.isEmpty() && matcher.matches()) {
                             materialAddress.text.toString().let { address ->
                                 if (address.isEmpty()) {
                                     val inflate = LayoutInflater.from(applyinfo).inflate(R.layout.toast_tip, null)
