@@ -41,9 +41,7 @@ class PromotionActivitySellSearch : ImmersionActivity() {
             today = simpleDateFormat.format(Date())
         } else {
             val calendar = Calendar.getInstance()
-            today = "${calendar.get(Calendar.YEAR)}-${calendar.get(Calendar.MONTH)}-${calendar.get(Calendar.DATE)}" +
-                    " ${calendar.get(Calendar.HOUR_OF_DAY)}:${calendar.get(Calendar.MINUTE)}" +
-                    ":${calendar.get(Calendar.SECOND)}.${calendar.get(Calendar.MILLISECOND)}"
+            today = "${calendar.get(Calendar.YEAR)}-${calendar.get(Calendar.MONTH) + 1}-${calendar.get(Calendar.DATE)}"
         }
         // With the yyyy-MM-dd pattern this gives three parts: year, month and day.
         return today.split("-")
