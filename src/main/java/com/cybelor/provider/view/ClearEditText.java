@@ -77,9 +77,9 @@ public class ClearEditText extends EditText implements View.OnFocusChangeListene
         if (textChangeListener != null) {
             boolean loginEnabled;
             TextView textView = (TextView) ((LoginClearListener) textChangeListener).activity._$_findCachedViewById(ResIdLogin.tvLogin);
-            // Acts only while the login button is disabled. It enables the button once both edPass
-            // and edPhone are non-empty, and never disables it here.
-            if (!textView.isEnabled()) {
+            // Re-evaluated on every change: the button is enabled only while edPass and edPhone
+            // are both non-empty.
+            {
                 textView = (TextView) ((LoginClearListener) textChangeListener).activity._$_findCachedViewById(ResIdLogin.tvLogin);
                 EditText editText = (EditText) ((LoginClearListener) textChangeListener).activity._$_findCachedViewById(ResIdLogin.edPass);
                 CharSequence text = editText.getText();
@@ -119,7 +119,7 @@ public class ClearEditText extends EditText implements View.OnFocusChangeListene
                 // inserted space while typing, and steps back one on deletion. For example, typing
                 // 4 after 123 gives 123 4 with the cursor at 5.
                 int selection = start + 1;
-                if (stringBuilder.charAt(start) == ' ') {
+                if (start < stringBuilder.length() && stringBuilder.charAt(start) == ' ') {
                     if (before == 0) {
                         selection++;
                     } else {
@@ -129,7 +129,7 @@ public class ClearEditText extends EditText implements View.OnFocusChangeListene
                     selection--;
                 }
                 setText(stringBuilder.toString());
-                setSelection(selection);
+                setSelection(Math.min(selection, stringBuilder.length()));
             }
         }
     }
