@@ -680,8 +680,8 @@ public final class LineaChart2 extends View {
     }
 
     /**
-     * This takes the entry at index from every line, so each line needs more than index entries.
-     * It returns null for a negative index or one past pointList.
+     * This takes the entry at index from every line. It returns null for a negative index, one
+     * past pointList, or one past any line's entries.
      */
     public final Highlight findHighlight(int index) {
         ArrayList<PointF> points = pointList;
@@ -693,6 +693,9 @@ public final class LineaChart2 extends View {
                 while (iterator.hasNext()) {
                     LineData lineData = iterator.next();
                     List<Entry> entries = lineData.entryList;
+                    if (index >= entries.size()) {
+                        return null;
+                    }
                     subEntryList.add(entries.get(index));
                 }
             }
@@ -721,6 +724,8 @@ public final class LineaChart2 extends View {
             showMarkView(highlight);
             if (selectedIndex >= 0 && highlightAnimationEnable) {
                 getCircleValueAnimator().start();
+            } else {
+                invalidate();
             }
         }
     }
@@ -856,7 +861,7 @@ public final class LineaChart2 extends View {
             // other styles only have gaps between points (count - 1). For example, width 400, 5
             // points of width 20 and no offsets give (400 - 100) / 4 = 75, or 300 / 6 = 50 with
             // style 1.
-            pointSpacing = showValueCount < 1 ? 0.0F : (measuredWidth - showValueCount * pointWidth - offsetSpace.getHorizontalSpace()) / (showCountStyle == 1 ? showValueCount + 1 : showValueCount - 1);
+            pointSpacing = showValueCount < 1 || (showCountStyle != 1 && showValueCount == 1) ? 0.0F : (measuredWidth - showValueCount * pointWidth - offsetSpace.getHorizontalSpace()) / (showCountStyle == 1 ? showValueCount + 1 : showValueCount - 1);
             valueScale = computeValueScale(valueDelta);
             pointList.clear();
             int pointCount = maxPointCount;
