@@ -50,12 +50,19 @@ public final class StatusRecyclerView extends RecyclerView {
   }
   public View statusView;
 
+  private Adapter observedAdapter;
+
   @Override
   public void setAdapter(Adapter adapter) {
+    if (observedAdapter != null) {
+      observedAdapter.unregisterAdapterDataObserver(this.adapterObserver);
+      observedAdapter = null;
+    }
     super.setAdapter(adapter);
     if (adapter != null) {
       AdapterDataObserver adapterObserver = this.adapterObserver;
       adapter.registerAdapterDataObserver(adapterObserver);
+      observedAdapter = adapter;
     }
 
     // Syncs visibility at once; with a null adapter or no status view set this does nothing.
