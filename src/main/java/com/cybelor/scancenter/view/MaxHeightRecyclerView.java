@@ -21,7 +21,7 @@ public final class MaxHeightRecyclerView extends RecyclerView {
       // An unspecified height lets the child report its natural height.
       childView.measure(widthSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
 
-      this.setMeasuredDimension(widthSpec, childView.getMeasuredHeight() * 3);
+      this.setMeasuredDimension(MeasureSpec.getSize(widthSpec), childView.getMeasuredHeight() * 3);
     } else {
       super.onMeasure(widthSpec, heightSpec);
     }
