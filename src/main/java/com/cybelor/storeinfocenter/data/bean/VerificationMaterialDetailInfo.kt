@@ -70,7 +70,7 @@ data class VerificationMaterialDetailInfo(
             repeat(size) {
                 // Each item reads its own fields straight from the shared parcel, so it must read
                 // exactly what its writeToParcel wrote, or later fields misalign.
-                val item = parcel.readParcelable<verificationMaterialItems>(verificationMaterialItems::class.java.classLoader)!!
+                val item = parcel.readParcelable<verificationMaterialItems>(com.cybelor.storeinfocenter.data.bean.verificationMaterialItems::class.java.classLoader)!!
                 verificationMaterialItems.add(item)
             }
             val activityName = parcel.readString()
