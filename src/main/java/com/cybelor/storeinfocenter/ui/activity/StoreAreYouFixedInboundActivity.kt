@@ -79,6 +79,8 @@ class StoreAreYouFixedInboundActivity : PresenterActivity<InboundPhotoPresenter>
     @JvmField val items = mutableListOf<Any>()
     private val selectedPhotos = arrayListOf<InboundType.Photo>()
     private val uploadedPhotos = arrayListOf<QiNiuPhoto>()
+    private val uploadingPhotos = arrayListOf<InboundType.Photo>()
+    private val photoUploads = hashMapOf<InboundType.Photo, QiNiuPhoto>()
 
     override fun initInjector() {
         val inboundPresenter = InboundPhotoPresenter(OperateInboundApiImpl(PhotoUploader()))
@@ -144,13 +146,14 @@ class StoreAreYouFixedInboundActivity : PresenterActivity<InboundPhotoPresenter>
         // dropped and the queue moves on so later files still upload.
         if (uploading) {
             //找到正在上传的图片并移除
-            val index = items.indexOfFirst { it is InboundType.Photo && it.string == selectedPaths[0] }
+            val index = items.indexOfFirst { it === uploadingPhotos[0] }
             if (index != -1) {
                 onValueAdjust(index)
             }
             // selectedPaths and waitingUploadingImageFileList are consumed head-first in step, one
             // upload at a time.
             selectedPaths.removeAt(0)
+            uploadingPhotos.removeAt(0)
             waitingUploadingImageFileList.removeAt(0)
             if (waitingUploadingImageFileList.size > 0) {
                 presenter.uploadPhoto(waitingUploadingImageFileList[0])
@@ -175,6 +178,7 @@ class StoreAreYouFixedInboundActivity : PresenterActivity<InboundPhotoPresenter>
     override fun onValueAdjust(position: Int) {
         val item = adapter.items[position] as InboundType.Photo
         selectedPhotos.remove(item)
+        photoUploads.remove(item)?.let { uploadedPhotos.remove(it) }
         items.removeAt(position)
         // The tile is removed only when nine photos are selected, so after deleting one there is
         // always a photo to reinsert it before.
@@ -246,6 +250,8 @@ class StoreAreYouFixedInboundActivity : PresenterActivity<InboundPhotoPresenter>
             // selectedPaths holds only this batch, in the order the upload queue consumes it.
             selectedPaths.clear()
             selectedPaths.addAll(paths!!)
+            uploadingPhotos.clear()
+            uploadingPhotos.addAll(list)
             //批量压缩并上传
             Observable.just(paths!!)
                     .observeOn(Schedulers.io())
@@ -360,7 +366,9 @@ class StoreAreYouFixedInboundActivity : PresenterActivity<InboundPhotoPresenter>
         // Each success appends the URL and starts the next queued file; the dialog closes when the
         // queue is empty.
         uploadedPhotos.add(qiNiuPhoto)
+        photoUploads[uploadingPhotos[0]] = qiNiuPhoto
         selectedPaths.removeAt(0)
+        uploadingPhotos.removeAt(0)
         waitingUploadingImageFileList.removeAt(0)
         if (waitingUploadingImageFileList.size > 0) {
             presenter.uploadPhoto(waitingUploadingImageFileList[0])
