@@ -97,7 +97,7 @@ class StoreCostListActivity : PresenterActivity<CostPresenter>(), CostListListen
             val costInfo: CostInfo? = data.getParcelableExtra("extra_cost_result")
             costInfo?.apply {
                 // A row that is not a CostInfo is left untouched.
-                val item = items[clickPosition] as? CostInfo
+                val item = items.getOrNull(clickPosition) as? CostInfo
                 if (item != null) {
                     // Only the four cost fields come from the result. Every other field of the row
                     // is kept, and only that row is redrawn.
