@@ -51,8 +51,10 @@ class StoreInboundOrderActivity : PresenterActivity<InboundCountPresenter>(), Pu
             finish()
         })
         fragments = listOf(
-                PendingOrderFragment.factory.create(),
-                InboundOrderFragment.factory.create()
+                supportFragmentManager.fragments.firstOrNull { it is PendingOrderFragment }
+                        ?: PendingOrderFragment.factory.create(),
+                supportFragmentManager.fragments.firstOrNull { it is InboundOrderFragment }
+                        ?: InboundOrderFragment.factory.create()
         )
         val point = Point()
         windowManager.defaultDisplay.getSize(point)
