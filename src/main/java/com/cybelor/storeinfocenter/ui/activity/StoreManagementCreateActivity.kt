@@ -165,7 +165,7 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
         return !(
                 (storeName == this@StoreManagementCreateActivity.originalStoreName
                 &&   address == this@StoreManagementCreateActivity.originalAddress)
-                        &&  this.logoPhoto?.imgUrl.equals(this@StoreManagementCreateActivity.originalLogo)
+                        &&  (this.logoPhoto?.imgUrl ?: "") == this@StoreManagementCreateActivity.originalLogo
                         && descIcon == this@StoreManagementCreateActivity.originalDescIcon
                 )
     }
@@ -510,7 +510,7 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
             loadImage(this, userInfo?.icon, imgLogo, 8)
             val list = ArrayList<SelectImageReq>()
 
-            val descIcon = userInfo?.descIcon?.split(',') ?: arrayListOf()
+            val descIcon = userInfo?.descIcon?.takeIf { it.isNotEmpty() }?.split(',') ?: arrayListOf()
             descIcon.forEachIndexed { index, descImage ->
                 reportImages.add(VisitReportImageBody(descImage, index))
                 list.add(SelectImageReq(1, descImage))
@@ -565,6 +565,7 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
                 llTakePhoto.visibility = View.GONE
                 loadImage(this, logoPhotos[0].imgUrl, imgLogo, 8)
                 val list = ArrayList<SelectImageReq>()
+                reportImages.clear()
                 descPhotos.forEach {
                     reportImages.add(VisitReportImageBody(it.imgUrl ?: "", it.imgSort))
                     list.add(SelectImageReq(1, it.imgUrl ?: ""))
@@ -582,6 +583,11 @@ class StoreManagementCreateActivity : BaseMvpActivity<PhotoUploadPresenter>(), S
             cellName.setRightContent(userInfo?.userName ?: "")
             edPhone.setText(userInfo?.phone ?: "")
             cellCustomerType.setRightContent(bean.storeTypeName ?: "")
+
+            originalStoreName = cellStoreName.getRightContent()
+            originalAddress   = edAddress.text.toString()
+            originalLogo      = logoPhoto?.imgUrl ?: ""
+            originalDescIcon  = reportImages.joinToString(",") { "${it.imgUrl}" }
         }
     }
 
