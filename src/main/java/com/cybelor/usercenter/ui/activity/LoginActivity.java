@@ -129,8 +129,8 @@ public final class LoginActivity extends PresenterActivity<LoginPresenter> imple
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.user_activity_login);
-        // The session email set further down overwrites this value. When no user or email is
-        // stored, it clears the field instead.
+        // The session email set further down is used only when no email extra is passed. When no
+        // user or email is stored, it clears the field instead.
         if (getIntent().hasExtra("email")) {
             ((ClearEditText) findCachedViewById(R.id.edPhone)).setText(getIntent().getStringExtra("email"));
         }
@@ -147,7 +147,9 @@ public final class LoginActivity extends PresenterActivity<LoginPresenter> imple
         if (userInfo == null || (email = userInfo.getEmail()) == null) {
             email = "";
         }
-        phoneEdit.setText(email);
+        if (!getIntent().hasExtra("email")) {
+            phoneEdit.setText(email);
+        }
         ((ClearEditText) findCachedViewById(R.id.edPhone)).setOnTextChangedListener(new LoginClearListener(this));
         ((EditText) findCachedViewById(R.id.edPass)).addTextChangedListener(new LoginTextWatcher(this));
         TextView textView3 = (TextView) findCachedViewById(R.id.tvLogin);
