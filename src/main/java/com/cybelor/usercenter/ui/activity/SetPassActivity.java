@@ -102,11 +102,11 @@ public final class SetPassActivity extends PresenterActivity<SetPassPresenter> i
      */
     @Override
     public void showPassSetSuccess() {
-        View inflate = LayoutInflater.from(this).inflate(R.layout.user_toast_tip, null);
+        View inflate = LayoutInflater.from(getApplicationContext()).inflate(R.layout.user_toast_tip, null);
         View findViewById = inflate.findViewById(R.id.tvTip);
         ((TextView) findViewById).setText("密码修改成功");
         if (ToastHolder.toast == null) {
-            ToastHolder.toast = new Toast(this);
+            ToastHolder.toast = new Toast(getApplicationContext());
         }
         Toast toast = ToastHolder.toast;
         toast.setGravity(17, 0, 0);
@@ -216,7 +216,7 @@ public final class SetPassActivity extends PresenterActivity<SetPassPresenter> i
                         ((ImageView) findViewById2).setVisibility(8);
                         textView.setText("你拒绝了拨打电话相关权限");
                         if (ToastHolder.toast == null) {
-                            ToastHolder.toast = new Toast(this);
+                            ToastHolder.toast = new Toast(getApplicationContext());
                         }
                         Toast toast = ToastHolder.toast;
                         if (toast != null) {
