@@ -142,6 +142,10 @@ public class ImageDetailFragment extends Fragment {
                             final String u = url;
                             // The bitmap is read when OK is pressed, not when the dialog opened.
                             final Bitmap bmp = bitmap;
+                            if (bmp == null) {
+                                Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
 
                             File file = null;
                             String path = Environment.getExternalStorageDirectory().getPath() + "/" + Constants.FOLDER_NAME;
@@ -157,22 +161,32 @@ public class ImageDetailFragment extends Fragment {
                             }
                             file = new File(dir, fileName);
 
+                            FileOutputStream out = null;
                             try {
-                                FileOutputStream out = new FileOutputStream(file);
+                                out = new FileOutputStream(file);
                                 // PNG is lossless, so the quality value 100 has no effect.
                                 boolean isSuccess = bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
                                 // The toast is shown before the stream is flushed and closed.
                                 String anno = isSuccess ? ("保存成功，路径/sd卡/" + Constants.FOLDER_NAME + "/" + fileName) : "保存失败";
                                 Toast.makeText(context, anno, Toast.LENGTH_SHORT).show();
                                 out.flush();
-                                out.close();
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
+                                Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show();
+                                return;
                             } catch (IOException e) {
                                 e.printStackTrace();
+                            } finally {
+                                if (out != null) {
+                                    try {
+                                        out.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
                             }
 
-                            // The scan broadcast is sent even when writing threw above.
+                            // The scan broadcast is still sent when flushing threw above.
                             Uri uri = Uri.fromFile(file);
                             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                         }
