@@ -45,15 +45,13 @@ public final class MemberPresenter extends BaseViewContext<MemberListView> imple
      * Loads a page of members; a refresh restarts at the first page and caches the result locally.
      */
     public void loadMembers(final boolean refresh) {
-        // pageNum changes before the request is sent: a refresh fetches page 1, otherwise the next
+        // pageNum changes only once the page arrives: a refresh fetches page 1, otherwise the next
         // page.
-        if (refresh)
-            pageNum = 1;
-        else pageNum++;
+        final int page = refresh ? 1 : pageNum + 1;
 
         // Works only with MemberServiceImpl; any other MemberService fails this cast with a
         // ClassCastException. MemberListMapper turns each ManagerPage into its member list.
-        Observable<List<MemberInfo>> observable = ClickBinder.convert(((MemberServiceImpl) this.memberService).memberRepository.memberApi.fetchMemberPage(pageNum))
+        Observable<List<MemberInfo>> observable = ClickBinder.convert(((MemberServiceImpl) this.memberService).memberRepository.memberApi.fetchMemberPage(page))
                 .flatMap(MemberListMapper.INSTANCE, false, Integer.MAX_VALUE);
 
         ClickBinder.execute(observable, new ApiSubscriber<List<MemberInfo>>(this.getView()) {
@@ -63,6 +61,7 @@ public final class MemberPresenter extends BaseViewContext<MemberListView> imple
                     i.a("t");
                     throw null;
                 }
+                pageNum = page;
                 // Only a refresh overwrites the cache, so it holds the latest first page.
                 if (refresh)
                     cacheMembers(t);
@@ -71,9 +70,9 @@ public final class MemberPresenter extends BaseViewContext<MemberListView> imple
                 if (((MemberPresenter) fragment.getPresenter()).pageNum != 1) {
                     ((SmartRefreshLayout) fragment.getCachedView(R.id.lay_refresh)).b();
                     fragment.items.addAll(t);
-                    // Taken before setItems(items), so it reflects the adapter as it was before
-                    // this page. For example, 20 items with 10 arriving gives notifyItemRangeInserted(19, 10).
-                    int start = fragment.adapter.getItems().size() - 1;
+                    // The adapter holds this same list, already grown by this page: 20 items with
+                    // 10 arriving gives notifyItemRangeInserted(20, 10).
+                    int start = fragment.adapter.getItems().size() - t.size();
                     fragment.adapter.setItems(fragment.items);
                     RecyclerView.Adapter observableAdapter = fragment.adapter;
                     observableAdapter.notifyItemRangeInserted(start, t.size());
