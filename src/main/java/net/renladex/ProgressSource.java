@@ -7,7 +7,6 @@ import k0.k;
 import k0.y;
 
 import app.drawable.view.DownloadListener;
-import app.drawable.view.ProgressUpdateRunnable;
 
 public class ProgressSource extends k {
 
@@ -33,16 +32,18 @@ public class ProgressSource extends k {
         // A read result of -1 marks the end of the data and adds nothing to the total.
         totalBytes += bytesRead == -1 ? 0 : bytesRead;
         // Progress
-        int percent = (int) (100f * totalBytes / responseBody.b());
-        if (percent != lastPercent) {
-            lastPercent = (int) (100d * totalBytes / responseBody.b());
+        long contentLength = responseBody.b();
+        int percent = contentLength > 0 ? (int) (100f * totalBytes / contentLength) : (bytesRead == -1 ? 100 : 0);
+        boolean changed = percent != lastPercent;
+        if (changed) {
+            lastPercent = percent;
         }
         ProgressListener listener = responseBody.listener;
         if (listener != null) {
             DownloadListener downloadListener = (DownloadListener) listener;
             // progress is shown on the UI thread
-            downloadListener.this$1.this$0.requireActivity().runOnUiThread(new ProgressUpdateRunnable(downloadListener, lastPercent));
-            if (lastPercent == 100) {
+            downloadListener.onProgress(lastPercent);
+            if (changed && lastPercent == 100) {
                 ((DownloadListener) responseBody.listener).onComplete("");
             }
         }
