@@ -23,6 +23,6 @@ public final class a implements Interceptor {
     }
 
     public enum a_2 {
-        NONE, BODY
+        NONE, BASIC, BODY
     }
 }

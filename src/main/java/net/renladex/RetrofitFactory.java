@@ -100,7 +100,7 @@ public final class RetrofitFactory {
         j0.z_2.a clientBuilder = new j0.z_2.a();
         clientBuilder.a(headerInterceptor);
         j0.l0.a loggingInterceptor = new j0.l0.a(null, 1);
-        j0.l0.a.a_2 level = j0.l0.a.a_2.BODY;
+        j0.l0.a.a_2 level = j0.l0.a.a_2.BASIC;
         if (level == null) {
             i.a("<set-?>");
             throw null;
@@ -166,7 +166,7 @@ public final class RetrofitFactory {
         // the content type and token.
         clientBuilder.a(headerInterceptor);
         j0.l0.a loggingInterceptor = new j0.l0.a(null, 1);
-        j0.l0.a.a_2 level = j0.l0.a.a_2.BODY;
+        j0.l0.a.a_2 level = j0.l0.a.a_2.BASIC;
         if (level == null) {
             i.a("<set-?>");
             throw null;
