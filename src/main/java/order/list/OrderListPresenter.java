@@ -153,9 +153,8 @@ public final class OrderListPresenter extends BaseViewContext<OrderView> impleme
                     adapter.a(allItems);
                 }
 
-                // The threshold counts flattened rows, not orders: 3 orders with 2 details each
-                // make 12 rows, so this is skipped.
-                if (listSrc.size() < 10) {
+                // The threshold counts orders in the response, not flattened rows.
+                if (arrayList.size() < 10) {
                     ((SmartRefreshLayout) fragment._$_findCachedViewById(ViewIds.refreshLayout)).e(false);
                 }
                 RecyclerView.Adapter recyclerAdapter = fragment.adapter;
