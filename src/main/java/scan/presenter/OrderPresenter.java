@@ -86,7 +86,7 @@ public final class OrderPresenter extends BaseViewContext<OrderScanView> impleme
 				PreferenceStore.INSTANCE.getString("SHOPINFO"),
 				new ShopInfoCacheTypeToken().getType());
 
-		this.shopInfoList = ((ArrayList) localObject);
+		this.shopInfoList = localObject != null ? ((ArrayList) localObject) : new ArrayList<ShopInfo>();
 		// The "S/N:" label is passed through f.a before matching. The loop uses only this result,
 		// not the raw code.
 		String str1 = f.a(productCodeStr, "S/N:", "",
@@ -121,7 +121,7 @@ public final class OrderPresenter extends BaseViewContext<OrderScanView> impleme
 	public final ArrayList<ShopInfo> loadShopInfoBySn(String sn) {
 		Object localObject = new Gson().fromJson(PreferenceStore.INSTANCE.getString("SHOPINFO"), new OrderShopInfoTypeToken().getType());
 
-        shopInfoList = ((ArrayList) localObject);
+        shopInfoList = localObject != null ? ((ArrayList) localObject) : new ArrayList<ShopInfo>();
 		ArrayList<ShopInfo> productList = new ArrayList<ShopInfo>();
 		Iterable shopInfoList = this.shopInfoList;
 
