@@ -76,13 +76,17 @@ public final class ProductPresenter extends BaseViewContext<ShopListView> implem
         }
         // The list is replaced before the request is sent. Until a response arrives, or after a
         // failed fetch, matching sees an empty list rather than stale data.
-        this.shopInfoList = new ArrayList();
+        final ArrayList<ShopInfo> requestList = new ArrayList<ShopInfo>();
+        this.shopInfoList = requestList;
         ProductService productService = this.productService;
         io.reactivex.Observable hotspot = ClickBinder.convert(((ProductServiceImpl) productService).repository.fetchProductList());
         ClickBinder.execute(hotspot, new ApiSubscriber<ArrayList<ShopInfo>>(getView()) {
             @Override
             public void onNext(ArrayList<ShopInfo> data) {
                 ArrayList<ShopInfo> shopInfoList = ProductPresenter.this.shopInfoList;
+                if (shopInfoList != requestList) {
+                    return;
+                }
 
                 // Appended into the field's list so the cached JSON and the view show the same
                 // entries.
