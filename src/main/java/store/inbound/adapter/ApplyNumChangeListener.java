@@ -96,7 +96,7 @@ public final class ApplyNumChangeListener implements StateChangeListener {
                         PurchaseCreateApplyActivity activity = ((PurchaseCreateApplyHolder)cb).activity;
                         activity.selectedCount += (currentSelectedNum - lastSelectedNum);
                         // 总价变化
-                        double sumResult = new BigDecimal(String.valueOf(activity.totalMoney)).add(new BigDecimal(String.valueOf(producePrice * (currentSelectedNum - lastSelectedNum)))).doubleValue();
+                        double sumResult = new BigDecimal(String.valueOf(activity.totalMoney)).add(new BigDecimal(String.valueOf(producePrice)).multiply(new BigDecimal(currentSelectedNum - lastSelectedNum))).doubleValue();
                         activity.totalMoney = sumResult;
                         activity.setTotalMoney(String.valueOf(activity.totalMoney));
 
@@ -110,7 +110,7 @@ public final class ApplyNumChangeListener implements StateChangeListener {
                         // example, going from 7 to 3 adds minus 4.
                         activity.selectedCount += (currentSelectedNum - lastSelectedNum);
                         // 总价变化
-                        double sumResult = new BigDecimal(String.valueOf(activity.totalMoney)).subtract(new BigDecimal(String.valueOf(producePrice * (lastSelectedNum - currentSelectedNum)))).doubleValue();
+                        double sumResult = new BigDecimal(String.valueOf(activity.totalMoney)).subtract(new BigDecimal(String.valueOf(producePrice)).multiply(new BigDecimal(lastSelectedNum - currentSelectedNum))).doubleValue();
                         activity.totalMoney = sumResult;
                         activity.setTotalMoney(String.valueOf(activity.totalMoney));
 
