@@ -74,6 +74,8 @@ public final class AssistantManagerAdapter extends h0.a.a.e {
             // 邮箱+密码
             viewHolder.messageText.setText(recordsData.getEmail() + "\n" + recordsData.getPassword());
             viewHolder.backText.setText(recordsData.getAssistantName());
+            viewHolder.editButton.setVisibility(View.VISIBLE);
+            viewHolder.tvLine.setVisibility(View.VISIBLE);
 
 
             // 编辑按钮
@@ -88,6 +90,8 @@ public final class AssistantManagerAdapter extends h0.a.a.e {
             });
 
         } else {
+            viewHolder.messageText.setText("");
+            viewHolder.backText.setText("");
             // 隐藏button和分割线
             viewHolder.editButton.setVisibility(View.GONE);
             viewHolder.tvLine.setVisibility(View.GONE);
