@@ -47,6 +47,9 @@ public final class ProblemDesAdapter extends h0.a.a.e {
     public void a(@NotNull RecyclerView.ViewHolder holder, @NotNull Object item) {
         // The bound item is ignored, and the content comes from the adapter's own fields.
         ProblemDesHolder h = (ProblemDesHolder) holder;
+        if (h.watcher != null) {
+            h.editView.removeTextChangedListener(h.watcher);
+        }
 
         if (editable) {
             h.getCountView().setVisibility(8);
@@ -56,7 +59,8 @@ public final class ProblemDesAdapter extends h0.a.a.e {
             EditText edDes = h.editView;
             edDes.setText(text);
         }
-        h.editView.addTextChangedListener(new ProblemDesWatcher(this, h));
+        h.watcher = new ProblemDesWatcher(this, h);
+        h.editView.addTextChangedListener(h.watcher);
     }
 
     /**
@@ -75,6 +79,9 @@ public final class ProblemDesAdapter extends h0.a.a.e {
 
         @NotNull
         public final EditText editView;
+
+        @Nullable
+        ProblemDesWatcher watcher;
 
         /**
          * Both views are looked up once, so the watcher can update the counter without another
