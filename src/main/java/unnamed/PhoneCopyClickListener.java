@@ -44,7 +44,7 @@ public final class PhoneCopyClickListener implements View.OnClickListener {
                     g0.v.c.i.a("contenxt");
                     throw null;
                 }
-                View inflate = LayoutInflater.from(context).inflate(ToastLayoutResources.toast_tip, null);
+                View inflate = LayoutInflater.from(context.getApplicationContext()).inflate(ToastLayoutResources.toast_tip, null);
                 View findViewById = inflate.findViewById(CommonIdResources.tvTip);
                 g0.v.c.i.a(findViewById, "view.findViewById(R.id.tvTip)");
                 TextView textView = (TextView) findViewById;
@@ -52,10 +52,10 @@ public final class PhoneCopyClickListener implements View.OnClickListener {
                 g0.v.c.i.a(findViewById2, "view.findViewById(R.id.imgIcon)");
                 ((ImageView) findViewById2).setVisibility(View.VISIBLE);
                 textView.setText("电话号码复制成功");
-                // One Toast is kept in ToastHolder and reused on every tap. It stays bound to the
-                // context that first created it, and only its view is replaced each time.
+                // One Toast is kept in ToastHolder and reused on every tap. It is built with the
+                // application context, and only its view is replaced each time.
                 if (ToastHolder.toast == null) {
-                    ToastHolder.toast = new Toast(context);
+                    ToastHolder.toast = new Toast(context.getApplicationContext());
                 }
                 Toast toast = ToastHolder.toast;
                 if (toast != null) {
@@ -75,7 +75,7 @@ public final class PhoneCopyClickListener implements View.OnClickListener {
                     g0.v.c.i.a("contenxt");
                     throw null;
                 }
-                View inflate2 = LayoutInflater.from(context).inflate(ToastLayoutResources.toast_tip, null);
+                View inflate2 = LayoutInflater.from(context.getApplicationContext()).inflate(ToastLayoutResources.toast_tip, null);
                 View findViewById3 = inflate2.findViewById(CommonIdResources.tvTip);
                 g0.v.c.i.a(findViewById3, "view.findViewById(R.id.tvTip)");
                 TextView textView2 = (TextView) findViewById3;
@@ -84,7 +84,7 @@ public final class PhoneCopyClickListener implements View.OnClickListener {
                 ((ImageView) findViewById4).setVisibility(View.VISIBLE);
                 textView2.setText("电话号码复制成功");
                 if (ToastHolder.toast == null) {
-                    ToastHolder.toast = new Toast(context);
+                    ToastHolder.toast = new Toast(context.getApplicationContext());
                 }
                 Toast toast2 = ToastHolder.toast;
                 if (toast2 != null) {
