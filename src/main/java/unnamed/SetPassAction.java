@@ -60,14 +60,14 @@ public final class SetPassAction extends g0.v.c.j implements g0.v.b.a {
                     SetPassActivity setPassActivity = (SetPassActivity) this.activity;
                     String string = setPassActivity.getResources().getString(ResStringLogin.user_text_email_format_error);
                     g0.v.c.i.a(string, "resources.getString(R.st\u2026_text_email_format_error)");
-                    View inflate = LayoutInflater.from(setPassActivity).inflate(ResLayoutLogin.user_toast_tip, null);
+                    View inflate = LayoutInflater.from(setPassActivity.getApplicationContext()).inflate(ResLayoutLogin.user_toast_tip, null);
                     View findViewById = inflate.findViewById(ResIdLogin.tvTip);
                     g0.v.c.i.a(findViewById, "view.findViewById(R.id.tvTip)");
                     ((TextView) findViewById).setText(string);
                     // The shared ToastHolder instance is created once and then reused for every
                     // later message.
                     if (ToastHolder.toast == null) {
-                        ToastHolder.toast = new Toast(setPassActivity);
+                        ToastHolder.toast = new Toast(setPassActivity.getApplicationContext());
                     }
                     Toast toast = ToastHolder.toast;
                     if (toast != null) {
