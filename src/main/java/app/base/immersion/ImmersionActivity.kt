@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.inputmethod.InputMethodManager
 import app.core.AppManager
+import app.ui.common.ToastHolder
 import com.gyf.barlibrary.ImmersionBar
 
 open class ImmersionActivity : t.r.a.g.a.a() {
@@ -38,6 +39,8 @@ open class ImmersionActivity : t.r.a.g.a.a() {
         super.onDestroy()
         AppManager.getInstance().finishActivity(this)
         mImmersionBar.destroy()
+        // The shared toast may hold this screen as its context or its view's; it is made again on next use.
+        ToastHolder.toast = null
     }
 
     /**
