@@ -23,7 +23,8 @@ public class ProgressResponseBody extends g0_2 {
         this.listener = listener;
         delegate.b();
         DownloadListener downloadListener = (DownloadListener) listener;
-        downloadListener.this$1.this$0.requireActivity().runOnUiThread(new ProgressStartRunnable(downloadListener));
+        android.app.Activity activity = downloadListener.this$1.this$0.getActivity();
+        if (activity != null) activity.runOnUiThread(new ProgressStartRunnable(downloadListener));
 
     }
 
