@@ -82,9 +82,9 @@ public final class InboundDamageListPresenter extends BaseViewContext<ShopCountL
                 ((SmartRefreshLayout) inboundListFragment.findViewCached(ViewIds.refreshLayout)).d();
                 ((SmartRefreshLayout) inboundListFragment.findViewCached(ViewIds.refreshLayout)).b();
 
-                // This counts rows, not inbounds. One inbound with two details adds 4 rows, so two
-                // such inbounds (8 rows) fall below 10.
-                if (objects.size() < 10) {
+                // This counts inbounds, not rows. One inbound with two details adds 4 rows, so
+                // counting rows would overstate the page size.
+                if (inbounds.size() < 10) {
                     ((SmartRefreshLayout) inboundListFragment.findViewCached(ViewIds.refreshLayout)).e(false);
                 }
 
