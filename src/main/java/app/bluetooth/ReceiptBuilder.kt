@@ -27,9 +27,9 @@ object ReceiptBuilder
             bytes.add(encodeText("--------------------------------"))
             bytes.add(newlines(1))
 
-            bytes.add(encodeText("" + userInfo?.storeName))
+            bytes.add(encodeText(userInfo?.storeName ?: ""))
             bytes.add(newlines(1))
-            bytes.add(encodeText("" + userInfo?.address))
+            bytes.add(encodeText(userInfo?.address ?: ""))
             bytes.add(newlines(1))
             bytes.add(encodeText("--------------------------------"))
             bytes.add(newlines(1))
