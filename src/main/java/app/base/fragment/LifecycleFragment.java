@@ -73,9 +73,6 @@ public class LifecycleFragment extends Fragment implements t.r.a.b {
    * Called at the end of {@link #onDestroyView()}; subclasses override it.
    */
   public void releaseViews() {
-    // The base version throws NullPointerException, so subclasses whose view is destroyed must
-    // override it.
-    throw null;
   }
 
   @Override
