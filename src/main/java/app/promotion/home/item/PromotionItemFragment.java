@@ -113,7 +113,10 @@ public final class PromotionItemFragment
     ((RelativeLayout)findCachedViewById(ViewIds.relatevePic)).setOnClickListener(new PromotionClickListener(this, paramView));
     Context context = getContext();
     // onViewCreated throws if the record was not set, so the record must be present before the
-    // view is created.
+    // view is created; a restored page takes it from its arguments.
+    if (this.record == null && getArguments() != null) {
+      this.record = getArguments().getParcelable("record");
+    }
     RecordsData iconRecord = this.record;
     if (iconRecord == null)
     {
@@ -166,8 +169,11 @@ public final class PromotionItemFragment
         throw null;
       }
       PromotionItemFragment fragment = new PromotionItemFragment();
-      // The record is held only in this field, not in the arguments bundle.
+      // The record is also kept in the arguments, so a page the pager restores gets it back.
       fragment.record = paramRecordsData;
+      Bundle args = new Bundle();
+      args.putParcelable("record", paramRecordsData);
+      fragment.setArguments(args);
       return fragment;
     }
   }
