@@ -11,12 +11,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import app.util.PreferenceStore;
 import com.cybelor.hiyooz.MainActivity;
 import com.cybelor.hiyooz.R;
 import com.cybelor.provider.manager.UserSessionManager;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,6 +54,25 @@ public class LoginTest {
         Activity login = AppRun.submitLogIn("", "owner123");
         TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.tvTip);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_text_email_format_error), tip.getText().toString());
+    }
+
+    /** The log-in button is enabled only while both the account and the password are typed. */
+    @Test
+    public void logInIsEnabledOnlyWhileAccountAndPasswordAreTyped() {
+        Activity login = AppRun.launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        View account = login.findViewById(R.id.edPhone);
+        View password = login.findViewById(R.id.edPass);
+        View logIn = login.findViewById(R.id.tvLogin);
+        AppRun.type(account, "owner@store.example");
+        AppRun.type(password, "owner123");
+        assertTrue(logIn.isEnabled());
+        AppRun.type(account, "");
+        assertFalse(logIn.isEnabled());
+        AppRun.type(account, "owner@store.example");
+        assertTrue(logIn.isEnabled());
+        AppRun.type(password, "");
+        assertFalse(logIn.isEnabled());
     }
 
     /** J2: "forgot password" asks for the phone permission, explains a refusal and calls the hotline once allowed. */
