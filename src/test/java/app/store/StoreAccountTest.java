@@ -51,6 +51,10 @@ public class StoreAccountTest {
         EditText email = setPass.findViewById(R.id.edEmail);
         assertEquals(OWNER, email.getText().toString());
         assertFalse(email.isFocusable());
+        // the bound phone's digits are grouped as typed; a stray space is dropped
+        EditText bindPhone = setPass.findViewById(R.id.edBindPhone);
+        AppRun.type(bindPhone, "12 ");
+        assertEquals("12", bindPhone.getText().toString());
         EditText pass = setPass.findViewById(R.id.edPass);
         EditText confirm = setPass.findViewById(R.id.edPassConfirm);
         TextView ok = setPass.findViewById(R.id.tvOk);
