@@ -22,6 +22,7 @@ import app.promotion.home.item.PromotionItemFragment;
 import app.run.AppRun;
 import app.util.FileMd5;
 import backend.BackendServer;
+import com.cybelor.hiyooz.MainActivity;
 import com.cybelor.hiyooz.R;
 import com.cybelor.promotioncenter.data.bean.RecordsData;
 import com.cybelor.provider.view.LineaChart2;
@@ -32,6 +33,8 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -165,6 +168,21 @@ public class HomeJobsTest {
         waitFor(() -> calls("store/update/app") > checks && dashShown(main));
         idle(500);
         assertFalse(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VersionDialogFragment));
+    }
+
+    /** The main screen is recreated (a configuration change or a restore): home and its carousel show again and the Store tab opens. */
+    @Test
+    public void j8_recreatedMainScreenShowsHomeAndOpensTheStoreTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, login().getIntent()).setup();
+        waitFor(() -> dashShown(controller.get()));
+        controller.recreate();
+        MainActivity again = controller.get();
+        ViewPager2 pager = home(again).requireView().findViewById(R.id.viewPager);
+        waitFor(() -> dashShown(again) && pager.getAdapter() != null);
+        assertTrue(home(again).isVisible());
+        assertTrue(pager.getAdapter().getItemCount() > 0);
+        TextView storeName = AppRun.storeTab(again).requireView().findViewById(R.id.tvStoreName);
+        assertEquals("悦享数码南山店", storeName.getText().toString());
     }
 
     @Test
