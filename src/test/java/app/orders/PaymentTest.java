@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.bluetooth.BluetoothHelper;
 import app.bluetooth.ReceiptBuilder;
 import app.network.OrderListFragment;
 import app.run.AppRun;
@@ -99,6 +100,21 @@ public class PaymentTest {
         assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("蓝牙"));
         byte[] receipt = ReceiptBuilder.INSTANCE.buildReceipt(orderOf(result));
         assertTrue(new String(receipt, java.nio.charset.Charset.forName("GBK")).contains(ORDER));
+    }
+
+    @Test
+    public void aPrinterThatDoesNotConnectIsReportedOnTheResult() throws Exception {
+        setUp(2);
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(java.util.Collections.singleton(printer));
+        // the printer is bonded but off: its link is closed before the app connects
+        printer.createRfcommSocketToServiceRecord(BluetoothHelper.SPP_UUID).close();
+
+        openPayment().findViewById(R.id.btn_confirm).performClick();
+        Activity result = AppRun.next();
+        AppRun.waitFor(() -> text(result, R.id.tv_order_no).equals(ORDER));
+        assertEquals("现金", text(result, R.id.tv_pay_way));
+        assertEquals("打印机连接失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
