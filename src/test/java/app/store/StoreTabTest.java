@@ -13,6 +13,7 @@ import app.purchase.refresh.StoreMainFragment;
 import app.run.AppRun;
 import com.cybelor.hiyooz.R;
 import com.cybelor.storeinfocenter.ui.activity.AssistantManagerActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
@@ -23,10 +24,13 @@ import org.robolectric.shadows.ShadowDialog;
 /** The Store tab of the main screen (J27) and its assistants (J40). */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTabTest {
+    private final JsonObject owner = AppRun.backend().record("users", "email", "owner@store.example");
+    private final JsonElement address = owner.get("address");
 
     @After
     public void dropAddedAssistant() {
         AppRun.backend().store("users").removeIf(u -> u.has("assistantName") && "钱多多".equals(u.get("assistantName").getAsString()));
+        owner.add("address", address);
     }
 
     /** Logs in, opens the main screen and selects the bottom bar's store slot. */
@@ -55,6 +59,14 @@ public class StoreTabTest {
 
         View clerkTab = storeTab("zhaomin@store.example", "clerk123").requireView();
         assertEquals(View.GONE, clerkTab.findViewById(R.id.cellAssistant).getVisibility());
+    }
+
+    @Test
+    public void aStoreWithoutAnAddressShowsNone() {
+        owner.remove("address");
+        View tab = storeTab("owner@store.example", "owner123").requireView();
+        assertEquals("悦享数码南山店", text(tab, R.id.tvStoreName));
+        assertEquals("", text(tab, R.id.tvAddress));
     }
 
     @Test
