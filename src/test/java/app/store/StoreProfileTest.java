@@ -66,6 +66,20 @@ public class StoreProfileTest {
         assertEquals("1", owner.get("status").getAsString());
     }
 
+    @Test
+    public void withoutDescriptionPhotosOrLogoTheProfileOffersTheAddTileAndBackJustCloses() {
+        JsonObject owner = AppRun.backend().record("users", "email", OWNER);
+        owner.addProperty("descIcon", "");
+        StoreManagementCreateActivity edit = AppRun.storeCell(R.id.storeName);
+        // the description grid: the add tile only
+        assertEquals(1, AppRun.laidOut(edit, R.id.recyclerView).getChildCount());
+
+        owner.addProperty("icon", "");
+        StoreManagementCreateActivity noLogo = AppRun.storeCell(R.id.storeName);
+        noLogo.onBackPressed();
+        assertTrue(noLogo.isFinishing());
+    }
+
     /** Takes a photo as the camera would: a small picture written where the app asked for it. */
     private static void takePhoto(StoreManagementCreateActivity edit) throws IOException {
         ShadowActivity.IntentForResult capture = shadowOf(edit).getNextStartedActivityForResult();
