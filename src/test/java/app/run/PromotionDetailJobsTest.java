@@ -167,7 +167,7 @@ public class PromotionDetailJobsTest {
         EditText address = apply.findViewById(R.id.materialAddress);
         EditText receiver = apply.findViewById(R.id.materialName);
         String[][] cases = {{"", "地址", "张伟", "请输入正确的手机号码"}, {"13800138000", "", "张伟", "收货地址不能为空"},
-                {"13800138000", "地址", "", "收件人不能为空"}};
+                {"13800138000", "地址", "", "收件人不能为空"}, {"1380013800", "地址", "张伟", "请输入正确的手机号码"}};
         for (String[] c : cases) {
             phone.setText(c[0]);
             address.setText(c[1]);
@@ -177,6 +177,17 @@ public class PromotionDetailJobsTest {
             assertEquals(c[3], AppRun.toastText());
         }
         assertNull(AppRun.backend().record("joins", "activityId", "A1002"));
+
+        // a number of the 145 block is sent
+        try {
+            AppRun.type(phone, "14512345678");
+            apply.findViewById(R.id.comfirmBotton).performClick();
+            confirmDialog();
+            AppRun.waitFor(apply::isFinishing);
+            assertEquals("14512345678", AppRun.backend().record("joins", "activityId", "A1002").get("mobile").getAsString());
+        } finally {
+            AppRun.backend().store("joins").removeIf(j -> "A1002".equals(j.get("activityId").getAsString()));
+        }
     }
 
     /** Opens the verification screen of the named activity from its detail, with its rows laid out. */
