@@ -224,6 +224,8 @@ public class PromotionDetailJobsTest {
         try {
             amount(verify, 0).setText("5"); // 4 posters in stock
             assertEquals("库存不够，您只能核销 4个物料", AppRun.toastText());
+            AppRun.type(amount(verify, 1), "12345678901"); // more digits than an int holds; 1 stand in stock
+            assertEquals("库存不够，您只能核销 1个物料", AppRun.toastText());
             amount(verify, 0).setText("3");
             amount(verify, 1).setText("1");
             ((EditText) verify.findViewById(R.id.verifitongbak)).setText("海报已张贴");
