@@ -9,7 +9,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -152,8 +151,8 @@ public class InboundOrderJobsTest {
 
         StoreAreYouFixedInboundActivity confirm = AppRun.next();
         assertFalse(confirm.findViewById(R.id.tvOk).isEnabled());
-        EditText description = Jobs.row(confirm.findViewById(R.id.recyclerView), confirm.items, InboundType.ProblemShopDes.class).findViewById(R.id.edDes);
-        description.setText("外箱压坏");
+        AppRun.laidOut(confirm, R.id.recyclerView);
+        AppRun.type(confirm.findViewById(R.id.edDes), "外箱压坏");
         assertTrue(confirm.findViewById(R.id.tvOk).isEnabled());
 
         // a photo from the device's gallery, picked, compressed and uploaded
@@ -176,10 +175,15 @@ public class InboundOrderJobsTest {
         confirm.findViewById(R.id.tvOk).performClick();
         Jobs.waitFor(() -> "put".equals(backend.record("purchases", "purchaseId", purchaseId).get("state").getAsString()));
         Jobs.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(StoreInboundCompleteActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(StoreInboundCompleteActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName());
         JsonObject stored = backend.record("purchases", "purchaseId", purchaseId);
         assertEquals("外箱压坏", stored.get("remark").getAsString());
         assertEquals(1, stored.getAsJsonArray("damageImgList").size());
         assertEquals(1, stored.getAsJsonArray("purchaseDetailList").get(0).getAsJsonObject().get("damageQuantity").getAsInt());
+
+        // the done screen shows the description, read only
+        StoreInboundCompleteActivity complete = AppRun.next();
+        AppRun.laidOut(complete, R.id.recyclerView);
+        assertEquals("外箱压坏", ((TextView) complete.findViewById(R.id.edDes)).getText().toString());
     }
 }
