@@ -155,22 +155,33 @@ public class InboundOrderJobsTest {
         AppRun.type(confirm.findViewById(R.id.edDes), "外箱压坏");
         assertTrue(confirm.findViewById(R.id.tvOk).isEnabled());
 
-        // a photo from the device's gallery, picked, compressed and uploaded
-        File photo = File.createTempFile("damage", ".png");
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        // two photos from the device's gallery, picked, compressed and uploaded
         MatisseActivity.gallery.clear();
-        MatisseActivity.gallery.add(photo);
+        for (int i = 0; i < 2; i++) {
+            File photo = File.createTempFile("damage", ".png");
+            Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            MatisseActivity.gallery.add(photo);
+        }
+        long uploads = backend.calls().stream().filter(c -> c.contains("store/purchase/uploadImg")).count();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Jobs.row(confirm.findViewById(R.id.recyclerView), confirm.items, InboundType.TakePhoto.class).performClick();
         Jobs.idle(100);
         Intent pick = shadowOf(confirm).getNextStartedActivityForResult().intent;
         MatisseActivity picker = AppRun.start(pick);
         shadowOf(confirm).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        Jobs.waitFor(() -> !confirm.uploading && backend.calls().toString().contains("store/purchase/uploadImg"));
+        Jobs.waitFor(() -> !confirm.uploading && backend.calls().stream().filter(c -> c.contains("store/purchase/uploadImg")).count() == uploads + 2);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        // the first photo's delete mark takes it off again
+        RecyclerView rows = AppRun.laidOut(confirm, R.id.recyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i).findViewById(R.id.flDelete) != null) {
+                rows.getChildAt(i).findViewById(R.id.flDelete).performClick();
+                break;
+            }
+        }
 
         confirm.findViewById(R.id.tvOk).performClick();
         Jobs.waitFor(() -> "put".equals(backend.record("purchases", "purchaseId", purchaseId).get("state").getAsString()));
