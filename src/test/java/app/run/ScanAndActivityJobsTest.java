@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 
+import app.inbound.Jobs;
 import app.util.PreferenceStore;
 import com.cybelor.hiyooz.MainActivity;
 import com.cybelor.hiyooz.R;
@@ -18,7 +19,10 @@ import com.cybelor.promotioncenter.ui.activity.PromotionActivitySell;
 import com.cybelor.scancenter.ui.activity.ScanActivity;
 import com.cybelor.scancenter.ui.activity.ScanOrderDetailsActivity;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +54,23 @@ public class ScanAndActivityJobsTest {
         PromotionActivity mine = AppRun.next();
         // the store's joins: A1001 and A1003
         AppRun.waitFor(() -> AppRun.laidOut(mine, R.id.recyclerView).getAdapter().getItemCount() == 2);
+
+        // A1002 joined meanwhile (on another device): a pull to refresh draws it
+        JsonObject join = new JsonObject();
+        join.addProperty("activityId", "A1002");
+        join.addProperty("storeId", "1");
+        join.addProperty("joinActivity", 1);
+        AppRun.backend().store("joins").add(join);
+        try {
+            long loads = AppRun.backend().calls().stream().filter(c -> c.endsWith("store/activity/list")).count();
+            SmartRefreshLayout refresh = mine.findViewById(R.id.refreshLayout);
+            refresh.autoRefresh();
+            Jobs.waitFor(() -> AppRun.backend().calls().stream().filter(c -> c.endsWith("store/activity/list")).count() > loads
+                    && refresh.getState() == RefreshState.None);
+            assertEquals(Arrays.asList("春季新品体验季", "焕新补贴月", "门店陈列评比"), AppRun.rowTexts(mine, R.id.recyclerView, R.id.activityName));
+        } finally {
+            AppRun.backend().store("joins").remove(join);
+        }
     }
 
     @Test
