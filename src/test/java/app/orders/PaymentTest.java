@@ -60,7 +60,7 @@ public class PaymentTest {
         AppRun.waitFor(() -> ((android.view.ViewGroup) payment.findViewById(R.id.flName)).getChildCount() == 2);
         // confirm waits for a guide (unless the one chosen last time is in the list)
         ((android.view.ViewGroup) payment.findViewById(R.id.flName)).getChildAt(0).performClick();
-        assertTrue(payment.findViewById(R.id.btn_confirm).isEnabled());
+        AppRun.waitFor(() -> payment.findViewById(R.id.btn_confirm).isEnabled());
         assertTrue(((TextView) payment.findViewById(R.id.tv_down_time)).getText().toString().startsWith("剩余"));
         return payment;
     }

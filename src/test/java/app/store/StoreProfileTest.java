@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.run.AppRun;
 import com.cybelor.hiyooz.R;
@@ -106,9 +107,12 @@ public class StoreProfileTest {
         AppRun.waitFor(() -> Collections.frequency(AppRun.backend().calls(), "POST store/purchase/uploadImg") == uploads + 1
                 && "上传成功......".equals(AppRun.toastText()));
         // the description grid's add tile
-        AppRun.laidOut(edit, R.id.recyclerView).getChildAt(0).performClick();
+        RecyclerView grid = AppRun.laidOut(edit, R.id.recyclerView);
+        int tiles = grid.getAdapter().getItemCount();
+        grid.getChildAt(0).performClick();
         takePhoto(edit);
-        AppRun.waitFor(() -> Collections.frequency(AppRun.backend().calls(), "POST store/purchase/uploadImg") == uploads + 2);
+        AppRun.waitFor(() -> Collections.frequency(AppRun.backend().calls(), "POST store/purchase/uploadImg") == uploads + 2
+                && grid.getAdapter().getItemCount() == tiles + 1);
 
         edit.findViewById(R.id.ok).performClick();
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
