@@ -29,7 +29,7 @@ public final class ProblemDesAdapter extends h0.a.a.e {
     @NotNull
     public String text;
 
-    public final boolean editable;
+    public final boolean readOnly;
 
     /**
      * Used as the counter's denominator. For example, 12 typed characters show "12/1000".
@@ -51,7 +51,7 @@ public final class ProblemDesAdapter extends h0.a.a.e {
             h.editView.removeTextChangedListener(h.watcher);
         }
 
-        if (editable) {
+        if (readOnly) {
             h.getCountView().setVisibility(8);
             h.editView.setMinLines(0);
             h.editView.setEnabled(false);
@@ -64,10 +64,10 @@ public final class ProblemDesAdapter extends h0.a.a.e {
     }
 
     /**
-     * editable and maxLength are fixed here. Only text can change afterwards.
+     * readOnly and maxLength are fixed here. Only text can change afterwards.
      */
-    public ProblemDesAdapter(boolean editable) {
-        this.editable = editable;
+    public ProblemDesAdapter(boolean readOnly) {
+        this.readOnly = readOnly;
         this.text = "";
         this.maxLength = 1000;
     }
