@@ -23,7 +23,7 @@ public class ProgressResponseBody extends g0_2 {
         this.listener = listener;
         delegate.b();
         DownloadListener downloadListener = (DownloadListener) listener;
-        android.app.Activity activity = downloadListener.this$1.this$0.getActivity();
+        android.app.Activity activity = downloadListener.clickListener.dialog.getActivity();
         if (activity != null) activity.runOnUiThread(new ProgressStartRunnable(downloadListener));
 
     }

@@ -11,11 +11,11 @@ import java.io.File
  * The update dialog's download button: fetches the record's file into the app's cache and checks
  * it against the record's MD5.
  */
-class DownloadClickListener(@JvmField val `this$0`: VersionDialogFragment, private val record: VersionRecord) :
+class DownloadClickListener(@JvmField val dialog: VersionDialogFragment, private val record: VersionRecord) :
     View.OnClickListener {
     override fun onClick(v: View) {
         v.isEnabled = false
-        val file = File(`this$0`.requireContext().cacheDir, record.updateUrl.substringAfterLast('/'))
+        val file = File(dialog.requireContext().cacheDir, record.updateUrl.substringAfterLast('/'))
         val downloader = FileDownloader(record.updateUrl, file, record.verifyMd5, DownloadListener(this))
         downloader.client.newCall(Request.Builder().url(downloader.url).build()).enqueue(DownloadCallback(downloader))
     }

@@ -5,6 +5,6 @@ package app.drawable.view
  */
 class ProgressStartRunnable(private val listener: DownloadListener) : Runnable {
     override fun run() {
-        listener.`this$1`.`this$0`.showDownloadStarted()
+        listener.clickListener.dialog.showDownloadStarted()
     }
 }

@@ -5,6 +5,6 @@ package app.drawable.view
  */
 class ProgressUpdateRunnable(private val listener: DownloadListener, private val percent: Int) : Runnable {
     override fun run() {
-        listener.`this$1`.`this$0`.showProgress(percent)
+        listener.clickListener.dialog.showProgress(percent)
     }
 }

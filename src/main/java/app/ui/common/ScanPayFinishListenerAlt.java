@@ -3,7 +3,7 @@ package app.ui.common;
 import android.content.DialogInterface;
 
 import app.ui.common.DialogHelper.DismissCallback;
-import com.cybelor.paycenter.ui.ScanPayActivity$FinishOnDismiss;
+import com.cybelor.paycenter.ui.ScanPayFinishOnDismiss;
 
 public final class ScanPayFinishListenerAlt implements DialogInterface.OnDismissListener {
   public final DismissCallback callback;
@@ -15,7 +15,7 @@ public final class ScanPayFinishListenerAlt implements DialogInterface.OnDismiss
   public final void onDismiss(DialogInterface dialogInterface) {
     DismissCallback dismissCallback = this.callback;
     if (dismissCallback != null) {
-      ((ScanPayActivity$FinishOnDismiss) dismissCallback).this$0.finish();
+      ((ScanPayFinishOnDismiss) dismissCallback).activity.finish();
     }
   }
 

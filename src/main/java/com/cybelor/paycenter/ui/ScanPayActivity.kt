@@ -186,7 +186,7 @@ class ScanPayActivity : PayWaitActivity(), l {
 
             override fun onCancel() {
             }
-        }, `ScanPayActivity$FinishOnDismiss`(this), false, false, "", false)
+        }, ScanPayFinishOnDismiss(this), false, false, "", false)
     }
 
     override fun onPause() {
