@@ -15,21 +15,21 @@ import g0.v.c.i;
 public final class ActivityInfoCallback
   extends ApiSubscriber<PromotionActivityInfo>
 {
-  public final DashPresenter view;
+  public final DashPresenter presenter;
   
-  public ActivityInfoCallback(DashPresenter paramDashPresenter, BaseView paramBaseView)
+  public ActivityInfoCallback(DashPresenter presenter, BaseView view)
   {
-    super(paramBaseView);
-    this.view = paramDashPresenter;
+    super(view);
+    this.presenter = presenter;
   }
   
   @Override
-  public void onSuccess(PromotionActivityInfo paramPromotionActivityInfo)
+  public void onSuccess(PromotionActivityInfo info)
   {
-    if (paramPromotionActivityInfo == null) {
+    if (info == null) {
       i.a("t");
       throw null;
     }
-    ((HomeFragment)this.view.getView()).showPromotionList(paramPromotionActivityInfo);
+    ((HomeFragment)this.presenter.getView()).showPromotionList(info);
   }
 }

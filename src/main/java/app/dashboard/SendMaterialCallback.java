@@ -15,21 +15,21 @@ import g0.v.c.i;
 public final class SendMaterialCallback
   extends ApiSubscriber<PromotionActivitySendMaterialInfo>
 {
-  public final DashPresenter view;
+  public final DashPresenter presenter;
   
-  public SendMaterialCallback(DashPresenter paramDashPresenter, BaseView paramBaseView)
+  public SendMaterialCallback(DashPresenter presenter, BaseView view)
   {
-    super(paramBaseView);
-    this.view = paramDashPresenter;
+    super(view);
+    this.presenter = presenter;
   }
   
   @Override
-  public void onSuccess(PromotionActivitySendMaterialInfo paramPromotionActivitySendMaterialInfo)
+  public void onSuccess(PromotionActivitySendMaterialInfo info)
   {
-    if (paramPromotionActivitySendMaterialInfo == null) {
+    if (info == null) {
       i.a("t");
       throw null;
     }
-    ((HomeFragment)this.view.getView()).showSendMaterialInfo(paramPromotionActivitySendMaterialInfo);
+    ((HomeFragment)this.presenter.getView()).showSendMaterialInfo(info);
   }
 }

@@ -12,32 +12,32 @@ import g0.v.c.i;
 public final class UserInfoCallback
   extends ApiSubscriber<UserInfo>
 {
-  public final DashPresenter view;
+  public final DashPresenter presenter;
   
-  public UserInfoCallback(DashPresenter paramDashPresenter, BaseView paramBaseView)
+  public UserInfoCallback(DashPresenter presenter, BaseView view)
   {
-    super(paramBaseView);
-    this.view = paramDashPresenter;
+    super(view);
+    this.presenter = presenter;
   }
   
   @Override
-  public void onSuccess(UserInfo paramUserInfo)
+  public void onSuccess(UserInfo userInfo)
   {
-    if (paramUserInfo == null) {
+    if (userInfo == null) {
       i.a("t");
       throw null;
     }
     // The user info is stored before the home screen is touched, whatever the status.
-    UserSessionManager.getInstance().saveUserInfo(paramUserInfo);
+    UserSessionManager.getInstance().saveUserInfo(userInfo);
     // getView2 must return a HomeFragment, or this cast throws.
-    HomeFragment homeFragment = (HomeFragment)this.view.getView();
+    HomeFragment homeFragment = (HomeFragment)this.presenter.getView();
     // notifyPause runs on every successful load.
     homeFragment.notifyPause();
     // A status of "-1" is reported to the home screen together with its remark.
-    if (i.a((Object)paramUserInfo.getStatus(), (Object)"-1"))
+    if (i.a((Object)userInfo.getStatus(), (Object)"-1"))
     {
       homeFragment.message.what = 1;
-      homeFragment.reason = paramUserInfo.getRemark();
+      homeFragment.reason = userInfo.getRemark();
       // The flag is set last, after what and reason are filled; other statuses leave all three
       // unchanged.
       homeFragment.isSendReady = true;
