@@ -13,11 +13,11 @@ public final class PromotionPagerAdapter
 {
   public final ArrayList<Fragment> fragments;
   
-  public PromotionPagerAdapter(HomeFragment paramHomeFragment, ArrayList paramArrayList, Fragment paramFragment)
+  public PromotionPagerAdapter(HomeFragment homeFragment, ArrayList fragments, Fragment fragment)
   {
-    super(paramFragment);
+    super(fragment);
     // The list is kept by reference, so later changes to it change the page count.
-    this.fragments = paramArrayList;
+    this.fragments = fragments;
   }
   
   // Item count of the pager.

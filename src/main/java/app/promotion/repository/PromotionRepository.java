@@ -17,14 +17,14 @@ public final class PromotionRepository implements DashService
   public final PromotionApi dashApi;
   public final PromotionService service;
   
-  public PromotionRepository(PromotionService paramPromotionService)
+  public PromotionRepository(PromotionService service)
   {
-    if (paramPromotionService == null) {
+    if (service == null) {
       i.a("service");
       throw null;
     }
-    this.service = paramPromotionService;
-    this.dashApi = paramPromotionService.getApi();
+    this.service = service;
+    this.dashApi = service.getApi();
   }
 
   @Override

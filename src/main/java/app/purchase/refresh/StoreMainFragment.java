@@ -151,21 +151,21 @@ public final class StoreMainFragment extends PresenterFragment<InboundCountPrese
     public Context mycontext;
 
     // Looks a view up by id once and keeps it for later calls
-    public View findViewCache(int paramInt) {
+    public View findViewCache(int id) {
         // Returns null while there is no view, before onCreateView or after onDestroyView. Callers
         // here cast and use the result directly, so call this only while the view exists.
         if (viewCache == null) {
             viewCache = new HashMap();
         }
-        View view = (View) viewCache.get(paramInt);
+        View view = (View) viewCache.get(id);
         if (view == null) {
             View root = getView();
             if (root == null) {
                 return null;
             }
             // An id that is not found caches null, so the next call looks it up again.
-            view = root.findViewById(paramInt);
-            viewCache.put(paramInt, view);
+            view = root.findViewById(id);
+            viewCache.put(id, view);
         }
         return view;
     }

@@ -22,49 +22,49 @@ public final class PagerIndicatorBinder
   public final MagicIndicator magicIndicator;
   public final ViewPager2 viewPager;
   
-  public PagerIndicatorBinder(ViewPager2 paramViewPager2, MagicIndicator paramMagicIndicator, int paramInt)
+  public PagerIndicatorBinder(ViewPager2 viewPager, MagicIndicator magicIndicator, int indicatorWidth)
   {
-    if (paramViewPager2 == null) {
+    if (viewPager == null) {
       i.a("viewPager");
       throw null;
     }
-    if (paramMagicIndicator == null) {
+    if (magicIndicator == null) {
       i.a("magicIndicator");
       throw null;
     }
-    this.viewPager = paramViewPager2;
-    this.magicIndicator = paramMagicIndicator;
-    this.indicatorWidth = paramInt;
+    this.viewPager = viewPager;
+    this.magicIndicator = magicIndicator;
+    this.indicatorWidth = indicatorWidth;
     i0.a.a.a.f.a.a navigator = new i0.a.a.a.f.a.a(this.viewPager.getContext());
     // The tab count is fixed at three and not read from the pager, so the pager should hold three
     // pages for positions to match.
     navigator.setAdapter(new i0.a.a.a.f.a.b.a()
     {
       @Override
-      public c a(Context paramContext)
+      public c a(Context context)
       {
-        if (paramContext == null) {
+        if (context == null) {
           i.a("context");
           throw null;
         }
         // The line indicator uses a width and corner radius of 20, coloured colorTextWhite.
-        i0.a.a.a.f.a.c.a indicator = new i0.a.a.a.f.a.c.a(paramContext);
+        i0.a.a.a.f.a.c.a indicator = new i0.a.a.a.f.a.c.a(context);
         indicator.setMode(2);
-        indicator.setColors(a0.h.e.a.a(paramContext, ColorResources.colorTextWhite));
+        indicator.setColors(a0.h.e.a.a(context, ColorResources.colorTextWhite));
         indicator.setLineWidth(20.0F);
         indicator.setRoundRadius(20.0F);
         return indicator;
       }
       
       @Override
-      public d a(Context paramContext, int index)
+      public d a(Context context, int index)
       {
-        if (paramContext == null) {
+        if (context == null) {
           i.a("context");
           throw null;
         }
-        i0.a.a.a.f.a.e.a titleView = new i0.a.a.a.f.a.e.a(paramContext);
-        titleView.setSelectedColor(a0.h.e.a.a(paramContext, ColorResources.colorTextWhite));
+        i0.a.a.a.f.a.e.a titleView = new i0.a.a.a.f.a.e.a(context);
+        titleView.setSelectedColor(a0.h.e.a.a(context, ColorResources.colorTextWhite));
         titleView.setGravity(17);
         // Every tab gets the same width that was passed to the constructor.
         titleView.setWidth(PagerIndicatorBinder.this.indicatorWidth);

@@ -12,16 +12,16 @@ public final class PagerIndicatorCallback
    */
   public final PagerIndicatorBinder binder;
   
-  public PagerIndicatorCallback(PagerIndicatorBinder paramPagerIndicatorBinder)
+  public PagerIndicatorCallback(PagerIndicatorBinder binder)
   {
-    this.binder = paramPagerIndicatorBinder;
+    this.binder = binder;
   }
   
   @Override
-  public void onPageSelected(int paramInt)
+  public void onPageSelected(int position)
   {
     // Positions pass through unchanged, so tab index must equal page index.
-    this.binder.magicIndicator.b(paramInt);
+    this.binder.magicIndicator.b(position);
   }
   
   @Override
@@ -31,8 +31,8 @@ public final class PagerIndicatorCallback
   }
   
   @Override
-  public void onPageScrollStateChanged(int paramInt)
+  public void onPageScrollStateChanged(int state)
   {
-    this.binder.magicIndicator.a(paramInt);
+    this.binder.magicIndicator.a(state);
   }
 }

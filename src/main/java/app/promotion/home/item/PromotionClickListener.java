@@ -24,7 +24,7 @@ public final class PromotionClickListener
   public final View view;
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Only activityShow 0 can reach the detail screen; any other value shows a fixed tip instead.
     if (PromotionItemFragment.getRecord(this.fragment).getActivityShow() == 0)
@@ -92,9 +92,9 @@ public final class PromotionClickListener
     }
   }
   
-  public PromotionClickListener(PromotionItemFragment paramPromotionItemFragment, View paramView)
+  public PromotionClickListener(PromotionItemFragment fragment, View view)
   {
-    this.fragment = paramPromotionItemFragment;
-    this.view = paramView;
+    this.fragment = fragment;
+    this.view = view;
   }
 }

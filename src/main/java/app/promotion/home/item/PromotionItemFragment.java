@@ -40,37 +40,35 @@ public final class PromotionItemFragment
   public RecordsData record;
   
   // Looks a view up by id once and keeps it until the view is destroyed.
-  public View findCachedViewById(int paramInt)
+  public View findCachedViewById(int id)
   {
     // The cache is created on first lookup and cleared by releaseViews when the view is destroyed.
     if (this._$_findViewCache == null) {
       this._$_findViewCache = new HashMap();
     }
-    Object localObject = this._$_findViewCache;
-    localObject = (View)((HashMap)localObject).get(Integer.valueOf(paramInt));
-    if (localObject == null)
+    View view = (View)this._$_findViewCache.get(Integer.valueOf(id));
+    if (view == null)
     {
-      View localView = getView();
+      View root = getView();
       // Without a root view, as before onCreateView or after the view is gone, nothing is cached
       // and null is returned.
-      if (localView != null)
+      if (root != null)
       {
-        localObject = localView.findViewById(paramInt);
-        HashMap localHashMap = this._$_findViewCache;
-        localHashMap.put(Integer.valueOf(paramInt), localObject);
+        view = root.findViewById(id);
+        this._$_findViewCache.put(Integer.valueOf(id), view);
       }
       else
       {
         return null;
       }
     }
-    return (View)localObject;
+    return view;
   }
   
   // Returns the record, failing when it was never set.
-  public static final RecordsData getRecord(PromotionItemFragment paramPromotionItemFragment)
+  public static final RecordsData getRecord(PromotionItemFragment fragment)
   {
-    RecordsData currentRecord = paramPromotionItemFragment.record;
+    RecordsData currentRecord = fragment.record;
     if (currentRecord == null)
     {
       i.b("record");
@@ -81,16 +79,16 @@ public final class PromotionItemFragment
   }
   
   @Override
-  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    if (paramLayoutInflater == null) {
+    if (inflater == null) {
       i.a("inflater");
       throw null;
     }
-    super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
+    super.onCreateView(inflater, container, savedInstanceState);
     // attachToRoot is false because the fragment host adds the returned view to its container
     // itself.
-    return paramLayoutInflater.inflate(LayoutResources.home_promotion_activity_item, paramViewGroup, false);
+    return inflater.inflate(LayoutResources.home_promotion_activity_item, container, false);
   }
   
   @Override
@@ -103,14 +101,14 @@ public final class PromotionItemFragment
   }
   
   @Override
-  public void onViewCreated(View paramView, Bundle paramBundle)
+  public void onViewCreated(View view, Bundle savedInstanceState)
   {
-    if (paramView == null) {
+    if (view == null) {
       i.a("view");
       throw null;
     }
-    super.onViewCreated(paramView, paramBundle);
-    ((RelativeLayout)findCachedViewById(ViewIds.relatevePic)).setOnClickListener(new PromotionClickListener(this, paramView));
+    super.onViewCreated(view, savedInstanceState);
+    ((RelativeLayout)findCachedViewById(ViewIds.relatevePic)).setOnClickListener(new PromotionClickListener(this, view));
     Context context = getContext();
     // onViewCreated throws if the record was not set, so the record must be present before the
     // view is created; a restored page takes it from its arguments.
@@ -147,32 +145,32 @@ public final class PromotionItemFragment
   @Override
   public void releaseViews()
   {
-    HashMap localHashMap = this._$_findViewCache;
-    if (localHashMap != null) {
-      localHashMap.clear();
+    HashMap cache = this._$_findViewCache;
+    if (cache != null) {
+      cache.clear();
     }
   }
   
-  public static PromotionItemFragment newInstance(RecordsData paramRecordsData)
+  public static PromotionItemFragment newInstance(RecordsData record)
   {
-    return Companion.newInstance(paramRecordsData);
+    return Companion.newInstance(record);
   }
 
   public static final class Companion
   {
     public Companion(g0.v.c.f marker) {}
     
-    public final PromotionItemFragment newInstance(RecordsData paramRecordsData)
+    public final PromotionItemFragment newInstance(RecordsData record)
     {
-      if (paramRecordsData == null) {
+      if (record == null) {
         i.a("data");
         throw null;
       }
       PromotionItemFragment fragment = new PromotionItemFragment();
       // The record is also kept in the arguments, so a page the pager restores gets it back.
-      fragment.record = paramRecordsData;
+      fragment.record = record;
       Bundle args = new Bundle();
-      args.putParcelable("record", paramRecordsData);
+      args.putParcelable("record", record);
       fragment.setArguments(args);
       return fragment;
     }
