@@ -82,11 +82,11 @@ public final class OrderPresenter extends BaseViewContext<OrderScanView> impleme
 	 * call.
 	 */
 	public final ShopInfo findShopInfo(String productCodeStr) {
-		Object localObject = new Gson().fromJson(
+		Object cached = new Gson().fromJson(
 				PreferenceStore.INSTANCE.getString("SHOPINFO"),
 				new ShopInfoCacheTypeToken().getType());
 
-		this.shopInfoList = localObject != null ? ((ArrayList) localObject) : new ArrayList<ShopInfo>();
+		this.shopInfoList = cached != null ? ((ArrayList) cached) : new ArrayList<ShopInfo>();
 		// The "S/N:" label is passed through f.a before matching. The loop uses only this result,
 		// not the raw code.
 		String str1 = f.a(productCodeStr, "S/N:", "",
@@ -119,15 +119,15 @@ public final class OrderPresenter extends BaseViewContext<OrderScanView> impleme
 	 * Collects every cached entry whose productRule equals exactly the first six characters of sn.
 	 */
 	public final ArrayList<ShopInfo> loadShopInfoBySn(String sn) {
-		Object localObject = new Gson().fromJson(PreferenceStore.INSTANCE.getString("SHOPINFO"), new OrderShopInfoTypeToken().getType());
+		Object cached = new Gson().fromJson(PreferenceStore.INSTANCE.getString("SHOPINFO"), new OrderShopInfoTypeToken().getType());
 
-        shopInfoList = localObject != null ? ((ArrayList) localObject) : new ArrayList<ShopInfo>();
+        shopInfoList = cached != null ? ((ArrayList) cached) : new ArrayList<ShopInfo>();
 		ArrayList<ShopInfo> productList = new ArrayList<ShopInfo>();
 		Iterable shopInfoList = this.shopInfoList;
 
 		Iterator shopInfoIterator = shopInfoList.iterator();
 		while (shopInfoIterator.hasNext()) {
-			localObject = ((ShopInfo) shopInfoIterator.next());
+			ShopInfo shopInfo = (ShopInfo) shopInfoIterator.next();
 			CharSequence smallSn;
 			// Example: "02S1V1ABC" keys on "02S1V1". SNs shorter than six characters give a null
 			// key, which matches only entries whose productRule is null.
@@ -137,9 +137,9 @@ public final class OrderPresenter extends BaseViewContext<OrderScanView> impleme
 				smallSn = null;
 			}
 
-			if (Objects.equals(((ShopInfo) localObject).getProductRule(),
+			if (Objects.equals(shopInfo.getProductRule(),
 					smallSn)) {
-				productList.add((ShopInfo) localObject);
+				productList.add(shopInfo);
 			}
 		}
 

@@ -42,8 +42,8 @@ public final class StoreInfoClickListener implements View.OnClickListener {
       host.startActivityForResult(intent, 100);
     } else {
       // Status "1": the store info is still being reviewed, show a tip toast
-      Context contenxt = this.fragment.mycontext;
-      LayoutInflater inflater = LayoutInflater.from(contenxt);
+      Context context = this.fragment.mycontext;
+      LayoutInflater inflater = LayoutInflater.from(context);
       int layoutId = ToastLayoutResources.toast_tip;
       // The parent is null because this view is handed to the toast, not added to a layout.
       View view2 = inflater.inflate(layoutId, null);
@@ -57,7 +57,7 @@ public final class StoreInfoClickListener implements View.OnClickListener {
       // One toast is shared. It is created with the application context and reused, and each
       // click sets a newly inflated view on it.
       if (ToastHolder.toast == null) {
-        ToastHolder.toast = new Toast(contenxt.getApplicationContext());
+        ToastHolder.toast = new Toast(context.getApplicationContext());
       }
 
       Toast toast = ToastHolder.toast;

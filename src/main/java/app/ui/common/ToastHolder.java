@@ -12,7 +12,6 @@ public final class ToastHolder {
   public static Toast toast;
 
   static {
-    ToastHolder util2 = new ToastHolder();
-    instance = util2;
+    instance = new ToastHolder();
   }
 }

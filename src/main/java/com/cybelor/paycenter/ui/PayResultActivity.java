@@ -219,13 +219,13 @@ public final class PayResultActivity extends PayWaitActivity implements PayView 
             return;
         }
         BluetoothAdapter adapter = BluetoothHelper.INSTANCE.getAdapter();
-        String msgToue;
+        String message;
         if (adapter == null) {
-            msgToue = "请打开蓝牙设备";
+            message = "请打开蓝牙设备";
         } else {
             BluetoothDevice bondedDevice = BluetoothHelper.INSTANCE.findBondedDevice(adapter);
             if (bondedDevice == null) {
-                msgToue = "请确认蓝牙列表有 InnerPrinter 设备";
+                message = "请确认蓝牙列表有 InnerPrinter 设备";
             } else {
                 ReceiptBuilder receiptBuilder = ReceiptBuilder.INSTANCE;
                 // Re-reads the stored order rather than reusing the earlier local.
@@ -253,7 +253,7 @@ public final class PayResultActivity extends PayWaitActivity implements PayView 
             }
         }
         // 0 is Toast.LENGTH_SHORT.
-        Toast makeText = Toast.makeText(this, msgToue, 0);
+        Toast makeText = Toast.makeText(this, message, 0);
         makeText.show();
     }
 
