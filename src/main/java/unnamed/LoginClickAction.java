@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -72,11 +73,10 @@ public final class LoginClickAction extends g0.v.c.j implements g0.v.b.a {
                 Toast toast2 = ToastHolder.toast;
                 // Each step re-reads the shared field; the else branches all end by throwing.
                 if (toast2 != null) {
-                    // 17 is Gravity.CENTER and duration 0 is Toast.LENGTH_SHORT.
-                    toast2.setGravity(17, 0, 0);
+                    toast2.setGravity(Gravity.CENTER, 0, 0);
                     Toast toast3 = ToastHolder.toast;
                     if (toast3 != null) {
-                        toast3.setDuration(0);
+                        toast3.setDuration(Toast.LENGTH_SHORT);
                         Toast toast4 = ToastHolder.toast;
                         if (toast4 != null) {
                             toast4.setView(inflate);
@@ -164,10 +164,10 @@ public final class LoginClickAction extends g0.v.c.j implements g0.v.b.a {
                 }
                 Toast toast6 = ToastHolder.toast;
                 if (toast6 != null) {
-                    toast6.setGravity(17, 0, 0);
+                    toast6.setGravity(Gravity.CENTER, 0, 0);
                     Toast toast7 = ToastHolder.toast;
                     if (toast7 != null) {
-                        toast7.setDuration(0);
+                        toast7.setDuration(Toast.LENGTH_SHORT);
                         Toast toast8 = ToastHolder.toast;
                         if (toast8 != null) {
                             toast8.setView(inflate2);

@@ -50,7 +50,7 @@ public final class MemberContactAction extends g0.v.c.j implements g0.v.b.a {
                     context.startActivity(intent);
                 } catch (Exception e) {
                     if (e instanceof ActivityNotFoundException) {
-                        Toast.makeText(context, "该设备不支持发送短信", 1).show();
+                        Toast.makeText(context, "该设备不支持发送短信", Toast.LENGTH_LONG).show();
                     }
                 }
                 ((MemberPopupWindow) this.popup).dismiss();
@@ -79,7 +79,7 @@ public final class MemberContactAction extends g0.v.c.j implements g0.v.b.a {
                     context2.startActivity(intent2);
                 } catch (Exception e2) {
                     if (e2 instanceof ActivityNotFoundException) {
-                        Toast.makeText(context2, "该设备不支持打电话", 1).show();
+                        Toast.makeText(context2, "该设备不支持打电话", Toast.LENGTH_LONG).show();
                     }
                 }
                 ((MemberPopupWindow) this.popup).dismiss();

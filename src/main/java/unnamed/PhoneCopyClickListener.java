@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,8 +60,7 @@ public final class PhoneCopyClickListener implements View.OnClickListener {
                 }
                 Toast toast = ToastHolder.toast;
                 if (toast != null) {
-                    // 17 is Gravity.CENTER.
-                    toast.setGravity(17, 0, 0);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.setDuration(Toast.LENGTH_SHORT);
                     toast.setView(inflate);
                     toast.show();
@@ -88,7 +88,7 @@ public final class PhoneCopyClickListener implements View.OnClickListener {
                 }
                 Toast toast2 = ToastHolder.toast;
                 if (toast2 != null) {
-                    toast2.setGravity(17, 0, 0);
+                    toast2.setGravity(Gravity.CENTER, 0, 0);
                     toast2.setDuration(Toast.LENGTH_SHORT);
                     toast2.setView(inflate2);
                     toast2.show();

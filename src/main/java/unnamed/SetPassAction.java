@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -71,12 +72,10 @@ public final class SetPassAction extends g0.v.c.j implements g0.v.b.a {
                     }
                     Toast toast = ToastHolder.toast;
                     if (toast != null) {
-                        // 17 is Gravity.CENTER.
-                        toast.setGravity(17, 0, 0);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
                         Toast toast2 = ToastHolder.toast;
                         if (toast2 != null) {
-                            // 0 is Toast.LENGTH_SHORT.
-                            toast2.setDuration(0);
+                            toast2.setDuration(Toast.LENGTH_SHORT);
                             Toast toast3 = ToastHolder.toast;
                             if (toast3 != null) {
                                 toast3.setView(inflate);

@@ -1,5 +1,6 @@
 package app.images;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,8 +83,8 @@ public final class EndDateListener implements DateSetListener {
                 }
                 Toast toast = ToastHolder.toast;
                 if (toast != null) {
-                    // Gravity 17 is Gravity.CENTER, so the tip appears mid-screen.
-                    toast.setGravity(17, 0, 0);
+                    // The tip appears mid-screen.
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     StringBuilderFactory.show(toast, 0, inflate);
                     return;
                 }
@@ -125,7 +126,7 @@ public final class EndDateListener implements DateSetListener {
             }
             Toast toast2 = ToastHolder.toast;
             if (toast2 != null) {
-                toast2.setGravity(17, 0, 0);
+                toast2.setGravity(Gravity.CENTER, 0, 0);
                 StringBuilderFactory.show(toast2, 0, inflate2);
                 return;
             }

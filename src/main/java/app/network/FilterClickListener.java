@@ -2,6 +2,7 @@ package app.network;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -78,9 +79,9 @@ public final class FilterClickListener implements View.OnClickListener {
 					}
 					FrameLayout flTitleView = (FrameLayout) this.activity.findCachedView(ViewIds.flTitleView);
 					i.a((Object) flTitleView, "flTitleView");
-					// 48 is Gravity.TOP. The y offset is status bar plus title bar height, so the
+					// The y offset is status bar plus title bar height, so the
 					// popup opens just below the title bar. Example: 32 + 150 = 182px.
-					orderFilterPopup.showAtLocation(recyclerView, 48, 0, statusBarHeight + flTitleView.getHeight());
+					orderFilterPopup.showAtLocation(recyclerView, Gravity.TOP, 0, statusBarHeight + flTitleView.getHeight());
 					return;
 				}
 				i.b("orderMenuPop");

@@ -216,8 +216,8 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
 					RecyclerView recyclerView = (StatusRecyclerView) findCachedView(ViewIds.recyclerView);
 					i.a((Object) recyclerView, "recyclerView");
 					getContext();
-					// Orientation 1 is vertical, and rows are not reversed.
-					recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+					// Rows are vertical and not reversed.
+					recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 					((StatusRecyclerView) findCachedView(ViewIds.recyclerView)).addItemDecoration(new SpacingDecoration());
 					StatusRecyclerView recyclerView2 = (StatusRecyclerView) findCachedView(ViewIds.recyclerView);
 					i.a(recyclerView2, "recyclerView");

@@ -18,6 +18,6 @@ public final class OrderPopupDismissListener implements PopupWindow.OnDismissLis
 	public final void onDismiss() {
 		View alphaView = fragment.findCachedView(ViewIds.alphaView);
 		i.a((Object) alphaView, "alphaView");
-		alphaView.setVisibility(8);
+		alphaView.setVisibility(View.GONE);
 	}
 }

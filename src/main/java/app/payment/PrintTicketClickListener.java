@@ -22,7 +22,7 @@ public final class PrintTicketClickListener implements View.OnClickListener {
      */
     public final void onClick(View view) {
         if (this.activity.paySuccess) {
-            Toast toast = Toast.makeText(this.activity, "开始打印小票", 0);
+            Toast toast = Toast.makeText(this.activity, "开始打印小票", Toast.LENGTH_SHORT);
             toast.show();
             this.activity.printReceipt();
         } else {

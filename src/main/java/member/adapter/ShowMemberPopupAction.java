@@ -1,6 +1,7 @@
 package member.adapter;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.cybelor.management.data.bean.MemberInfo;
@@ -70,9 +71,9 @@ public final class ShowMemberPopupAction extends j implements a {
                 navigationBarHeight = 0;
             }
 
-            // 80 is Gravity.BOTTOM. The y offset is 16dp plus the bar height; at 3x density with a
+            // The popup sits at the bottom. The y offset is 16dp plus the bar height; at 3x density with a
             // 126px bar, that is 48px + 126px = 174px.
-            ManageFragment.getManageMainPop(binding.router).showAtLocation((StatusRecyclerView) binding.router.getCachedView(R.id.recyclerView), 80, 0, DimensionUtils.dp(binding.presenter.context, 16.0f) + navigationBarHeight);
+            ManageFragment.getManageMainPop(binding.router).showAtLocation((StatusRecyclerView) binding.router.getCachedView(R.id.recyclerView), Gravity.BOTTOM, 0, DimensionUtils.dp(binding.presenter.context, 16.0f) + navigationBarHeight);
         }
         return n.a;
     }

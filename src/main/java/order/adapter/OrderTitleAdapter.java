@@ -227,8 +227,7 @@ public final class OrderTitleAdapter extends e {
 
 
             Context applicationContext = context.getApplicationContext();
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(applicationContext, new StringBuilder().append("复制订单号: ").append(orderNum).toString(), 0).show();
+            Toast.makeText(applicationContext, new StringBuilder().append("复制订单号: ").append(orderNum).toString(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -79,9 +80,8 @@ public final class OrderFilterPopup extends PopupWindow {
         // reset, 1 for OK.
         this.resetView.setOnClickListener(new unnamed.TabClickListener(0, this));
         this.okView.setOnClickListener(new unnamed.TabClickListener(1, this));
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-        setWidth(-1);
-        setHeight(-2);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setAnimationStyle(StyleIds.OrderPopWindow);
         // PopupWindow handles outside touches through its background, so a drawable must be set
         // even though the popup is plain white.

@@ -8,6 +8,7 @@ import app.resource.LayoutRes;
 import app.resource.StyleRes;
 
 import unnamed.MemberContactAction;
+import android.view.ViewGroup;
 
 /**
  * Contact popup for one member. The member field is never assigned in this class, so getMember
@@ -55,9 +56,9 @@ public final class MemberPopupWindow extends android.widget.PopupWindow {
         ClickBinder.onClick(callView, new MemberContactAction(1, this));
         ClickBinder.onClick(cancelView, new MemberContactAction(2, this));
 
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height fitted to the content.
-        setWidth(-1);
-        setHeight(-2);
+        // Full width, height fitted to the content.
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setAnimationStyle(StyleRes.ManagegePopWindow);
         // Even an empty drawable counts as a background; older platform versions ignore outside
         // touches and the back key on a popup without one.

@@ -2,6 +2,7 @@ package app.purchase.refresh;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,8 +63,7 @@ public final class StoreInfoClickListener implements View.OnClickListener {
 
       Toast toast = ToastHolder.toast;
       if (toast != null) {
-        // 17 is Gravity.CENTER, with no offset.
-        toast.setGravity(17, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(view2);
         toast.show();

@@ -1,5 +1,6 @@
 package app.store.listener2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -31,9 +32,9 @@ public final class VisitAddressConfirmListener implements View.OnClickListener {
         // The caller must read the result under these same two keys.
         Intent result = intent.putExtra("select_result_address_string", addressView.getText());
         LatLng latLng = this.activity.poiLatLng;
-        // -1 is Activity.RESULT_OK. When no point was chosen, the coordinates fall back to 0.0,
+        // When no point was chosen, the coordinates fall back to 0.0,
         // 0.0, so the extra is never null.
-        this.activity.setResult(-1, result.putExtra(
+        this.activity.setResult(Activity.RESULT_OK, result.putExtra(
                 "select_result_address_latLong_string",
                 latLng != null ? latLng : new LatLng(0.0d, 0.0d)));
         this.activity.finish();

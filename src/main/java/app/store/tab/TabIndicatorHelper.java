@@ -1,6 +1,7 @@
 package app.store.tab;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -65,8 +66,7 @@ public final class TabIndicatorHelper {
         indicator.setText((CharSequence)finalTitles.get(index));
 
         indicator.setTextSize(16.0F);
-        // 17 is Gravity.CENTER.
-        indicator.setGravity(17);
+        indicator.setGravity(Gravity.CENTER);
         indicator.setWidth(itemWidth2);
 
         // Tapping a title switches the pager to its page

@@ -1,6 +1,7 @@
 package app.ui.common;
 
 import android.app.AlertDialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,11 +76,11 @@ public final class AssistantSubmitAction extends g0.v.c.j implements g0.v.b.a {
                         View tipView = toastView.findViewById(CommonIdResources.tvTip);
                         g0.v.c.i.a(tipView, "view.findViewById(R.id.tvTip)");
                         TextView tipText = (TextView) tipView;
-                        // The icon is looked up only to be hidden (8 is View.GONE), so the tip
+                        // The icon is looked up only to be hidden, so the tip
                         // shows text alone.
                         View iconView = toastView.findViewById(CommonIdResources.imgIcon);
                         g0.v.c.i.a(iconView, "view.findViewById(R.id.imgIcon)");
-                        ((ImageView) iconView).setVisibility(8);
+                        ((ImageView) iconView).setVisibility(View.GONE);
                         tipText.setText("复制成功");
                         // One toast is built with the first context seen and reused by every later
                         // tip.
@@ -88,8 +89,7 @@ public final class AssistantSubmitAction extends g0.v.c.j implements g0.v.b.a {
                         }
                         Toast toast = ToastHolder.toast;
                         if (toast != null) {
-                            // 17 is Gravity.CENTER, CENTER_VERTICAL 16 plus CENTER_HORIZONTAL 1.
-                            toast.setGravity(17, 0, 0);
+                            toast.setGravity(Gravity.CENTER, 0, 0);
                             StringBuilderFactory.setupToast(toast, 0, toastView);
                         }
                     }

@@ -11,11 +11,11 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
   }
 
   public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-    // Key code 4 is KEYCODE_BACK and action 0 is ACTION_DOWN. Returning true on the down event
+    // Returning true on the down event
     // keeps the dialog open, and the up event is never consumed.
-    if (4 == i) {
+    if (KeyEvent.KEYCODE_BACK == i) {
       g0.v.c.i.a((Object) keyEvent, "event");
-      if (keyEvent.getAction() == 0) {
+      if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
         return this.consumeBack;
       }
     }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -49,14 +50,14 @@ public final class NameAndPasswordWatcher implements TextWatcher {
             // View.GONE hides the icon.
             View iconView = toastView.findViewById(CommonIdResources.imgIcon);
             g0.v.c.i.a(iconView, "view.findViewById(R.id.imgIcon)");
-            ((ImageView) iconView).setVisibility(8);
+            ((ImageView) iconView).setVisibility(View.GONE);
             tipText.setText("请输入姓名");
             if (ToastHolder.toast == null) {
                 ToastHolder.toast = new Toast(context);
             }
             Toast toast = ToastHolder.toast;
             if (toast != null) {
-                toast.setGravity(17, 0, 0);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 StringBuilderFactory.setupToast(toast, 0, toastView);
             }
         } else {

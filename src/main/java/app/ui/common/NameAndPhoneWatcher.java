@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -47,17 +48,16 @@ public final class NameAndPhoneWatcher implements TextWatcher {
             View tipView = toastView.findViewById(CommonIdResources.tvTip);
             g0.v.c.i.a(tipView, "view.findViewById(R.id.tvTip)");
             TextView tipText = (TextView) tipView;
-            // View.GONE (8) hides the icon.
             View iconView = toastView.findViewById(CommonIdResources.imgIcon);
             g0.v.c.i.a(iconView, "view.findViewById(R.id.imgIcon)");
-            ((ImageView) iconView).setVisibility(8);
+            ((ImageView) iconView).setVisibility(View.GONE);
             tipText.setText("请输入姓名");
             if (ToastHolder.toast == null) {
                 ToastHolder.toast = new Toast(context);
             }
             Toast toast = ToastHolder.toast;
             if (toast != null) {
-                toast.setGravity(17, 0, 0);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 StringBuilderFactory.setupToast(toast, 0, toastView);
             }
         } else {

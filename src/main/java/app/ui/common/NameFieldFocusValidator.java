@@ -1,6 +1,7 @@
 package app.ui.common;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,7 +41,7 @@ public final class NameFieldFocusValidator implements View.OnFocusChangeListener
                 // The icon is hidden with 8, View.GONE.
                 View iconView = toastView.findViewById(CommonIdResources.imgIcon);
                 g0.v.c.i.a(iconView, "view.findViewById(R.id.imgIcon)");
-                ((ImageView) iconView).setVisibility(8);
+                ((ImageView) iconView).setVisibility(View.GONE);
                 tipText.setText("请输入姓名");
                 // The shared toast is built once from the first context passed in and reused.
                 if (ToastHolder.toast == null) {
@@ -49,7 +50,7 @@ public final class NameFieldFocusValidator implements View.OnFocusChangeListener
                 Toast toast = ToastHolder.toast;
                 if (toast != null) {
                     // 17 centers the toast on both axes.
-                    toast.setGravity(17, 0, 0);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     StringBuilderFactory.setupToast(toast, 0, toastView);
                 }
             }

@@ -1,6 +1,7 @@
 package app.ui.common;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,10 +39,10 @@ public final class NameFocusValidator implements View.OnFocusChangeListener {
                 View tipView = toastView.findViewById(CommonIdResources.tvTip);
                 g0.v.c.i.a(tipView, "view.findViewById(R.id.tvTip)");
                 TextView tipText = (TextView) tipView;
-                // 8 is View.GONE, leaving the tip as text only.
+                // The icon is hidden, leaving the tip as text only.
                 View iconView = toastView.findViewById(CommonIdResources.imgIcon);
                 g0.v.c.i.a(iconView, "view.findViewById(R.id.imgIcon)");
-                ((ImageView) iconView).setVisibility(8);
+                ((ImageView) iconView).setVisibility(View.GONE);
                 tipText.setText("请输入姓名");
                 // Shared toast, created once with the first context and reused afterwards.
                 if (ToastHolder.toast == null) {
@@ -50,7 +51,7 @@ public final class NameFocusValidator implements View.OnFocusChangeListener {
                 Toast toast = ToastHolder.toast;
                 if (toast != null) {
                     // Centered on screen.
-                    toast.setGravity(17, 0, 0);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     StringBuilderFactory.setupToast(toast, 0, toastView);
                 }
             }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -63,17 +64,17 @@ public final class PhoneFormWatcher implements TextWatcher {
                         View tipView = toastView.findViewById(CommonIdResources.tvTip);
                         g0.v.c.i.a(tipView, "view.findViewById(R.id.tvTip)");
                         TextView tipText = (TextView) tipView;
-                        // 8 is View.GONE, so only the tip text shows.
+                        // The icon is hidden, so only the tip text shows.
                         View iconView = toastView.findViewById(CommonIdResources.imgIcon);
                         g0.v.c.i.a(iconView, "view.findViewById(R.id.imgIcon)");
-                        ((ImageView) iconView).setVisibility(8);
+                        ((ImageView) iconView).setVisibility(View.GONE);
                         tipText.setText("输入的电话号码不正确");
                         if (ToastHolder.toast == null) {
                             ToastHolder.toast = new Toast(context);
                         }
                         Toast toast = ToastHolder.toast;
                         if (toast != null) {
-                            toast.setGravity(17, 0, 0);
+                            toast.setGravity(Gravity.CENTER, 0, 0);
                             StringBuilderFactory.setupToast(toast, 0, toastView);
                             // Returning here keeps the enable step below from undoing the disable.
                             return;

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public final class PhoneTextWatcher implements TextWatcher {
                 }
                 Toast toast = ToastHolder.toast;
                 if (toast != null) {
-                    toast.setGravity(17, 0, 0);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     StringBuilderFactory.show(toast, 0, view);
                 }
             } else {

@@ -33,7 +33,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter<?, ?>> extends Ima
             i.a("text");
             throw null;
         }
-        Toast makeText = Toast.makeText(this, str, 0);
+        Toast makeText = Toast.makeText(this, str, Toast.LENGTH_SHORT);
         makeText.show();
         i.a((Object) makeText, "Toast\n        .makeText(\u2026         show()\n        }");
     }

@@ -36,11 +36,11 @@ public final class InboundOrderInfoDelegate extends h0.a.a.e {
         // Both branches set visibility because rows are recycled; otherwise a row last bound to a
         // successful order keeps its labels. 8 hides the view and frees its space, and 0 shows it.
         if (!orderInfo.isSuccess()) {
-            orderInfoViewHolder.associationStatus.setVisibility(8);
-            orderInfoViewHolder.association.setVisibility(8);
+            orderInfoViewHolder.associationStatus.setVisibility(View.GONE);
+            orderInfoViewHolder.association.setVisibility(View.GONE);
         } else {
-            orderInfoViewHolder.associationStatus.setVisibility(0);
-            orderInfoViewHolder.association.setVisibility(0);
+            orderInfoViewHolder.associationStatus.setVisibility(View.VISIBLE);
+            orderInfoViewHolder.association.setVisibility(View.VISIBLE);
             orderInfoViewHolder.associationStatus.setText("入库状态");
             orderInfoViewHolder.association.setText("已入库");
         }

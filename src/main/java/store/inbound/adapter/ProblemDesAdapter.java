@@ -52,7 +52,7 @@ public final class ProblemDesAdapter extends h0.a.a.e {
         }
 
         if (readOnly) {
-            h.getCountView().setVisibility(8);
+            h.getCountView().setVisibility(View.GONE);
             h.editView.setMinLines(0);
             h.editView.setEnabled(false);
             h.editView.setClickable(false);

@@ -86,8 +86,8 @@ public final class TakePhotoAdapter extends h0.a.a.e {
             this.deleteView = (FrameLayout)itemView.findViewById(ViewIds.flDelete);
             if (!TakePhotoAdapter.this.canDelete) {
                 FrameLayout deleteLayout = this.deleteView;
-                // 8 is View.GONE: the delete frame is hidden and takes no space.
-                deleteLayout.setVisibility(8);
+                // GONE: the delete frame is hidden and takes no space.
+                deleteLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -2,6 +2,7 @@ package storeinfo.view.callback;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.cybelor.storeinfocenter.view.StoreAddressSetCell;
 
@@ -22,10 +23,9 @@ public final class AddressTextWatcher implements TextWatcher {
         // fires.
         if (cell.showDeleteIcon) {
             if (cell.rightEditText.getText().length() == 0) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                cell.clearImageView.setVisibility(8);
-            } else if (cell.clearImageView.getVisibility() == 8) {
-                cell.clearImageView.setVisibility(0);
+                cell.clearImageView.setVisibility(View.GONE);
+            } else if (cell.clearImageView.getVisibility() == View.GONE) {
+                cell.clearImageView.setVisibility(View.VISIBLE);
             }
         }
         // The listener is optional; a null listener is skipped.

@@ -21,14 +21,14 @@ public final class CostFocusChangeListener implements View.OnFocusChangeListener
                 return;
             }
         } else if (cell.moneyEdit.getText().toString().length() > 0) {
-            cell.unitView.setVisibility(0);
+            cell.unitView.setVisibility(View.VISIBLE);
             return;
         } else {
             StoreCostSetCell.onFocusChanged(cell, true);
-            cell.unitView.setVisibility(8);
+            cell.unitView.setVisibility(View.GONE);
             return;
         }
-        cell.unitView.setVisibility(0);
+        cell.unitView.setVisibility(View.VISIBLE);
     }
 
     public CostFocusChangeListener(StoreCostSetCell storeCostSetCell) {

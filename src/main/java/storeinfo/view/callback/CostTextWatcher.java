@@ -2,6 +2,7 @@ package storeinfo.view.callback;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.cybelor.storeinfocenter.view.StoreCostSetCell;
 
@@ -28,9 +29,9 @@ public final class CostTextWatcher implements TextWatcher {
         String edN = g0.z.f.a(String.valueOf(s), ",", "", false, 4);
         // Button visibility follows the text even when the field has no focus.
         if (edN.length() > 0) {
-            cell.unitView.setVisibility(0);
+            cell.unitView.setVisibility(View.VISIBLE);
         } else {
-            cell.unitView.setVisibility(8);
+            cell.unitView.setVisibility(View.GONE);
         }
         // Without focus the text is left as typed and rightLabel is not updated.
         if (!cell.moneyEdit.hasFocus()) {

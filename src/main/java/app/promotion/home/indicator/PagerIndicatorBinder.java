@@ -1,6 +1,7 @@
 package app.promotion.home.indicator;
 
 import android.content.Context;
+import android.view.Gravity;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -65,7 +66,7 @@ public final class PagerIndicatorBinder
         }
         i0.a.a.a.f.a.e.a titleView = new i0.a.a.a.f.a.e.a(context);
         titleView.setSelectedColor(a0.h.e.a.a(context, ColorResources.colorTextWhite));
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         // Every tab gets the same width that was passed to the constructor.
         titleView.setWidth(PagerIndicatorBinder.this.indicatorWidth);
         return titleView;

@@ -1,6 +1,7 @@
 package app.promotion.home.item;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,7 +50,7 @@ public final class PromotionClickListener
       TextView tipText = (TextView)tipView;
       View iconView = toastView.findViewById(CommonIdResources.imgIcon);
       i.a(iconView, "view.findViewById(R.id.imgIcon)");
-      ((ImageView)iconView).setVisibility(8);
+      ((ImageView)iconView).setVisibility(View.GONE);
       tipText.setText((CharSequence)"活动结束了");
       // One shared Toast is reused across clicks; it is built on first use with the application
       // context.
@@ -59,8 +60,7 @@ public final class PromotionClickListener
       Toast toast = ToastHolder.toast;
       if (toast != null)
       {
-        // 17 is Gravity.CENTER, with no offset.
-        toast.setGravity(17, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         t.d.a.a.a.a(toast, 0, toastView);
       }
     }
@@ -78,7 +78,7 @@ public final class PromotionClickListener
       TextView tipText = (TextView)tipView;
       View iconView = toastView.findViewById(CommonIdResources.imgIcon);
       i.a(iconView, "view.findViewById(R.id.imgIcon)");
-      ((ImageView)iconView).setVisibility(8);
+      ((ImageView)iconView).setVisibility(View.GONE);
       tipText.setText((CharSequence)"不应该出现在这里");
       if (ToastHolder.toast == null) {
         ToastHolder.toast = new Toast(context.getApplicationContext());
@@ -86,7 +86,7 @@ public final class PromotionClickListener
       Toast toast = ToastHolder.toast;
       if (toast != null)
       {
-        toast.setGravity(17, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         t.d.a.a.a.a(toast, 0, toastView);
       }
     }

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,10 +46,9 @@ public final class YooZBottomNavigationViewYooZItem extends LinearLayout {
         if (context != null) {
             View inflate = LayoutInflater.from(context).inflate(R.layout.view_bottom_navigation_item, this);
             this.rootView = inflate;
-            // 1 is VERTICAL and 17 is Gravity.CENTER (0x11), so children stack vertically and are
-            // centered.
-            setOrientation(1);
-            setGravity(17);
+            // Children stack vertically and are centered.
+            setOrientation(VERTICAL);
+            setGravity(Gravity.CENTER);
             View findViewById = this.rootView.findViewById(R.id.icon);
             i.a((Object) findViewById, "view.findViewById(R.id.icon)");
             this.iconView = (ImageView) findViewById;

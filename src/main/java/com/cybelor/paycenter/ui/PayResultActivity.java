@@ -252,8 +252,7 @@ public final class PayResultActivity extends PayWaitActivity implements PayView 
                 return;
             }
         }
-        // 0 is Toast.LENGTH_SHORT.
-        Toast makeText = Toast.makeText(this, message, 0);
+        Toast makeText = Toast.makeText(this, message, Toast.LENGTH_SHORT);
         makeText.show();
     }
 

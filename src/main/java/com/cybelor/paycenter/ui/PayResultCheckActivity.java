@@ -89,7 +89,7 @@ public final class PayResultCheckActivity extends PayWaitActivity implements Pay
                 // The first pending response makes 1. Delays are scheduled for counts 1 to 11, so
                 // the check gives up after about 11 × 5 s = 55 s of waiting.
                 if (i == 12) {
-                    Toast makeText = Toast.makeText(this, "等待支付超时，若支付成功，可返回订单列表查看", 0);
+                    Toast makeText = Toast.makeText(this, "等待支付超时，若支付成功，可返回订单列表查看", Toast.LENGTH_SHORT);
                     makeText.show();
                     dismissLoading();
                     ARouter.getInstance().build("/app/main").withFlags(603979776).navigation(PayResultCheckActivity.this);
@@ -115,7 +115,7 @@ public final class PayResultCheckActivity extends PayWaitActivity implements Pay
             case 6:
             case 7:
                 dismissLoading();
-                Toast makeText2 = Toast.makeText(this, orderPayStatus.getStatusMsg(), 0);
+                Toast makeText2 = Toast.makeText(this, orderPayStatus.getStatusMsg(), Toast.LENGTH_SHORT);
                 makeText2.show();
 
                 ARouter.getInstance().build("/payCenter/payResult").withBoolean("pay_result_extra", false).withString("pay_order_id_extra", orderId).navigation();
@@ -126,7 +126,7 @@ public final class PayResultCheckActivity extends PayWaitActivity implements Pay
                 ARouter.getInstance().build("/payCenter/payResult").withBoolean("pay_result_extra", true).withString("pay_order_id_extra", orderId).navigation();
                 return;
             default:
-                Toast makeText3 = Toast.makeText(this, "未知错误", 0);
+                Toast makeText3 = Toast.makeText(this, "未知错误", Toast.LENGTH_SHORT);
                 makeText3.show();
                 dismissLoading();
 
@@ -156,7 +156,7 @@ public final class PayResultCheckActivity extends PayWaitActivity implements Pay
      * Back is blocked during polling. This screen is left only through the navigation calls above.
      */
     @Override public void onBackPressed() {
-        Toast makeText = Toast.makeText(this, "订单查询中，暂不能返回", 0);
+        Toast makeText = Toast.makeText(this, "订单查询中，暂不能返回", Toast.LENGTH_SHORT);
         makeText.show();
     }
 }

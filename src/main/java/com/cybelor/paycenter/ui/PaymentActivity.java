@@ -165,10 +165,9 @@ public final class PaymentActivity extends PayWaitActivity implements PayView {
         if (list.isEmpty()) {
             hasShoppingGuide = false;
             LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.lay_assistant);
-            // 8 is View.GONE; further down, 0 is View.VISIBLE.
-            if (linearLayout.getVisibility() != 8) {
+            if (linearLayout.getVisibility() != View.GONE) {
                 LinearLayout linearLayout2 = (LinearLayout) _$_findCachedViewById(R.id.lay_assistant);
-                linearLayout2.setVisibility(8);
+                linearLayout2.setVisibility(View.GONE);
                 shoppingGuideId = 0;
             }
             AppCompatButton appCompatButton = (AppCompatButton) _$_findCachedViewById(R.id.btn_confirm);
@@ -180,9 +179,9 @@ public final class PaymentActivity extends PayWaitActivity implements PayView {
             // one.
             appCompatButton2.setEnabled(false);
             LinearLayout linearLayout3 = (LinearLayout) _$_findCachedViewById(R.id.lay_assistant);
-            if (linearLayout3.getVisibility() != 0) {
+            if (linearLayout3.getVisibility() != View.VISIBLE) {
                 LinearLayout linearLayout4 = (LinearLayout) _$_findCachedViewById(R.id.lay_assistant);
-                linearLayout4.setVisibility(0);
+                linearLayout4.setVisibility(View.VISIBLE);
             }
             FlowLayout flowLayout = (FlowLayout) _$_findCachedViewById(R.id.flName);
             flowLayout.removeAllViews();

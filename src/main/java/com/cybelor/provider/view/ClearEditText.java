@@ -158,9 +158,9 @@ public class ClearEditText extends EditText implements View.OnFocusChangeListene
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
         boolean clearTapped = false;
-        // Action 1 is ACTION_UP, so clearing happens when the finger lifts. A right drawable
+        // Clearing happens when the finger lifts. A right drawable
         // exists only while the icon is showing.
-        if (motionEvent.getAction() == 1 && getCompoundDrawables()[2] != null) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && getCompoundDrawables()[2] != null) {
             boolean inClearArea;
             int x = (int) motionEvent.getX();
             int y = (int) motionEvent.getY();

@@ -88,14 +88,13 @@ public final class ItemCell extends ConstraintLayout {
         obtainStyledAttributes.recycle();
         TextView textView;
         ImageView imageView;
-        // A visibility of 0 is View.VISIBLE and 8 is View.GONE. The required marker shows only
-        // when showIsRequiredTip is true.
+        // The required marker shows only when showIsRequiredTip is true.
         if (showRequired) {
             textView = (TextView) _$_findCachedViewById(CommonIdResources.tvRequired);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else {
             textView = (TextView) _$_findCachedViewById(CommonIdResources.tvRequired);
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         ((TextView) _$_findCachedViewById(CommonIdResources.tvTitleLeft)).setTextColor(leftColor);
         ((TextView) _$_findCachedViewById(CommonIdResources.tvTitleRight)).setTextColor(rightColor);
@@ -118,7 +117,7 @@ public final class ItemCell extends ConstraintLayout {
         // invisible.
         if (startDrawable == null) {
             imageView = (ImageView) _$_findCachedViewById(CommonIdResources.imgLogo);
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             ((ImageView) _$_findCachedViewById(CommonIdResources.imgLogo)).setImageDrawable(startDrawable);
         }
@@ -127,11 +126,11 @@ public final class ItemCell extends ConstraintLayout {
         if (showRight) {
             Drawable arrow = rightDrawable != null ? rightDrawable : ContextCompat.getDrawable(context, DrawableIds.cell_arrow_right);
             imageView = (ImageView) _$_findCachedViewById(CommonIdResources.imgArrow);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ((ImageView) _$_findCachedViewById(CommonIdResources.imgArrow)).setImageDrawable(arrow);
         } else {
             imageView = (ImageView) _$_findCachedViewById(CommonIdResources.imgArrow);
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         TextView textView3 = (TextView) _$_findCachedViewById(CommonIdResources.tvTitleRight);
         textView3.setText(rightContent);

@@ -121,17 +121,16 @@ public final class ItemEditCell extends ConstraintLayout {
         ((TextView) _$_findCachedViewById(CommonIdResources.tvTitleLeft)).setTextColor(leftColor);
         ((EditText) _$_findCachedViewById(CommonIdResources.edContent)).setTextColor(rightColor);
         TextView textView = (TextView) _$_findCachedViewById(CommonIdResources.tvRequired);
-        // A visibility of 0 is View.VISIBLE and 8 is View.GONE.
         if (showRequired) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         textView = (TextView) _$_findCachedViewById(CommonIdResources.tvTitleLeft);
         textView.setText(leftContent);
         if (startDrawable == null) {
             ImageView imageView = (ImageView) _$_findCachedViewById(CommonIdResources.imgLogo);
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             ((ImageView) _$_findCachedViewById(CommonIdResources.imgLogo)).setImageDrawable(startDrawable);
         }

@@ -21,16 +21,16 @@ public final class StatusRecyclerView extends RecyclerView {
       super.onChanged();
       Adapter adapter = getAdapter();
       if (adapter != null && statusView != null) {
-        // 0 is VISIBLE and 8 is GONE: an empty adapter shows statusView and takes the list out of
+        // An empty adapter shows statusView and takes the list out of
         // layout.
         if (adapter.getItemCount() == 0) {
           View view = statusView;
-          view.setVisibility(0);
-          setVisibility(8);
+          view.setVisibility(View.VISIBLE);
+          setVisibility(View.GONE);
         } else {
           View view = statusView;
-          view.setVisibility(8);
-          setVisibility(0);
+          view.setVisibility(View.GONE);
+          setVisibility(View.VISIBLE);
         }
       }
 

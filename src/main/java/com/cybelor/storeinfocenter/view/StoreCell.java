@@ -48,8 +48,8 @@ public final class StoreCell extends ConstraintLayout {
         tvTitleLeft.setTextColor(leftTextColor);
         tvTitleLeft.setText(leftContent);
         if (startSrc == null) {
-            // 8 is View.GONE, so a cell without a start image takes no space for it.
-            imgLogo.setVisibility(8);
+            // GONE, so a cell without a start image takes no space for it.
+            imgLogo.setVisibility(View.GONE);
         } else {
             imgLogo.setImageDrawable(startSrc);
         }

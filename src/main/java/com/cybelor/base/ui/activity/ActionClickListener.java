@@ -28,16 +28,15 @@ public final class ActionClickListener implements View.OnClickListener {
             if (action == 1) {
                 FrameLayout frameLayout = (FrameLayout) ((WebActivity) this.owner).findCachedView(R.id.laySharer);
                 i.a((Object) frameLayout, "laySharer");
-                // 0 is View.VISIBLE and 8 is View.GONE. A visible panel is hidden, and one that is
-                // GONE or INVISIBLE is shown.
-                if (frameLayout.getVisibility() == 0) {
+                // A visible panel is hidden, and one that is GONE or INVISIBLE is shown.
+                if (frameLayout.getVisibility() == View.VISIBLE) {
                     FrameLayout frameLayout2 = (FrameLayout) ((WebActivity) this.owner).findCachedView(R.id.laySharer);
                     i.a((Object) frameLayout2, "laySharer");
-                    frameLayout2.setVisibility(8);
+                    frameLayout2.setVisibility(View.GONE);
                 } else {
                     FrameLayout frameLayout3 = (FrameLayout) ((WebActivity) this.owner).findCachedView(R.id.laySharer);
                     i.a((Object) frameLayout3, "laySharer");
-                    frameLayout3.setVisibility(0);
+                    frameLayout3.setVisibility(View.VISIBLE);
                 }
                 ((WebActivity) this.owner).onSharerToggled();
                 return;

@@ -74,8 +74,7 @@ class PromotionActivityVerificationMatertion : PresenterActivity<MaterialPresent
         items=ArrayList()
         adapter!!.a(ActivityMaterialItemsListData::class.java, VerificationMaterialDelegate(this))
         recyclerView.layoutManager=LinearLayoutManager(this,RecyclerView.VERTICAL,false)
-        // 1 is the vertical orientation, matching the vertical layout manager.
-        val divider=DividerItemDecoration(this,1)
+        val divider=DividerItemDecoration(this,DividerItemDecoration.VERTICAL)
         divider.setDrawable(ContextCompat.getDrawable(this,R.drawable.divider)!!)
         recyclerView!!.addItemDecoration(divider)
         recyclerView.adapter=adapter

@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -491,14 +492,13 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
         if (this.assistantManagerInfo.size() > 7) {
             // The popup opens higher only when the list has more than 7 rows and the row is one of
             // the last two. With 10 rows, positions 8 and 9 use a y offset of -320 instead of -90.
-            // 8388611 is Gravity.START.
             if (this.selectedPosition > this.assistantManagerInfo.size() - 3) {
                 PopupWindow popupWindow5 = this.popupWindow;
                 if (popupWindow5 == null) {
                     i.b("popupWindow");
                     throw null;
                 }
-                popupWindow5.showAsDropDown(button, -450, -320, 8388611);
+                popupWindow5.showAsDropDown(button, -450, -320, Gravity.START);
                 return;
             }
         }
@@ -507,7 +507,7 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
             i.b("popupWindow");
             throw null;
         }
-        popupWindow6.showAsDropDown(button, -450, -90, 8388611);
+        popupWindow6.showAsDropDown(button, -450, -90, Gravity.START);
     }
 
     /**

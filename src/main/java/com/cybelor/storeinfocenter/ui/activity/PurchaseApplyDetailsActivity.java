@@ -73,8 +73,8 @@ public final class PurchaseApplyDetailsActivity extends ImmersionActivity {
             tvOrderNumTitle.setText("\u8fdb\u8d27\u5546\u54c1");
             ((TextView) getCachedView(ViewIds.tvOrderNumTitle)).setTextColor(a0.h.e.a.a(this, AppColorIds.colorTextGray9B));
             TextView tvShopSendNum = (TextView) getCachedView(ViewIds.tvShopSendNum);
-            // 8 is View.GONE, so this column takes no space in the header row.
-            tvShopSendNum.setVisibility(8);
+            // GONE, so this column takes no space in the header row.
+            tvShopSendNum.setVisibility(View.GONE);
             TextView tvShopInboundNum = (TextView) getCachedView(ViewIds.tvShopInboundNum);
             tvShopInboundNum.setText("\u7533\u8bf7\u6570\u91cf");
             this.adapter = new g();
@@ -97,7 +97,7 @@ public final class PurchaseApplyDetailsActivity extends ImmersionActivity {
             recyclerView.setAdapter(this.adapter);
             Button btnInbound = (Button) getCachedView(ViewIds.btnInbound);
             // Also GONE, so this screen offers no inbound action.
-            btnInbound.setVisibility(8);
+            btnInbound.setVisibility(View.GONE);
             TextView tvSendNum = (TextView) getCachedView(ViewIds.tvSendNum);
             SpannableTextBuilder sendNumBuilder = new SpannableTextBuilder(tvSendNum);
             // each segment: apply the pending one, then start a plain text segment (type 0)

@@ -170,13 +170,12 @@ public final class SendMaterialActivity extends PresenterActivity<SendMaterialPr
                 Log.i("jss", "showSendMaterialListSuccess");
             }
         }
-        // 0 is View.VISIBLE and 8 is View.GONE.
         if (items.size() == 0) {
             TextView listIsNull = (TextView) _$_findCachedViewById(ViewIds.listIsNull);
-            listIsNull.setVisibility(0);
+            listIsNull.setVisibility(View.VISIBLE);
         } else {
             TextView listIsNull2 = (TextView) _$_findCachedViewById(ViewIds.listIsNull);
-            listIsNull2.setVisibility(8);
+            listIsNull2.setVisibility(View.GONE);
         }
         adapter.setItems(items);
         adapter.notifyDataSetChanged();

@@ -266,8 +266,8 @@ public final class SetReceiptAddressActivity extends ImmersionActivity {
          public void onError(Throwable error) {
             LoadingDialog.SingletonHolder.INSTANCE.dismissLoading();
             // String.valueOf turns a null error message into the text "null" instead of throwing.
-            // 0 is Toast.LENGTH_SHORT. The screen stays open for another try.
-            Toast toast = Toast.makeText(SetReceiptAddressActivity.this, String.valueOf(error.getMessage()), 0);
+            // The screen stays open for another try.
+            Toast toast = Toast.makeText(SetReceiptAddressActivity.this, String.valueOf(error.getMessage()), Toast.LENGTH_SHORT);
             toast.show();
          }
 

@@ -101,11 +101,11 @@ public final class SettingActivity extends ImmersionActivity {
       versionCell.setRightContent(version);
       ((StoreCell)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.cellLoginCount)).setRightContent(PreferenceStore.getString("LOGIN_COUNT"));
       UserInfo currentUser = UserSessionManager.getInstance().getUserInfo();
-      // Only when getCountTpye() is 1 is the password row hidden (8 is View.GONE). Its click
+      // Only when getCountTpye() is 1 is the password row hidden. Its click
       // binding below still runs for every user.
       if(currentUser != null && currentUser.getCountTpye() == 1) {
          StoreCell passCell = (StoreCell)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.cellPass);
-         passCell.setVisibility(8);
+         passCell.setVisibility(View.GONE);
       }
 
       StoreCell clickCell = (StoreCell)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.cellPass);

@@ -120,13 +120,13 @@ public final class StoreCostSetActivity extends PresenterActivity<CostInfoPresen
       UserInfo userInfo = UserSessionManager.getInstance().getUserInfo();
       // && binds tighter than ||. The screen is read-only when the store type is 1, or whenever
       // clickPosition is not 0, even with no session user. Example: store type 0 with
-      // clickPosition 2 disables all three cells. 8 is View.GONE.
+      // clickPosition 2 disables all three cells.
       if(userInfo != null && userInfo.getStoreType() == 1 || this.costInfo.getClickPosition() != 0) {
          ((StoreCostSetCell)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.cell_monthly)).disableEdit();
          ((StoreCostSetCell)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.cell_labor)).disableEdit();
          ((StoreCostSetCell)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.cell_other)).disableEdit();
          Button hiddenButton = (Button)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.btn_update);
-         hiddenButton.setVisibility(8);
+         hiddenButton.setVisibility(View.GONE);
       }
 
       Button updateButton = (Button)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.btn_update);
@@ -138,7 +138,7 @@ public final class StoreCostSetActivity extends PresenterActivity<CostInfoPresen
    public void showCost(CostInfo costInfo) {
       // Shows a fixed short toast, then returns the presenter's CostInfo with RESULT_OK (-1) and
       // closes.
-      Toast toast = Toast.makeText((Context)this, (CharSequence)"设置成功", 0);
+      Toast toast = Toast.makeText((Context)this, (CharSequence)"设置成功", Toast.LENGTH_SHORT);
       toast.show();
       Intent result = new Intent();
       result.putExtra("extra_cost_result", (Parcelable)costInfo);

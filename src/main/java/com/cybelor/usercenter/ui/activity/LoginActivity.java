@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -187,20 +188,20 @@ public final class LoginActivity extends PresenterActivity<LoginPresenter> imple
             for (int index = 0; index < length; index++) {
                 if (grantResults[index] != 0) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[index])) {
-                        // The tip toast is created once in ToastHolder and reused. The icon is set
-                        // to GONE (8), and gravity 17 is Gravity.CENTER.
+                        // The tip toast is created once in ToastHolder and reused. The icon is
+                        // hidden and the tip centred.
                         View inflate = LayoutInflater.from(this).inflate(app.module.provider.R.layout.toast_tip, null);
                         View findViewById = inflate.findViewById(app.module.provider.R.id.tvTip);
                         TextView textView = (TextView) findViewById;
                         View findViewById2 = inflate.findViewById(app.module.provider.R.id.imgIcon);
-                        ((ImageView) findViewById2).setVisibility(8);
+                        ((ImageView) findViewById2).setVisibility(View.GONE);
                         textView.setText("你拒绝了拨打电话相关权限");
                         if (ToastHolder.toast == null) {
                             ToastHolder.toast = new Toast(this);
                         }
                         Toast toast = ToastHolder.toast;
                         if (toast != null) {
-                            toast.setGravity(17, 0, 0);
+                            toast.setGravity(Gravity.CENTER, 0, 0);
                             StringBuilderFactory.show(toast, 0, inflate);
                         }
                     }

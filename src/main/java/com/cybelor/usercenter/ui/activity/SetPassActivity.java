@@ -2,6 +2,7 @@ package com.cybelor.usercenter.ui.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -109,9 +110,9 @@ public final class SetPassActivity extends PresenterActivity<SetPassPresenter> i
             ToastHolder.toast = new Toast(getApplicationContext());
         }
         Toast toast = ToastHolder.toast;
-        toast.setGravity(17, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         Toast toast2 = ToastHolder.toast;
-        toast2.setDuration(0);
+        toast2.setDuration(Toast.LENGTH_SHORT);
         Toast toast3 = ToastHolder.toast;
         toast3.setView(inflate);
         Toast toast4 = ToastHolder.toast;
@@ -213,14 +214,14 @@ public final class SetPassActivity extends PresenterActivity<SetPassPresenter> i
                         View findViewById = inflate.findViewById(app.module.provider.R.id.tvTip);
                         TextView textView = (TextView) findViewById;
                         View findViewById2 = inflate.findViewById(app.module.provider.R.id.imgIcon);
-                        ((ImageView) findViewById2).setVisibility(8);
+                        ((ImageView) findViewById2).setVisibility(View.GONE);
                         textView.setText("你拒绝了拨打电话相关权限");
                         if (ToastHolder.toast == null) {
                             ToastHolder.toast = new Toast(getApplicationContext());
                         }
                         Toast toast = ToastHolder.toast;
                         if (toast != null) {
-                            toast.setGravity(17, 0, 0);
+                            toast.setGravity(Gravity.CENTER, 0, 0);
                             StringBuilderFactory.show(toast, 0, inflate);
                         }
                     }
