@@ -60,8 +60,8 @@ public class PaymentTest {
         AppRun.waitFor(() -> ((android.view.ViewGroup) payment.findViewById(R.id.flName)).getChildCount() == 2);
         // confirm waits for a guide (unless the one chosen last time is in the list)
         ((android.view.ViewGroup) payment.findViewById(R.id.flName)).getChildAt(0).performClick();
-        AppRun.waitFor(() -> payment.findViewById(R.id.btn_confirm).isEnabled());
-        assertTrue(((TextView) payment.findViewById(R.id.tv_down_time)).getText().toString().startsWith("剩余"));
+        AppRun.waitFor(() -> payment.findViewById(R.id.btn_confirm).isEnabled()
+                && ((TextView) payment.findViewById(R.id.tv_down_time)).getText().toString().startsWith("剩余"));
         return payment;
     }
 
