@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 update check, J8 home dashboard, J9 home alerts, J44 exit: from the launcher to the main screen. */
+/** The update check, the home dashboard, its alerts and leaving the app: from the launcher to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private final BackendServer backend = AppRun.backend();
@@ -84,7 +84,7 @@ public class HomeJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void j8_dashboardShowsSalesChartCarouselAndStoreName() throws ReflectiveOperationException {
+    public void dashboardShowsSalesChartCarouselAndStoreName() throws ReflectiveOperationException {
         FragmentActivity main = login();
         Fragment home = home(main);
         LineaChart2 chart = home.getView().findViewById(R.id.chart);
@@ -120,7 +120,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j9_unconfirmedShipmentAlertOpensTheShipments() {
+    public void unconfirmedShipmentAlertOpensTheShipments() {
         login();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -134,7 +134,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j9_rejectedStoreProfileAlertShowsTheRemark() {
+    public void rejectedStoreProfileAlertShowsTheRemark() {
         shipment.addProperty("status", "1");
         owner.addProperty("status", "-1");
         owner.addProperty("remark", "门头照片不清晰");
@@ -146,7 +146,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j7_newerVersionOffersTheDownloadAndChecksItsMd5() {
+    public void newerVersionOffersTheDownloadAndChecksItsMd5() {
         FragmentActivity main = login();
         waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VersionDialogFragment));
         VersionDialogFragment dialog = (VersionDialogFragment) main.getSupportFragmentManager().getFragments().stream()
@@ -161,7 +161,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j7_equalVersionShowsNothing() {
+    public void equalVersionShowsNothing() {
         version.addProperty("versionCode", 239);
         long checks = calls("store/update/app");
         FragmentActivity main = login();
@@ -172,7 +172,7 @@ public class HomeJobsTest {
 
     /** The main screen is recreated (a configuration change or a restore): home and its carousel show again and the Store tab opens. */
     @Test
-    public void j8_recreatedMainScreenShowsHomeAndOpensTheStoreTab() {
+    public void recreatedMainScreenShowsHomeAndOpensTheStoreTab() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, login().getIntent()).setup();
         waitFor(() -> dashShown(controller.get()));
         controller.recreate();
@@ -186,7 +186,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j44_backTwiceWithinTwoSecondsLeaves() {
+    public void backTwiceWithinTwoSecondsLeaves() {
         FragmentActivity main = login();
         main.onBackPressed();
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31 inbound orders, J32 recording inbound stock, J33 a done inbound's details. */
+/** Inbound orders, recording inbound stock and a done inbound's details. */
 @RunWith(RobolectricTestRunner.class)
 public class InboundOrderJobsTest {
 

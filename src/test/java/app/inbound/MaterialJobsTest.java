@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.RuntimeEnvironment;
 
-/** J37 material shipments, J38 my materials, J39 my verification materials. */
+/** Material shipments, my materials and my verification materials. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialJobsTest {
 
@@ -61,7 +61,7 @@ public class MaterialJobsTest {
 
     @Test
     public void fromTheHomeAlertOnlyUnconfirmedShipmentsShow() {
-        // Home's alert of unconfirmed shipments (J9) leads here
+        // Home's alert of unconfirmed shipments leads here
         AppRun.logInAsOwner();
         AppRun.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tvOk).performClick();

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34 purchase applications, J35 creating one. */
+/** Purchase applications and creating one. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseJobsTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J41 in-stock counts, J42 full-screen photos. */
+/** In-stock counts and full-screen photos. */
 @RunWith(RobolectricTestRunner.class)
 public class StockAndPhotoJobsTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J26: the member list (MainActivity's slot 1), its cache, and texting or calling a member. */
+/** The member list (MainActivity's slot 1), its cache, and texting or calling a member. */
 @RunWith(RobolectricTestRunner.class)
 public class MembersTest {
 

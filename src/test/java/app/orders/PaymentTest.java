@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J20 to J25: collecting payment for the unpaid order from the sales order list. The pay screens
+ * Collecting payment for the unpaid order from the sales order list. The pay screens
  * are reached by the routes the code uses.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19: the sales order list (MainActivity's slot 2) with its period and guide filters. */
+/** The sales order list (MainActivity's slot 2) with its period and guide filters. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesOrdersTest {
 

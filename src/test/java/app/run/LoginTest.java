@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: log in from the launcher; J2: the hotline from its "forgot password". */
+/** Logging in from the launcher, and the hotline from its "forgot password". */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -75,7 +75,7 @@ public class LoginTest {
         assertFalse(logIn.isEnabled());
     }
 
-    /** J2: "forgot password" asks for the phone permission, explains a refusal and calls the hotline once allowed. */
+    /** "Forgot password" asks for the phone permission, explains a refusal and calls the hotline once allowed. */
     @Test
     public void forgotPasswordCallsTheHotlineOnceThePhonePermissionIsGranted() {
         Activity login = AppRun.launch();

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** An activity's detail (J11), applying to join (J12) and verification material (J13), from the activity list. */
+/** An activity's detail, applying to join and verification material, from the activity list. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionDetailJobsTest {
 

@@ -40,12 +40,12 @@ public class StoreAccountTest {
 
     @Test
     public void settingsShowTheAccountAndANewPasswordReplacesTheOldOne() {
-        // J6: e-mail, city manager's mobile, version, stored login account
+        // Settings: e-mail, city manager's mobile, version, stored login account
         SettingActivity settings = AppRun.storeCell(R.id.cellSet);
         assertEquals(OWNER, ((TextView) ((StoreCell) settings.findViewById(R.id.cellEmail)).findViewById(R.id.tvTitleRight)).getText().toString());
         assertEquals(OWNER, ((TextView) ((StoreCell) settings.findViewById(R.id.cellLoginCount)).findViewById(R.id.tvTitleRight)).getText().toString());
 
-        // J4: the password cell opens /userCenter/setPass in edit mode
+        // The password cell opens /userCenter/setPass in edit mode
         settings.findViewById(R.id.cellPass).performClick();
         SetPassActivity setPass = AppRun.next();
         EditText email = setPass.findViewById(R.id.edEmail);
@@ -71,7 +71,7 @@ public class StoreAccountTest {
         AppRun.waitFor(setPass::isFinishing);
         assertEquals("密码修改成功", AppRun.toastText());
 
-        // J5: log out -> the login screen
+        // Log out -> the login screen
         settings.findViewById(R.id.cellLogout).performClick();
         AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
 
-/** J29: a place tapped on the map becomes the address, and "保存" hands it back with its position. */
+/** A place tapped on the map becomes the address, and "保存" hands it back with its position. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreAddressPickTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30: the store's costs, listed from the backend and set through the editor. */
+/** The store's costs, listed from the backend and set through the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreCostTest {
 

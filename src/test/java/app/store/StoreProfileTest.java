@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** J28: the owner edits the store profile (address, photos) and sends it for review; the name is not editable. */
+/** The owner edits the store profile (address, photos) and sends it for review; the name is not editable. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreProfileTest {
     static final String OWNER = "owner@store.example";

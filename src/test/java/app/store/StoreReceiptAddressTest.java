@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: the receipt address is saved only when complete, and replaces the session's user; phones copy. */
+/** The receipt address is saved only when complete, and replaces the session's user; phones copy. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreReceiptAddressTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The Store tab of the main screen (J27) and its assistants (J40). */
+/** The Store tab of the main screen and its assistants. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTabTest {
     private final JsonObject owner = AppRun.backend().record("users", "email", "owner@store.example");
