@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import okhttp3.Call;
+import okhttp3.HttpUrl;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -12,9 +13,9 @@ import retrofit2.Retrofit;
 public final class d0_2 {
     public final Retrofit retrofit;
 
-    public d0_2(Call.Factory callFactory, j0.v baseUrl, List<Converter.Factory> converterFactories,
+    public d0_2(Call.Factory callFactory, HttpUrl baseUrl, List<Converter.Factory> converterFactories,
             List<CallAdapter.Factory> callAdapterFactories, Executor callbackExecutor, boolean validateEagerly) {
-        Retrofit.Builder builder = new Retrofit.Builder().callFactory(callFactory).baseUrl(baseUrl.url).validateEagerly(validateEagerly);
+        Retrofit.Builder builder = new Retrofit.Builder().callFactory(callFactory).baseUrl(baseUrl).validateEagerly(validateEagerly);
         if (callbackExecutor != null) {
             builder.callbackExecutor(callbackExecutor);
         }

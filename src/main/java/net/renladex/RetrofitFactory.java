@@ -7,7 +7,6 @@ import g0.v.c.i;
 import g0.v.c.l;
 import g0.v.c.q;
 
-import j0.v;
 import j0.w;
 
 import java.util.ArrayList;
@@ -20,6 +19,10 @@ import m0.d0_2;
 import m0.h0_2;
 import m0.i0.a.h;
 import m0.z_2;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import t.j.b.j;
 
@@ -83,9 +86,9 @@ public final class RetrofitFactory {
         List callAdapterFactories = new ArrayList<>();
         String baseUrl = ApiConfig.companion.getBaseUrl();
         h0_2.a(baseUrl, "baseUrl == null");
-        v httpUrl = v.l.b(baseUrl);
+        HttpUrl httpUrl = HttpUrl.get(baseUrl);
         h0_2.a(httpUrl, "baseUrl == null");
-        List<String> pathSegments = httpUrl.g;
+        List<String> pathSegments = httpUrl.pathSegments();
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             String message = "baseUrl must end in /: " + httpUrl;
             throw new IllegalArgumentException(message);
@@ -97,30 +100,30 @@ public final class RetrofitFactory {
         h callAdapterFactory = new h(null, false);
         h0_2.a(callAdapterFactory, "factory == null");
         callAdapterFactories.add(callAdapterFactory);
-        j0.z_2.a clientBuilder = new j0.z_2.a();
-        clientBuilder.a(headerInterceptor);
-        j0.l0.a loggingInterceptor = new j0.l0.a(null, 1);
-        j0.l0.a.a_2 level = j0.l0.a.a_2.BASIC;
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.addInterceptor(headerInterceptor);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BASIC;
         if (level == null) {
             i.a("<set-?>");
             throw null;
         }
-        loggingInterceptor.c = level;
-        clientBuilder.a(loggingInterceptor);
-        clientBuilder.a(10L, TimeUnit.SECONDS);
+        loggingInterceptor.level(level);
+        clientBuilder.addInterceptor(loggingInterceptor);
+        clientBuilder.readTimeout(10L, TimeUnit.SECONDS);
         TimeUnit unit = TimeUnit.SECONDS;
         if (unit == null) {
             i.a("unit");
             throw null;
         }
-        clientBuilder.x = j0.k0.b.a("timeout", 10L, unit);
-        j0.z_2 client = clientBuilder.a();
+        clientBuilder.connectTimeout(10L, unit);
+        OkHttpClient client = clientBuilder.build();
         h0_2.a(client, "client == null");
         h0_2.a(client, "factory == null");
         if (httpUrl == null) {
             throw new IllegalStateException("Base URL required.");
         }
-        j0.z_2 callFactory = client == null ? new j0.z_2() : client;
+        OkHttpClient callFactory = client == null ? new OkHttpClient() : client;
         Executor callbackExecutor = platform.a();
         List adapterFactories = new ArrayList<>(callAdapterFactories);
         adapterFactories.addAll(platform.a(callbackExecutor));
@@ -144,9 +147,9 @@ public final class RetrofitFactory {
         List callAdapterFactories = new ArrayList<>();
         String baseUrl = ApiConfig.companion.getBaseUrl();
         h0_2.a(baseUrl, "baseUrl == null");
-        v httpUrl = v.l.b(baseUrl);
+        HttpUrl httpUrl = HttpUrl.get(baseUrl);
         h0_2.a(httpUrl, "baseUrl == null");
-        List<String> pathSegments = httpUrl.g;
+        List<String> pathSegments = httpUrl.pathSegments();
         // For example, a base URL ending in "/api/" has path segments [api, ""] and passes, while
         // "/api" gives [api] and is rejected. Endpoint paths resolve against the last slash, so
         // the trailing slash is required.
@@ -161,27 +164,27 @@ public final class RetrofitFactory {
         h callAdapterFactory = new h(null, false);
         h0_2.a(callAdapterFactory, "factory == null");
         callAdapterFactories.add(callAdapterFactory);
-        j0.z_2.a clientBuilder = new j0.z_2.a();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // The header interceptor is added before the logging one, so logged requests already carry
         // the content type and token.
-        clientBuilder.a(headerInterceptor);
-        j0.l0.a loggingInterceptor = new j0.l0.a(null, 1);
-        j0.l0.a.a_2 level = j0.l0.a.a_2.BASIC;
+        clientBuilder.addInterceptor(headerInterceptor);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BASIC;
         if (level == null) {
             i.a("<set-?>");
             throw null;
         }
-        loggingInterceptor.c = level;
-        clientBuilder.a(loggingInterceptor);
+        loggingInterceptor.level(level);
+        clientBuilder.addInterceptor(loggingInterceptor);
         // Together with the value assigned below, both timeouts configured here are 10 seconds.
-        clientBuilder.a(10L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(10L, TimeUnit.SECONDS);
         TimeUnit unit = TimeUnit.SECONDS;
         if (unit == null) {
             i.a("unit");
             throw null;
         }
-        clientBuilder.x = j0.k0.b.a("timeout", 10L, unit);
-        j0.z_2 client = clientBuilder.a();
+        clientBuilder.connectTimeout(10L, unit);
+        OkHttpClient client = clientBuilder.build();
         h0_2.a(client, "client == null");
         h0_2.a(client, "factory == null");
         Executor callbackExecutor = platform.a();

@@ -6,13 +6,13 @@ import com.cybelor.storeinfocenter.data.bean.QiNiuPhoto;
 import app.store.service.api.InboundApi;
 import g0.v.c.i;
 
-import j0.d0_2;
-import j0.x;
-import j0.y;
-
 import java.io.File;
 
 import net.renladex.RetrofitFactory;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public final class PhotoUploader {
     public final InboundApi api = RetrofitFactory.Companion.getInstance().createService(InboundApi.class);
@@ -24,13 +24,13 @@ public final class PhotoUploader {
     public final io.reactivex.Observable<BaseResp<QiNiuPhoto>> uploadPhoto(File file) {
         if (file != null) {
             // multipart form whose only part is the file
-            y.a builder = new y.a(null, 1);
+            MultipartBody.Builder builder = new MultipartBody.Builder();
             // The part is keyed "file" and carries the file's own name. Renaming the key changes
             // the form field sent.
-            builder.a("file", file.getName(), d0_2.a_4.a(file, x.f_3.b("multipart/form-data")));
-            builder.a(y.h);
-            y body = builder.a();
-            return this.api.uploadImages(body.f_3);
+            builder.addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.get("multipart/form-data")));
+            builder.setType(MultipartBody.FORM);
+            MultipartBody body = builder.build();
+            return this.api.uploadImages(body.parts());
         } else {
             i.a("file");
             throw null;

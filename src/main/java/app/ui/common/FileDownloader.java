@@ -6,8 +6,10 @@ import net.renladex.ProgressListener;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+
 public final class FileDownloader {
-    public final j0.z_2 client;
+    public final OkHttpClient client;
     public final ProgressListener listener;
     public final ProgressInterceptor progressInterceptor;
     public final File saveFile;
@@ -23,14 +25,14 @@ public final class FileDownloader {
         // that is built with it.
         ProgressInterceptor interceptor = new ProgressInterceptor(this.listener);
         this.progressInterceptor = interceptor;
-        j0.z_2.a builder = new j0.z_2.a();
-        builder.a(interceptor);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(interceptor);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // 15 second timeout
-        builder.w = j0.k0.b.a("timeout", 15, timeUnit);
+        builder.callTimeout(15, timeUnit);
         // The timeout is set before the client is built, because the client takes its settings
         // from this builder.
-        builder.f = true;
-        this.client = new j0.z_2(builder);
+        builder.retryOnConnectionFailure(true);
+        this.client = builder.build();
     }
 }

@@ -16,13 +16,13 @@ import app.common.ext.ClickBinder;
 import app.store.domain.StoreApi;
 import app.store.service.api.ApiManager;
 
-import j0.d0_2;
-import j0.x;
-import j0.y;
-
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Keeps no state. Every call fetches the shared ApiManager instance anew. Every method throws on a
@@ -95,12 +95,12 @@ public final class StoreApiImpl implements StoreApi {
             Intrinsics.checkNotNullParameter(null, "file");
             throw null;
         }
-        y.a builder = new y.a(null, 1);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
         // The part is named "file" and takes the file's own name, with content type
         // "multipart/form-data". The server must expect that part name.
-        builder.a("file", file.getName(),
-                d0_2.a_4.a(file, x.f_3.b("multipart/form-data")));
-        builder.a(y.h);
-        return ClickBinder.convert(ApiManager.Companion.getInstance().getUploadApi().uploadImages(builder.a().f_3));
+        builder.addFormDataPart("file", file.getName(),
+                RequestBody.create(file, MediaType.get("multipart/form-data")));
+        builder.setType(MultipartBody.FORM);
+        return ClickBinder.convert(ApiManager.Companion.getInstance().getUploadApi().uploadImages(builder.build().parts()));
     }
 }
