@@ -12,17 +12,19 @@ import j0.w;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import m0.d0_2;
-import m0.h0_2;
-import m0.i0.a.h;
 import m0.z_2;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import t.j.b.j;
 
@@ -85,20 +87,20 @@ public final class RetrofitFactory {
         List converterFactories = new ArrayList<>();
         List callAdapterFactories = new ArrayList<>();
         String baseUrl = ApiConfig.companion.getBaseUrl();
-        h0_2.a(baseUrl, "baseUrl == null");
+        Objects.requireNonNull(baseUrl, "baseUrl == null");
         HttpUrl httpUrl = HttpUrl.get(baseUrl);
-        h0_2.a(httpUrl, "baseUrl == null");
+        Objects.requireNonNull(httpUrl, "baseUrl == null");
         List<String> pathSegments = httpUrl.pathSegments();
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             String message = "baseUrl must end in /: " + httpUrl;
             throw new IllegalArgumentException(message);
         }
         j gson = new j();
-        m0.j0.a.a converterFactory = new m0.j0.a.a(gson);
-        h0_2.a(converterFactory, "factory == null");
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson.gson);
+        Objects.requireNonNull(converterFactory, "factory == null");
         converterFactories.add(converterFactory);
-        h callAdapterFactory = new h(null, false);
-        h0_2.a(callAdapterFactory, "factory == null");
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+        Objects.requireNonNull(callAdapterFactory, "factory == null");
         callAdapterFactories.add(callAdapterFactory);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.addInterceptor(headerInterceptor);
@@ -118,8 +120,8 @@ public final class RetrofitFactory {
         }
         clientBuilder.connectTimeout(10L, unit);
         OkHttpClient client = clientBuilder.build();
-        h0_2.a(client, "client == null");
-        h0_2.a(client, "factory == null");
+        Objects.requireNonNull(client, "client == null");
+        Objects.requireNonNull(client, "factory == null");
         if (httpUrl == null) {
             throw new IllegalStateException("Base URL required.");
         }
@@ -146,9 +148,9 @@ public final class RetrofitFactory {
         List converterFactories = new ArrayList<>();
         List callAdapterFactories = new ArrayList<>();
         String baseUrl = ApiConfig.companion.getBaseUrl();
-        h0_2.a(baseUrl, "baseUrl == null");
+        Objects.requireNonNull(baseUrl, "baseUrl == null");
         HttpUrl httpUrl = HttpUrl.get(baseUrl);
-        h0_2.a(httpUrl, "baseUrl == null");
+        Objects.requireNonNull(httpUrl, "baseUrl == null");
         List<String> pathSegments = httpUrl.pathSegments();
         // For example, a base URL ending in "/api/" has path segments [api, ""] and passes, while
         // "/api" gives [api] and is rejected. Endpoint paths resolve against the last slash, so
@@ -158,11 +160,11 @@ public final class RetrofitFactory {
             throw new IllegalArgumentException(message);
         }
         j gson = new j();
-        m0.j0.a.a converterFactory = new m0.j0.a.a(gson);
-        h0_2.a(converterFactory, "factory == null");
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson.gson);
+        Objects.requireNonNull(converterFactory, "factory == null");
         converterFactories.add(converterFactory);
-        h callAdapterFactory = new h(null, false);
-        h0_2.a(callAdapterFactory, "factory == null");
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+        Objects.requireNonNull(callAdapterFactory, "factory == null");
         callAdapterFactories.add(callAdapterFactory);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // The header interceptor is added before the logging one, so logged requests already carry
@@ -185,8 +187,8 @@ public final class RetrofitFactory {
         }
         clientBuilder.connectTimeout(10L, unit);
         OkHttpClient client = clientBuilder.build();
-        h0_2.a(client, "client == null");
-        h0_2.a(client, "factory == null");
+        Objects.requireNonNull(client, "client == null");
+        Objects.requireNonNull(client, "factory == null");
         Executor callbackExecutor = platform.a();
         List adapterFactories = new ArrayList<>(callAdapterFactories);
         // Platform adapter factories follow the custom one, so the custom factory is asked first
