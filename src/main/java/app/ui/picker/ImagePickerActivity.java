@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import c0.a.e;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import g0.v.c.i;
@@ -201,6 +203,6 @@ public class ImagePickerActivity extends ImmersionActivity {
                 builder.a(paths);
                 return builder.a();
             }
-        }).b(c0.a.r.b.a()).a(c0.a.k.a.a.a()).a(new ImagePickerCompressedConsumer(imageListCallback));
+        }).b(c0.a.r.b.a()).a(AndroidSchedulers.mainThread()).a(new ImagePickerCompressedConsumer(imageListCallback));
     }
 }
