@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import t.r.a.c;
 
 /**
@@ -17,7 +19,7 @@ public class LifecycleFragment extends Fragment implements t.r.a.b {
   /**
    * Every lifecycle callback below pushes its event here.
    */
-  public final c0.a.s.a<t.r.a.f.b> lifecycleSubject = c0.a.s.a.f();
+  public final BehaviorSubject<t.r.a.f.b> lifecycleSubject = BehaviorSubject.create();
 
   @Override
   public final c l() {
@@ -27,45 +29,45 @@ public class LifecycleFragment extends Fragment implements t.r.a.b {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    lifecycleSubject.a(t.r.a.f.b.ATTACH);
+    lifecycleSubject.onNext(t.r.a.f.b.ATTACH);
   }
 
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    lifecycleSubject.a(t.r.a.f.b.CREATE);
+    lifecycleSubject.onNext(t.r.a.f.b.CREATE);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // CREATE_VIEW is pushed only after the view exists.
-    lifecycleSubject.a(t.r.a.f.b.CREATE_VIEW);
+    lifecycleSubject.onNext(t.r.a.f.b.CREATE_VIEW);
   }
 
   @Override
   public void onStart() {
     super.onStart();
-    lifecycleSubject.a(t.r.a.f.b.START);
+    lifecycleSubject.onNext(t.r.a.f.b.START);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    lifecycleSubject.a(t.r.a.f.b.RESUME);
+    lifecycleSubject.onNext(t.r.a.f.b.RESUME);
   }
 
   @Override
   public void onPause() {
     // From pause onward the event is pushed before super, so subscribers react before the
     // framework's teardown; startup events go after super.
-    lifecycleSubject.a(t.r.a.f.b.PAUSE);
+    lifecycleSubject.onNext(t.r.a.f.b.PAUSE);
     super.onPause();
   }
 
   @Override
   public void onStop() {
-    lifecycleSubject.a(t.r.a.f.b.STOP);
+    lifecycleSubject.onNext(t.r.a.f.b.STOP);
     super.onStop();
   }
 
@@ -77,7 +79,7 @@ public class LifecycleFragment extends Fragment implements t.r.a.b {
 
   @Override
   public void onDestroyView() {
-    lifecycleSubject.a(t.r.a.f.b.DESTROY_VIEW);
+    lifecycleSubject.onNext(t.r.a.f.b.DESTROY_VIEW);
     super.onDestroyView();
     // Runs after DESTROY_VIEW is pushed and after the framework's own onDestroyView.
     releaseViews();
@@ -85,14 +87,14 @@ public class LifecycleFragment extends Fragment implements t.r.a.b {
 
   @Override
   public void onDestroy() {
-    lifecycleSubject.a(t.r.a.f.b.DESTROY);
+    lifecycleSubject.onNext(t.r.a.f.b.DESTROY);
     super.onDestroy();
   }
 
 
   @Override
   public void onDetach() {
-    lifecycleSubject.a(t.r.a.f.b.DETACH);
+    lifecycleSubject.onNext(t.r.a.f.b.DETACH);
     super.onDetach();
   }
 }

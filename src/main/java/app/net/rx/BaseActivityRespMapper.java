@@ -6,11 +6,13 @@ import com.cybelor.base.data.protocol.BaseActivityResp;
 
 import g0.v.c.i;
 
+import io.reactivex.Observable;
+
 public final class BaseActivityRespMapper<T> implements c0.a.n.d {
 
   @Override
   public Object a(Object input) {
-    c0.a.e result;
+    Observable result;
     BaseActivityResp t = (BaseActivityResp) input;
     if (t == null) {
       i.a("t");
@@ -21,10 +23,10 @@ public final class BaseActivityRespMapper<T> implements c0.a.n.d {
       Log.i("jss", t.getMessage());
       // The code string must parse as an int; "4001" gives 4001, and non-numeric text throws
       // NumberFormatException.
-      result = c0.a.e.b(new ApiException(Integer.parseInt(t.getCode()), t.getMessage()));
+      result = Observable.error(new ApiException(Integer.parseInt(t.getCode()), t.getMessage()));
       i.a(result, "Observable.error(BaseExc\u2026code.toInt(), t.message))");
     } else {
-      result = c0.a.e.b(t.getResult());
+      result = Observable.just(t.getResult());
       i.a(result, "Observable.just(t.result)");
     }
 

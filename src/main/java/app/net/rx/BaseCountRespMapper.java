@@ -8,6 +8,8 @@ import app.util.PreferenceStore;
 
 import g0.v.c.i;
 
+import io.reactivex.Observable;
+
 public final class BaseCountRespMapper<T> implements c0.a.n.d {
 
   @Override
@@ -18,7 +20,7 @@ public final class BaseCountRespMapper<T> implements c0.a.n.d {
       throw null;
     }
 
-    c0.a.e result;
+    Observable result;
     // ASSISTANT_TYPE is updated only on status 200, before the data is emitted.
     if (t.getStatus() == 200) {
       // A null type stores an empty string; an empty type leaves the stored value unchanged.
@@ -30,14 +32,14 @@ public final class BaseCountRespMapper<T> implements c0.a.n.d {
         PreferenceStore.INSTANCE.putString("ASSISTANT_TYPE", t.getType());
       }
 
-      result = c0.a.e.b(t.getData());
+      result = Observable.just(t.getData());
       i.a(result, "Observable.just(t.data)");
     } else if (t.getStatus() == 401) {
       // The error carries the response status as its code.
-      result = c0.a.e.b(new ApiException(t.getStatus(), t.getMessage()));
+      result = Observable.error(new ApiException(t.getStatus(), t.getMessage()));
       i.a(result, "Observable.error(BaseExc\u2026ion(t.status, t.message))");
     } else {
-      result = c0.a.e.b(new ApiException(t.getStatus(), t.getMessage()));
+      result = Observable.error(new ApiException(t.getStatus(), t.getMessage()));
       i.a(result, "Observable.error(BaseExc\u2026ion(t.status, t.message))");
     }
 

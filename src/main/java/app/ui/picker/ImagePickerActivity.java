@@ -10,9 +10,9 @@ import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
 
-import c0.a.e;
-
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.zhihu.matisse.ui.MatisseActivity;
 
@@ -191,7 +191,7 @@ public class ImagePickerActivity extends ImmersionActivity {
         }
         // The compression step repeats ImageCompressMapper, with the builder made for this
         // activity.
-        e.b(arrayList).a(new c0.a.n.d() {
+        Observable.just(arrayList).map(new c0.a.n.d() {
             @Override
             public Object a(Object o) {
                 List paths = (List) o;
@@ -203,6 +203,6 @@ public class ImagePickerActivity extends ImmersionActivity {
                 builder.a(paths);
                 return builder.a();
             }
-        }).b(c0.a.r.b.a()).a(AndroidSchedulers.mainThread()).a(new ImagePickerCompressedConsumer(imageListCallback));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ImagePickerCompressedConsumer(imageListCallback));
     }
 }
