@@ -11,6 +11,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.transition.TransitionManager;
 
 import app.common.ext.ClickBinder;
 import app.mvp.view.BaseView;
@@ -193,7 +196,7 @@ public final class LoginClickAction extends g0.v.c.j implements g0.v.b.a {
             }
             return g0.n.a;
         } else if (i == 1) {
-            a0.u.n.a((ConstraintLayout) ((LoginActivity) this.activity).findCachedViewById(R.id.parentView), null);
+            TransitionManager.beginDelayedTransition((ConstraintLayout) ((LoginActivity) this.activity).findCachedViewById(R.id.parentView), null);
             // The branch reads the visibility flag before it is flipped below. A visible password
             // gets masked with the "hide" icon; a hidden one gets shown with the "show" icon.
             // Flipping first would invert both.
@@ -220,8 +223,8 @@ public final class LoginClickAction extends g0.v.c.j implements g0.v.b.a {
         } else if (i == 2) {
             // Dialling happens only when this CALL_PHONE check returns 0. Otherwise the other call
             // runs with code 990, and this click places no call.
-            if (a0.h.e.a.a((LoginActivity) this.activity, "android.permission.CALL_PHONE") != 0) {
-                a0.h.d.a.a((LoginActivity) this.activity, new String[]{"android.permission.CALL_PHONE"}, 990);
+            if (ContextCompat.checkSelfPermission((LoginActivity) this.activity, "android.permission.CALL_PHONE") != 0) {
+                ActivityCompat.requestPermissions((LoginActivity) this.activity, new String[]{"android.permission.CALL_PHONE"}, 990);
             } else {
                 StoreHelper.instance.dialHotline((LoginActivity) this.activity);
             }

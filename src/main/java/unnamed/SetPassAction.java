@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.transition.TransitionManager;
 
 import com.cybelor.provider.view.ClearEditText;
 import com.cybelor.usercenter.ui.activity.SetPassActivity;
@@ -127,7 +128,7 @@ public final class SetPassAction extends g0.v.c.j implements g0.v.b.a {
                 }
                 return g0.n.a;
             case 1:
-                a0.u.n.a((ConstraintLayout) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.parentView), null);
+                TransitionManager.beginDelayedTransition((ConstraintLayout) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.parentView), null);
                 // This reads the old passVisible value. Visible text becomes masked with the hide
                 // icon, and masked text becomes plain with the show icon.
                 if (SetPassActivity.isPasswordVisible((SetPassActivity) this.activity)) {
@@ -152,7 +153,7 @@ public final class SetPassAction extends g0.v.c.j implements g0.v.b.a {
                 editText4.setSelection(editText5.length());
                 return g0.n.a;
             case 2:
-                a0.u.n.a((ConstraintLayout) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.parentView), null);
+                TransitionManager.beginDelayedTransition((ConstraintLayout) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.parentView), null);
                 // This is the same toggle as type 1, applied to the confirm field with its own
                 // confirmVisible flag.
                 if (SetPassActivity.isConfirmPasswordVisible((SetPassActivity) this.activity)) {

@@ -2,6 +2,8 @@ package app.core;
 
 import android.content.Context;
 
+import androidx.multidex.MultiDexApplication;
+
 import app.di.component.ApplicationComponent;
 import app.di.component.ApplicationComponentImpl;
 import app.di.module.ContextModule;
@@ -11,7 +13,7 @@ import com.alibaba.android.arouter.facade.service.InterceptorService;
 import g0.v.c.f;
 import g0.v.c.i;
 
-public class App extends a0.r.b {
+public class App extends MultiDexApplication {
     public static Context context;
     public static final AppCompanion companion;
     public int activityCount;

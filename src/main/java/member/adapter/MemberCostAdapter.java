@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import com.cybelor.management.data.bean.MemberCategory;
 import com.cybelor.management.data.bean.MemberInfo;
@@ -72,7 +73,7 @@ public final class MemberCostAdapter extends e<MemberInfo, MemberCostAdapter.Cos
         // Index 4 is where the currency sign sits after the four-character prefix, so colour and
         // bold cover the sign and the amount. For 12.5 the text has 9 characters and the span is
         // [4, 9).
-        totalCost.setSpan(new ForegroundColorSpan(a0.h.e.a.a(context, R.color.colorTextBlack))
+        totalCost.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorTextBlack))
                 , 4, totalCost.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         totalCost.setSpan(new StyleSpan(Typeface.BOLD), 4, totalCost.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         viewHolder.costView.setText(totalCost);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import app.resource2.ColorIds;
 import app.resource2.DrawableRes;
@@ -85,7 +86,7 @@ public final class OrderFilterPopup extends PopupWindow {
         setAnimationStyle(StyleIds.OrderPopWindow);
         // PopupWindow handles outside touches through its background, so a drawable must be set
         // even though the popup is plain white.
-        setBackgroundDrawable(new ColorDrawable(a0.h.e.a.a(this.context, ColorIds.colorWhite)));
+        setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this.context, ColorIds.colorWhite)));
         setFocusable(true);
         setOutsideTouchable(true);
         setTouchable(true);
@@ -133,7 +134,7 @@ public final class OrderFilterPopup extends PopupWindow {
             drawableId = DrawableRes.order_pop_btn_unselect_bg;
             colorId = ColorIds.colorTextBlack;
         }
-        view.setBackground(a0.h.e.a.c(this.context, drawableId));
-        view.setTextColor(a0.h.e.a.a(this.context, colorId));
+        view.setBackground(ContextCompat.getDrawable(this.context, drawableId));
+        view.setTextColor(ContextCompat.getColor(this.context, colorId));
     }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import app.common.ext.ClickBinder;
 import app.store.StoreHelper;
@@ -51,7 +52,7 @@ public final class PromotionActivityDelegate extends h0.a.a.e {
 		}
 
 		// The defule_store drawable is handed in as the placeholder image.
-		ClickBinder.loadImageWithPlaceholder(this.context, data.getActivityIcon(), holder.logoView, a0.h.e.a.c(this.context,
+		ClickBinder.loadImageWithPlaceholder(this.context, data.getActivityIcon(), holder.logoView, ContextCompat.getDrawable(this.context,
 				DrawableRes.defule_store), 5);
 		//上下文，图片路径，图片容器，默认图片
 

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.ContextCompat
 import app.common.ext.ClickBinder
 import app.res2.DrawableRes
 import app.res2.ViewIds
@@ -52,7 +53,7 @@ class PromotionNewsProvider(private val context: Context) :
             context,
             news.msgIcon,
             itemHolder.newImage,
-            a0.h.e.a.c(context, DrawableRes.defule_store),
+            ContextCompat.getDrawable(context, DrawableRes.defule_store),
             5
         )
 

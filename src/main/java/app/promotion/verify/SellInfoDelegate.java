@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import app.common.ext.ClickBinder;
 import app.res2.DrawableRes;
@@ -101,7 +102,7 @@ public final class SellInfoDelegate extends h0.a.a.e {
 		if (productInfo2 == null || (iconImage = productInfo2.getProductIcon()) == null) {
 			iconImage = "";
 		}
-		ClickBinder.loadImageWithPlaceholder(context, iconImage, holder.logoView, a0.h.e.a.c(this.context, DrawableRes.defule_store), 5);
+		ClickBinder.loadImageWithPlaceholder(context, iconImage, holder.logoView, ContextCompat.getDrawable(this.context, DrawableRes.defule_store), 5);
 	}
 
 	@Override

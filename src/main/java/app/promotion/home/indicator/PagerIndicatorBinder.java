@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.core.content.ContextCompat;
 
 import app.modules.home.ColorResources;
 
@@ -51,7 +52,7 @@ public final class PagerIndicatorBinder
         // The line indicator uses a width and corner radius of 20, coloured colorTextWhite.
         i0.a.a.a.f.a.c.a indicator = new i0.a.a.a.f.a.c.a(context);
         indicator.setMode(2);
-        indicator.setColors(a0.h.e.a.a(context, ColorResources.colorTextWhite));
+        indicator.setColors(ContextCompat.getColor(context, ColorResources.colorTextWhite));
         indicator.setLineWidth(20.0F);
         indicator.setRoundRadius(20.0F);
         return indicator;
@@ -65,7 +66,7 @@ public final class PagerIndicatorBinder
           throw null;
         }
         i0.a.a.a.f.a.e.a titleView = new i0.a.a.a.f.a.e.a(context);
-        titleView.setSelectedColor(a0.h.e.a.a(context, ColorResources.colorTextWhite));
+        titleView.setSelectedColor(ContextCompat.getColor(context, ColorResources.colorTextWhite));
         titleView.setGravity(Gravity.CENTER);
         // Every tab gets the same width that was passed to the constructor.
         titleView.setWidth(PagerIndicatorBinder.this.indicatorWidth);

@@ -1,5 +1,6 @@
 package app.promotion.home.item;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -123,7 +124,7 @@ public final class PromotionItemFragment
     }
     String activityIcon = iconRecord.getActivityIcon();
     ImageView imageView = (ImageView)findCachedViewById(ViewIds.imgView);
-    Drawable placeholder = a0.h.e.a.c(context, DrawableRes.defule_store);
+    Drawable placeholder = ContextCompat.getDrawable(context, DrawableRes.defule_store);
     t.f.a.p.g transformation = new t.f.a.p.g<>(new t.f.a.p.p.b.g(), new f0.a.a.a.b(t.c.a.a.b.d.a(context, (float)5), t.c.a.a.b.d.a(context, 2.0F), f0.a.a.a.b.a.ALL));
     t.f.a.t.f options = (t.f.a.t.f)((t.f.a.t.f)((t.f.a.t.f)new t.f.a.t.f().a().b().b(placeholder).a(placeholder)).a(transformation, true)).a(k.a_4);
     j requestBuilder = t.f.a.c.c(context).d();

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import app.resource.drawable.AppColorIds;
 import app.resource.drawable.AppStyleableIds;
@@ -36,7 +37,7 @@ public final class StoreCell extends ConstraintLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AppStyleableIds.StoreCell);
         String leftContent = typedArray.getString(AppStyleableIds.StoreCell_store_LeftContent);
         int leftTextColor = typedArray.getColor(AppStyleableIds.StoreCell_store_LeftContentColor,
-                a0.h.e.a.a(context, AppColorIds.colorTextBlack));
+                ContextCompat.getColor(context, AppColorIds.colorTextBlack));
         String str = typedArray.getString(AppStyleableIds.StoreCell_store_RightContent);
         Drawable startSrc = typedArray.getDrawable(AppStyleableIds.StoreCell_store_StartSrc);
         boolean showRight = typedArray.getBoolean(AppStyleableIds.StoreCell_store_ShowRight, true);
@@ -55,7 +56,7 @@ public final class StoreCell extends ConstraintLayout {
         }
 
         if (showRight) {
-            Drawable rarely = a0.h.e.a.c(context, DrawableIds.store_list_arrow_right);
+            Drawable rarely = ContextCompat.getDrawable(context, DrawableIds.store_list_arrow_right);
             if (rarely != null) {
                 // setCompoundDrawables draws with the drawable's existing bounds, so bounds must
                 // be set or the arrow would have no size.

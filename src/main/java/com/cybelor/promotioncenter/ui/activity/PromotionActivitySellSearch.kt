@@ -1,6 +1,6 @@
 package com.cybelor.promotioncenter.ui.activity
 
-import a0.s.c.h
+import androidx.recyclerview.widget.DividerItemDecoration
 import android.os.Build
 import android.os.Bundle
 import android.widget.EditText
@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.ContextCompat
 import app.base.immersion.ImmersionActivity
 import app.res2.DrawableRes
 import com.app.promotion.LayoutIds
@@ -105,8 +106,8 @@ class PromotionActivitySellSearch : ImmersionActivity() {
         adapter.a(SellInfo::class.java, SellInfoDelegate(this))
         findViewById<StatusRecyclerView>(ViewIds.recyclerView).run {
             layoutManager = LinearLayoutManager(this@PromotionActivitySellSearch, RecyclerView.VERTICAL, false)
-            val decoration = h(this@PromotionActivitySellSearch, 1)
-            decoration.a(a0.h.e.a.c(this@PromotionActivitySellSearch,
+            val decoration = DividerItemDecoration(this@PromotionActivitySellSearch, 1)
+            decoration.setDrawable(ContextCompat.getDrawable(this@PromotionActivitySellSearch,
                     DrawableRes.divider)!!)
             addItemDecoration(decoration)
             adapter = this@PromotionActivitySellSearch.adapter
@@ -133,7 +134,7 @@ class PromotionActivitySellSearch : ImmersionActivity() {
             this.a = listener
             this.w = "选择商品状态"
             this.z =
-                    a0.h.e.a.a(this@PromotionActivitySellSearch,
+                    ContextCompat.getColor(this@PromotionActivitySellSearch,
                             AppColorIds.colorTextGray9B)
         }
         val destinationPicker = t.e.a.i.e<String>(optionsPickerView)

@@ -1,6 +1,6 @@
 package com.cybelor.storeinfocenter.ui.activity;
 
-import a0.s.c.h;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import app.core.App;
 import app.di.component.ActivityComponent;
@@ -251,15 +252,15 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
         // 1 is vertical orientation, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView dividedView = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
-        h divider = new h(this, 1);
+        DividerItemDecoration divider = new DividerItemDecoration(this, 1);
         // The divider drawable must exist. A missing resource throws here instead of drawing rows
         // without dividers.
-        Drawable drawable = a0.h.e.a.c(this, DrawableIds.divider);
+        Drawable drawable = ContextCompat.getDrawable(this, DrawableIds.divider);
         if (drawable == null) {
             i.a();
             throw null;
         }
-        divider.a(drawable);
+        divider.setDrawable(drawable);
         dividedView.addItemDecoration(divider);
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
         i.a(recyclerView2, "recyclerView");
@@ -435,13 +436,13 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
         textAdapter.a(String.class, textRecordAdapter);
         i.a(recyclerView, "list");
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        h divider = new h(this, 1);
-        Drawable drawable = a0.h.e.a.c(this, DrawableIds.divider);
+        DividerItemDecoration divider = new DividerItemDecoration(this, 1);
+        Drawable drawable = ContextCompat.getDrawable(this, DrawableIds.divider);
         if (drawable == null) {
             i.a();
             throw null;
         }
-        divider.a(drawable);
+        divider.setDrawable(drawable);
         recyclerView.addItemDecoration(divider);
         g textAdapter2 = this.popupAdapter;
         if (textAdapter2 == null) {

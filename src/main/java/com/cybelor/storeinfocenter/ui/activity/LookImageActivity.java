@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.base.immersion.ImmersionActivity;
 import app.util.DimensionUtils;
@@ -41,12 +43,12 @@ public final class LookImageActivity extends ImmersionActivity {
      * One page per list entry. photoStrList must be set in onCreate before the pager asks for its
      * count.
      */
-    public final class ImagePagerAdapter extends a0.x.a.a {
+    public final class ImagePagerAdapter extends PagerAdapter {
         public ImagePagerAdapter() {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             List<String> list = LookImageActivity.this.photoStrList;
             if (list == null) {
                 i.b("photoStrList");
@@ -56,7 +58,7 @@ public final class LookImageActivity extends ImmersionActivity {
         }
 
         @Override
-        public void a(ViewGroup viewGroup, int position, Object obj) {
+        public void destroyItem(ViewGroup viewGroup, int position, Object obj) {
             if (viewGroup == null) {
                 i.a("container");
                 throw null;
@@ -71,7 +73,7 @@ public final class LookImageActivity extends ImmersionActivity {
         }
 
         @Override
-        public boolean a(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object obj) {
             if (view == null) {
                 i.a("view");
                 throw null;
@@ -85,7 +87,7 @@ public final class LookImageActivity extends ImmersionActivity {
         }
 
         @Override
-        public Object a(ViewGroup viewGroup, int position) {
+        public Object instantiateItem(ViewGroup viewGroup, int position) {
             if (viewGroup == null) {
                 i.a("container");
                 throw null;
@@ -124,7 +126,7 @@ public final class LookImageActivity extends ImmersionActivity {
         setContentView(LayoutRes.store_look_image_activity);
         h immersionBar = getImmersionBar();
         immersionBar.a(true, 0.2F);
-        int black = a0.h.e.a.a(immersionBar.a_4, android.R.color.black);
+        int black = ContextCompat.getColor(immersionBar.a_4, android.R.color.black);
         c barParams = immersionBar.e_2;
         barParams.a = black;
         barParams.b_3 = black;
@@ -209,7 +211,7 @@ public final class LookImageActivity extends ImmersionActivity {
         yoozLookImageViewPager2.setCurrentItem(intExtra);
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.imgNum);
         i.a(textView, "imgNum");
-        textView.setText((intExtra + 1) + " / " + imagePagerAdapter.a());
+        textView.setText((intExtra + 1) + " / " + imagePagerAdapter.getCount());
         ((YoozLookImageViewPager) _$_findCachedViewById(ViewIds.viewPager)).addOnPageChangeListener(new LookImagePageChangeListener(this, imagePagerAdapter));
         ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.imgBack);
         i.a(imageView, "imgBack");

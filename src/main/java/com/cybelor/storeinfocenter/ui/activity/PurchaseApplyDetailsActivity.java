@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import app.base.immersion.ImmersionActivity;
 import app.resource.drawable.AppColorIds;
@@ -68,10 +69,10 @@ public final class PurchaseApplyDetailsActivity extends ImmersionActivity {
                 }
             });
             this.inbound = new j().a(getIntent().getStringExtra("bean"), Inbound.class);
-            ((ConstraintLayout) getCachedView(ViewIds.clTitleView)).setBackgroundColor(a0.h.e.a.a(this, AppColorIds.colorWhite));
+            ((ConstraintLayout) getCachedView(ViewIds.clTitleView)).setBackgroundColor(ContextCompat.getColor(this, AppColorIds.colorWhite));
             TextView tvOrderNumTitle = (TextView) getCachedView(ViewIds.tvOrderNumTitle);
             tvOrderNumTitle.setText("\u8fdb\u8d27\u5546\u54c1");
-            ((TextView) getCachedView(ViewIds.tvOrderNumTitle)).setTextColor(a0.h.e.a.a(this, AppColorIds.colorTextGray9B));
+            ((TextView) getCachedView(ViewIds.tvOrderNumTitle)).setTextColor(ContextCompat.getColor(this, AppColorIds.colorTextGray9B));
             TextView tvShopSendNum = (TextView) getCachedView(ViewIds.tvShopSendNum);
             // GONE, so this column takes no space in the header row.
             tvShopSendNum.setVisibility(View.GONE);
@@ -111,7 +112,7 @@ public final class PurchaseApplyDetailsActivity extends ImmersionActivity {
             TextView tvSendNumForColor = (TextView) getCachedView(ViewIds.tvSendNum);
             // Set after the count text, so the accent colour belongs to the count segment only.
             // The label segments before and after it stay plain.
-            sendNumBuilder.foregroundColor = a0.h.e.a.a(tvSendNumForColor.getContext(), AppColorIds.colorAccent);
+            sendNumBuilder.foregroundColor = ContextCompat.getColor(tvSendNumForColor.getContext(), AppColorIds.colorAccent);
             sendNumBuilder.applyPending();
             sendNumBuilder.type = 0;
             sendNumBuilder.text = "\u4ef6\u5546\u54c1";
@@ -126,13 +127,13 @@ public final class PurchaseApplyDetailsActivity extends ImmersionActivity {
             sendMoneyBuilder.text = "\uffe5";
             TextView tvSendMoneyForSymbol = (TextView) getCachedView(ViewIds.tvSendMoney);
             // Colours the symbol segment. The amount segment below gets its own colour.
-            sendMoneyBuilder.foregroundColor = a0.h.e.a.a(tvSendMoneyForSymbol.getContext(), AppColorIds.colorAccent);
+            sendMoneyBuilder.foregroundColor = ContextCompat.getColor(tvSendMoneyForSymbol.getContext(), AppColorIds.colorAccent);
             String purchaseAmount = String.valueOf(this.inbound != null ? Double.valueOf(this.inbound.getPurchaseAmount()) : null);
             sendMoneyBuilder.applyPending();
             sendMoneyBuilder.type = 0;
             sendMoneyBuilder.text = purchaseAmount;
             TextView tvSendMoneyForAmount = (TextView) getCachedView(ViewIds.tvSendMoney);
-            sendMoneyBuilder.foregroundColor = a0.h.e.a.a(tvSendMoneyForAmount.getContext(), AppColorIds.colorAccent);
+            sendMoneyBuilder.foregroundColor = ContextCompat.getColor(tvSendMoneyForAmount.getContext(), AppColorIds.colorAccent);
             // Set just before create(), so this proportion applies to the amount segment alone and
             // not to the labels.
             sendMoneyBuilder.proportion = 1.5F;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import app.base.immersion.PresenterActivity;
 import app.di.component.ActivityComponentImpl;
@@ -83,7 +84,7 @@ public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<Purc
         // The "count" extra is shown as given. The accent colour set next belongs to this segment,
         // not to the label segments.
         applyNumBuilder.append(getIntent().getStringExtra("count"));
-        applyNumBuilder.foregroundColor = a0.h.e.a.a(this, AppColorIds.colorAccent);
+        applyNumBuilder.foregroundColor = ContextCompat.getColor(this, AppColorIds.colorAccent);
         applyNumBuilder.applyPending();
         applyNumBuilder.type = 0;
         applyNumBuilder.text = "\u4ef6\u5546\u54c1";
@@ -96,10 +97,10 @@ public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<Purc
         needMoneyBuilder.applyPending();
         needMoneyBuilder.type = 0;
         needMoneyBuilder.text = "\uffe5";
-        needMoneyBuilder.foregroundColor = a0.h.e.a.a(this, AppColorIds.colorAccent);
+        needMoneyBuilder.foregroundColor = ContextCompat.getColor(this, AppColorIds.colorAccent);
         // The "money" extra is shown as given, in the same accent colour as the symbol.
         needMoneyBuilder.append(getIntent().getStringExtra("money"));
-        needMoneyBuilder.foregroundColor = a0.h.e.a.a(this, AppColorIds.colorAccent);
+        needMoneyBuilder.foregroundColor = ContextCompat.getColor(this, AppColorIds.colorAccent);
         // Set just before create(), so the proportion applies to the amount segment only.
         needMoneyBuilder.proportion = 1.5F;
         needMoneyBuilder.create();

@@ -1,6 +1,6 @@
 package com.cybelor.storeinfocenter.ui.activity
 
-import a0.l.a.p
+import androidx.fragment.app.FragmentPagerAdapter
 import android.content.Intent
 import android.graphics.Point
 import android.os.Bundle
@@ -76,7 +76,7 @@ class StoreInboundOrderActivity : PresenterActivity<InboundCountPresenter>(), Pu
         }
     }
 
-    inner class InboundOrderPagerAdapter : p(supportFragmentManager, -2) {
+    inner class InboundOrderPagerAdapter : FragmentPagerAdapter(supportFragmentManager, -2) {
         override fun getCount(): Int = fragments.size
 
         override fun getItem(position: Int): Fragment = fragments[position]

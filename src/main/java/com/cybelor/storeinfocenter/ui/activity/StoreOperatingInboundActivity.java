@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import app.common.ext.ClickBinder;
 import app.base.immersion.ImmersionActivity;
@@ -173,12 +174,12 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
         SpannableString spannableString = new SpannableString("实发" + sendNum + "件，入库" + inboundNum + "件商品");
         //设置要改变颜色值的字符串位置
         spannableString.setSpan(
-                new ForegroundColorSpan(a0.h.e.a.a(this, AppColorIds.colorPrimary)),
+                new ForegroundColorSpan(ContextCompat.getColor(this, AppColorIds.colorPrimary)),
                 2,
                 sendNum.length() + 2,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(
-                new ForegroundColorSpan(a0.h.e.a.a(this, AppColorIds.colorPrimary)),
+                new ForegroundColorSpan(ContextCompat.getColor(this, AppColorIds.colorPrimary)),
                 sendNum.length() + 6,
                 spannableString.length() - 3,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -210,7 +211,7 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
         TextView tvSendMoney = (TextView) findCachedViewById(ViewIds.tvSendMoney);
         SpannableString spannableString = new SpannableString("入库商品总计：￥" + string);
         //设置要改变颜色值的字符串位置
-        spannableString.setSpan(new ForegroundColorSpan(a0.h.e.a.a(this, AppColorIds.colorPrimary)), 7,
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, AppColorIds.colorPrimary)), 7,
                 spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         //字号设置大号
         spannableString.setSpan(new RelativeSizeSpan(1.345F), 8, spannableString.length(),

@@ -16,6 +16,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 
 import com.amap.api.maps.AMap
 import com.amap.api.maps.AMapUtils
@@ -184,7 +185,7 @@ class VisitCreateStep3SelectAddressActivity : ImmersionActivity(),
             this@VisitCreateStep3SelectAddressActivity,
             imgUrl,
             findViewCached<ImageView>(ViewIds.imgLogo),
-            a0.h.e.a.c(this, DrawableIds.defule_store),
+            ContextCompat.getDrawable(this, DrawableIds.defule_store),
             6
         )
 
