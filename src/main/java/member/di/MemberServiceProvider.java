@@ -3,11 +3,12 @@ package member.di;
 import member.service.impl.MemberServiceImpl;
 
 import t.s.a.l.e.d;
+import dagger.internal.Factory;
 
 /**
  * Provides the MemberService through MemberServiceModule.
  */
-public final class MemberServiceProvider implements b0.b.b {
+public final class MemberServiceProvider implements Factory {
 
     public final MemberServiceModule module;
     public final javax.inject.Provider<MemberServiceImpl> memberServiceProvider;

@@ -1,9 +1,11 @@
 package member.repository;
 
+import dagger.internal.Factory;
+
 /**
  * Factory creating a new MemberRepository on each call.
  */
-public final class MemberRepositoryFactory implements b0.b.b {
+public final class MemberRepositoryFactory implements Factory {
 
     public static final MemberRepositoryFactory INSTANCE = new MemberRepositoryFactory();
 

@@ -1,12 +1,12 @@
 package app.api.provider;
 
-import b0.b.b;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared INSTANCE serves everyone. get() still builds a new holder on each
  * call.
  */
-public final class StoreApiHolderFactory implements b {
+public final class StoreApiHolderFactory implements Factory {
     public static final StoreApiHolderFactory INSTANCE = new StoreApiHolderFactory();
 
     @Override

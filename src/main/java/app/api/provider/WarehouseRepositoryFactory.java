@@ -1,10 +1,10 @@
 package app.api.provider;
 
 import app.store.service.api.WarehouseApi;
-import b0.b.b;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class WarehouseRepositoryFactory implements b {
+public final class WarehouseRepositoryFactory implements Factory {
     public final Provider<WarehouseApi> warehouseApiProvider;
 
     public WarehouseRepositoryFactory(Provider<WarehouseApi> warehouseApiProvider) {

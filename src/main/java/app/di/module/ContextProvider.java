@@ -1,8 +1,9 @@
 package app.di.module;
 
 import app.core.App;
+import dagger.internal.Factory;
 
-public final class ContextProvider implements b0.b.b {
+public final class ContextProvider implements Factory {
   public final ContextModule contextModule;
 
   @Override

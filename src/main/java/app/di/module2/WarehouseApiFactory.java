@@ -1,10 +1,10 @@
 package app.di.module2;
 
 import app.store.service.api.WarehouseApi;
-import b0.b.b;
+import dagger.internal.Factory;
 import t.s.a.l.e.d;
 
-public final class WarehouseApiFactory implements b {
+public final class WarehouseApiFactory implements Factory {
     public final WarehouseModule module;
 
     public WarehouseApiFactory(WarehouseModule warehouseModule) {

@@ -2,11 +2,11 @@ package app.di.module2;
 
 import app.store.domain.WarehouseApi;
 import app.store.domain.impl.WarehouseApiImpl;
-import b0.b.b;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import t.s.a.l.e.d;
 
-public final class WarehouseModuleFactory implements b {
+public final class WarehouseModuleFactory implements Factory {
     public final WarehouseModule module;
     public final Provider<WarehouseApiImpl> warehouseServiceProvider;
 

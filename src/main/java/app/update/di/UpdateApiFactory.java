@@ -2,12 +2,13 @@ package app.update.di;
 
 import app.update.network.UpdateApi;
 import app.di.util.DaggerPreconditions;
+import dagger.internal.Factory;
 
 /***
  * Provider
  * Api层
  */
-public final class UpdateApiFactory implements b0.b.b {
+public final class UpdateApiFactory implements Factory {
 
     public final UpdateModule module;
 

@@ -3,12 +3,13 @@ package app.update.di;
 import app.update.service.UpdateService;
 import app.update.service.impl.UpdateServiceImpl;
 import app.di.util.DaggerPreconditions;
+import dagger.internal.Factory;
 
 /***
  * Provider
  * Service层
  */
-public final class UpdateServiceFactory implements b0.b.b {
+public final class UpdateServiceFactory implements Factory {
     public final UpdateModule module;
     public final javax.inject.Provider<UpdateServiceImpl> serviceProvider;
 

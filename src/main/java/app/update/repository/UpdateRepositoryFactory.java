@@ -1,12 +1,13 @@
 package app.update.repository;
 
 import app.update.network.UpdateApi;
+import dagger.internal.Factory;
 
 /***
  * Provider
  * Repository层
  */
-public final class UpdateRepositoryFactory implements b0.b.b {
+public final class UpdateRepositoryFactory implements Factory {
 
     public final javax.inject.Provider<UpdateApi> updateApiProvider;
 

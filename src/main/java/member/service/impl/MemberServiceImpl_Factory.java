@@ -1,11 +1,12 @@
 package member.service.impl;
 
 import member.repository.MemberRepository;
+import dagger.internal.Factory;
 
 /**
  * Factory creating a MemberServiceImpl from the provided MemberRepository.
  */
-public final class MemberServiceImpl_Factory implements b0.b.b {
+public final class MemberServiceImpl_Factory implements Factory {
 
     public final javax.inject.Provider<MemberRepository> repositoryProvider;
 

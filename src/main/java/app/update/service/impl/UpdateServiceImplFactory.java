@@ -1,12 +1,13 @@
 package app.update.service.impl;
 
 import app.update.repository.UpdateRepository;
+import dagger.internal.Factory;
 
 /***
  * Provider
  * Service Impl层
  */
-public final class UpdateServiceImplFactory implements b0.b.b {
+public final class UpdateServiceImplFactory implements Factory {
 
     public final javax.inject.Provider<UpdateRepository> repositoryProvider;
 

@@ -1,8 +1,9 @@
 package app.module.promotion.service.impl;
 
 import app.promotion.api.factory.MessageApiHolder;
+import dagger.internal.Factory;
 
-public final class MaterialServiceFactory implements b0.b.b<MaterialServiceImpl> {
+public final class MaterialServiceFactory implements Factory<MaterialServiceImpl> {
     public final javax.inject.Provider<MessageApiHolder> repositoryProvider;
 
     public MaterialServiceFactory(javax.inject.Provider<MessageApiHolder> provider) {
@@ -13,7 +14,7 @@ public final class MaterialServiceFactory implements b0.b.b<MaterialServiceImpl>
      * Builds a new MaterialServiceImpl on every call, reading the repository from the provider
      * each time.
      */
-    @Override // b0.b.b
+    @Override
     public MaterialServiceImpl get() {
         return new MaterialServiceImpl(this.repositoryProvider.get());
     }

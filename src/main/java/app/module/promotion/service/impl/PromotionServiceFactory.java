@@ -1,8 +1,9 @@
 package app.module.promotion.service.impl;
 
 import app.promotion.api.factory.JoinApiHolder;
+import dagger.internal.Factory;
 
-public final class PromotionServiceFactory implements b0.b.b {
+public final class PromotionServiceFactory implements Factory {
     public final javax.inject.Provider<JoinApiHolder> repositoryProvider;
 
     public PromotionServiceFactory(javax.inject.Provider<JoinApiHolder> provider) {
@@ -13,7 +14,7 @@ public final class PromotionServiceFactory implements b0.b.b {
      * Builds a new PromotionServiceImpl on every call, reading the repository from the provider
      * each time.
      */
-    @Override // b0.b.b
+    @Override
     public Object get() {
         return new PromotionServiceImpl(this.repositoryProvider.get());
     }

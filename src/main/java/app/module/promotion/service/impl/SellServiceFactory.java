@@ -1,8 +1,9 @@
 package app.module.promotion.service.impl;
 
 import app.promotion.api.factory.SellApiHolder;
+import dagger.internal.Factory;
 
-public final class SellServiceFactory implements b0.b.b<SellServiceImpl> {
+public final class SellServiceFactory implements Factory<SellServiceImpl> {
     public final javax.inject.Provider<SellApiHolder> repositoryProvider;
 
     public SellServiceFactory(javax.inject.Provider<SellApiHolder> provider) {
@@ -13,7 +14,7 @@ public final class SellServiceFactory implements b0.b.b<SellServiceImpl> {
      * Builds a new SellServiceImpl on every call, reading the repository from the provider each
      * time.
      */
-    @Override // b0.b.b
+    @Override
     public SellServiceImpl get() {
         return new SellServiceImpl(this.repositoryProvider.get());
     }

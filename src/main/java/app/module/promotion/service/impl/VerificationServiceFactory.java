@@ -1,8 +1,9 @@
 package app.module.promotion.service.impl;
 
 import app.promotion.api.factory.ActivityApiHolder;
+import dagger.internal.Factory;
 
-public final class VerificationServiceFactory implements b0.b.b {
+public final class VerificationServiceFactory implements Factory {
     public final javax.inject.Provider<ActivityApiHolder> repositoryProvider;
 
     public VerificationServiceFactory(javax.inject.Provider<ActivityApiHolder> provider) {
@@ -13,7 +14,7 @@ public final class VerificationServiceFactory implements b0.b.b {
      * Builds a new VerificationServiceImpl on every call, reading the repository from the provider
      * each time.
      */
-    @Override // b0.b.b
+    @Override
     public Object get() {
         return new VerificationServiceImpl(this.repositoryProvider.get());
     }

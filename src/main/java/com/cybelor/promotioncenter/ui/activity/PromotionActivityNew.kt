@@ -34,6 +34,7 @@ import h0.a.a.g
 import kotlinx.android.synthetic.main.promotion_activity_new.*
 import org.jetbrains.anko.startActivity
 import t.s.a.l.e.d
+import dagger.internal.DoubleCheck
 
 @Route(path = "/promotionCenter/PromotionActivityNew")
 class PromotionActivityNew : PresenterActivity<NewInfoPresenter>(), NewInfoCallback, RecordsNewClickListener {
@@ -50,10 +51,10 @@ class PromotionActivityNew : PresenterActivity<NewInfoPresenter>(), NewInfoCallb
         val apiModule = SellApiModule()
         d.a(activityComponent, ActivityComponent::class.java)
         // Builds the presenter with its service and the component's lifecycle provider and context
-        val apiProvider = b0.b.a.a(SellApiProviderFactory(apiModule))
+        val apiProvider = DoubleCheck.provider(SellApiProviderFactory(apiModule))
         val repositoryFactory = MessageApiHolderFactory(apiProvider)
         val serviceFactory = MaterialServiceFactory(repositoryFactory)
-        val service = b0.b.a.a(SellServiceProviderFactory(apiModule, serviceFactory)).get()
+        val service = DoubleCheck.provider(SellServiceProviderFactory(apiModule, serviceFactory)).get()
         val newInfoPresenter = NewInfoPresenter(service)
         // The lifecycle provider and context are read from the concrete implementation, so this
         // cast fails for any other component type.

@@ -33,6 +33,7 @@ import h0.a.a.g
 import kotlinx.android.synthetic.main.promotion_activity_sell_count.*
 import org.jetbrains.anko.startActivityForResult
 import t.s.a.l.e.d
+import dagger.internal.DoubleCheck
 
 @Route(path = "/promotionCenter/PromotionActivitySell")
 class PromotionActivitySell : PresenterActivity<SellInfoPresenter>(), SellInfoCallback {
@@ -59,10 +60,10 @@ class PromotionActivitySell : PresenterActivity<SellInfoPresenter>(), SellInfoCa
         val apiModule = MessageApiModule()
         d.a(activityComponent, ActivityComponent::class.java)
         // Builds the presenter with its service and the component's lifecycle provider and context
-        val apiProvider = b0.b.a.a(MessageApiProviderFactory(apiModule))
+        val apiProvider = DoubleCheck.provider(MessageApiProviderFactory(apiModule))
         val repositoryFactory = SellApiHolderFactory(apiProvider)
         val serviceFactory = SellServiceFactory(repositoryFactory)
-        val service = b0.b.a.a(MessageServiceProviderFactory(apiModule, serviceFactory)).get()
+        val service = DoubleCheck.provider(MessageServiceProviderFactory(apiModule, serviceFactory)).get()
         val sellInfoPresenter = SellInfoPresenter(service)
         val component = activityComponent as ActivityComponentImpl
         val lifecycleProvider = component.lifecycleProvider
