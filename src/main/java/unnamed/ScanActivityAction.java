@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.cybelor.scancenter.ui.activity.ScanActivity;
 import com.cybelor.scancenter.ui.activity.ScanOrderDetailsActivity;
+import com.google.gson.Gson;
 
 import app.ui.common.FlashlightController;
 import app.modules.scan.ResourceIds;
@@ -63,11 +64,11 @@ public final class ScanActivityAction extends g0.v.c.j implements g0.v.b.a {
                 }
                 return g0.n.a;
             case 2:
-                l0.a.a.b.a.b((ScanActivity) this.activity, ScanOrderDetailsActivity.class, new g0.g[]{new g0.g("listBean", new t.j.b.j().a(ScanActivity.getShopItems((ScanActivity) this.activity)))});
+                l0.a.a.b.a.b((ScanActivity) this.activity, ScanOrderDetailsActivity.class, new g0.g[]{new g0.g("listBean", new Gson().toJson(ScanActivity.getShopItems((ScanActivity) this.activity)))});
                 return g0.n.a;
             case 3:
                 // This sends the same payload as type 2, plus request code 9998.
-                l0.a.a.b.a.a((ScanActivity) this.activity, ScanOrderDetailsActivity.class, 9998, new g0.g[]{new g0.g("listBean", new t.j.b.j().a(ScanActivity.getShopItems((ScanActivity) this.activity)))});
+                l0.a.a.b.a.a((ScanActivity) this.activity, ScanOrderDetailsActivity.class, 9998, new g0.g[]{new g0.g("listBean", new Gson().toJson(ScanActivity.getShopItems((ScanActivity) this.activity)))});
                 return g0.n.a;
             case 4:
                 ScanActivity scanActivity2 = (ScanActivity) this.activity;

@@ -4,10 +4,10 @@ import com.cybelor.management.data.bean.MemberInfo;
 
 import java.util.List;
 
-import t.j.b.d0.a;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Gson type token for a list of members.
  */
-public final class MemberListTypeToken extends a<List<? extends MemberInfo>> {
+public final class MemberListTypeToken extends TypeToken<List<? extends MemberInfo>> {
 }

@@ -24,7 +24,7 @@ import member.service.impl.MemberListMapper;
 import member.service.impl.MemberServiceImpl;
 import member.view.MemberListView;
 import member.view.MemberView;
-import t.j.b.j;
+import com.google.gson.Gson;
 
 public final class MemberPresenter extends BaseViewContext<MemberListView> implements MemberView {
 
@@ -101,7 +101,7 @@ public final class MemberPresenter extends BaseViewContext<MemberListView> imple
         // When f.b is false, the stored string is parsed with MemberListTypeToken. Otherwise a new
         // empty list is returned, never null.
         if (!f.b(localDataStr))
-            return (List<MemberInfo>) new j().a(localDataStr, new MemberListTypeToken().b);
+            return (List<MemberInfo>) new Gson().fromJson(localDataStr, new MemberListTypeToken().getType());
         return new ArrayList<>();
     }
 
@@ -112,6 +112,6 @@ public final class MemberPresenter extends BaseViewContext<MemberListView> imple
         }
         // Stores the whole list as one string under the same key that getLocalMembers reads.
         PreferenceStore.INSTANCE
-                .putString("localMemberDataList", new j().a(memberList));
+                .putString("localMemberDataList", new Gson().toJson(memberList));
     }
 }

@@ -26,7 +26,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import t.j.b.j;
+import com.google.gson.Gson;
 
 /**
  * Builds the Retrofit instance behind createService. The base URL is taken from ApiConfig only at
@@ -95,8 +95,8 @@ public final class RetrofitFactory {
             String message = "baseUrl must end in /: " + httpUrl;
             throw new IllegalArgumentException(message);
         }
-        j gson = new j();
-        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson.gson);
+        Gson gson = new Gson();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         Objects.requireNonNull(converterFactory, "factory == null");
         converterFactories.add(converterFactory);
         RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
@@ -159,8 +159,8 @@ public final class RetrofitFactory {
             String message = "baseUrl must end in /: " + httpUrl;
             throw new IllegalArgumentException(message);
         }
-        j gson = new j();
-        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson.gson);
+        Gson gson = new Gson();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         Objects.requireNonNull(converterFactory, "factory == null");
         converterFactories.add(converterFactory);
         RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();

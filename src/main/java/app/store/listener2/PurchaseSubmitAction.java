@@ -5,6 +5,7 @@ import android.widget.Toast;
 import com.cybelor.storeinfocenter.data.bean.ApplyShopInfo;
 import com.cybelor.storeinfocenter.ui.activity.PurchaseApplyInfoCheckActivity;
 import com.cybelor.storeinfocenter.ui.activity.PurchaseCreateApplyActivity;
+import com.google.gson.Gson;
 
 import g0.v.c.i;
 
@@ -47,7 +48,7 @@ public final class PurchaseSubmitAction extends g0.v.c.j implements g0.v.b.a {
                 }
             }
             // Count and money travel as strings alongside the serialized list.
-            l0.a.a.b.a.b(this.activity, PurchaseApplyInfoCheckActivity.class, new g0.g[]{new g0.g("list", new t.j.b.j().a(arrayList)), new g0.g("count", String.valueOf(this.activity.selectedCount)), new g0.g("money", String.valueOf(this.activity.totalMoney))});
+            l0.a.a.b.a.b(this.activity, PurchaseApplyInfoCheckActivity.class, new g0.g[]{new g0.g("list", new Gson().toJson(arrayList)), new g0.g("count", String.valueOf(this.activity.selectedCount)), new g0.g("money", String.valueOf(this.activity.totalMoney))});
         } else {
             Toast makeText = Toast.makeText(this.activity, "申请进货商品不能为空", Toast.LENGTH_SHORT);
             makeText.show();

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import t.f.a.k;
-import t.j.b.j;
+import com.google.gson.Gson;
 import t.k.a.c;
 import t.k.a.h;
 
@@ -138,7 +138,7 @@ public final class LookImageActivity extends ImmersionActivity {
         immersionBar.a();
         // The type token keeps List<String> as the target type at runtime, which a plain
         // List.class cannot carry.
-        Object list = new j().a(getIntent().getStringExtra("list"), new StringListTypeToken().b);
+        Object list = new Gson().fromJson(getIntent().getStringExtra("list"), new StringListTypeToken().getType());
         i.a(list, "Gson().fromJson(intent.g…<List<String>>() {}.type)");
         this.photoStrList = (List) list;
         if (getIntent().hasExtra("des")) {

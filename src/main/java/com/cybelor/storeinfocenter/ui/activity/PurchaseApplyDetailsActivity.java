@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import t.j.b.j;
+import com.google.gson.Gson;
 
 /**
  * description: 申请详情
@@ -68,7 +68,7 @@ public final class PurchaseApplyDetailsActivity extends ImmersionActivity {
                     PurchaseApplyDetailsActivity.this.onBackPressed();
                 }
             });
-            this.inbound = new j().a(getIntent().getStringExtra("bean"), Inbound.class);
+            this.inbound = new Gson().fromJson(getIntent().getStringExtra("bean"), Inbound.class);
             ((ConstraintLayout) getCachedView(ViewIds.clTitleView)).setBackgroundColor(ContextCompat.getColor(this, AppColorIds.colorWhite));
             TextView tvOrderNumTitle = (TextView) getCachedView(ViewIds.tvOrderNumTitle);
             tvOrderNumTitle.setText("\u8fdb\u8d27\u5546\u54c1");

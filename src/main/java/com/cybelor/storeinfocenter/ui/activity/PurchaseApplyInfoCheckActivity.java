@@ -42,7 +42,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import t.j.b.j;
+import com.google.gson.Gson;
 
 /**
  * description: 申请信息核对
@@ -73,7 +73,7 @@ public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<Purc
         });
         // Created before the extra is read so that addAll has a target.
         this.items = new ArrayList<>();
-        Object list = new j().a(getIntent().getStringExtra("list"), new ApplyShopInfoListToken().b);
+        Object list = new Gson().fromJson(getIntent().getStringExtra("list"), new ApplyShopInfoListToken().getType());
         this.items.addAll((Collection<ApplyShopInfo>) list);
         TextView tvApplyNum = (TextView) getCachedView(ViewIds.tvApplyNum);
         SpannableTextBuilder applyNumBuilder = new SpannableTextBuilder(tvApplyNum);
@@ -178,7 +178,7 @@ public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<Purc
         // The loading dialog is closed before leaving, so it does not stay over the result screen.
         LoadingDialog.SingletonHolder.INSTANCE.dismissLoading();
         l0.a.a.b.a.b(this, PurchaseApplyInfoCommitResultActivity.class,
-                new g0.g[]{new g0.g<>("bean", new j().a(t))});
+                new g0.g[]{new g0.g<>("bean", new Gson().toJson(t))});
     }
 
     @Override

@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import t.j.b.j;
+import com.google.gson.Gson;
 
 /**
  * description: 申请信息提交成功
@@ -60,7 +60,7 @@ public final class PurchaseApplyInfoCommitResultActivity extends ImmersionActivi
                 }
             });
             this.items = new ArrayList<>();
-            Inbound inbound = new j().a(getIntent().getStringExtra("bean"), Inbound.class);
+            Inbound inbound = new Gson().fromJson(getIntent().getStringExtra("bean"), Inbound.class);
             Iterable purchaseDetailList = inbound.getPurchaseDetailList();
             List<ApplyShopInfo> shopInfoList = new ArrayList<>(t.s.a.l.e.d.a(purchaseDetailList, 10));
             for (PurchaseDetail detail : (Iterable<PurchaseDetail>) purchaseDetailList) {

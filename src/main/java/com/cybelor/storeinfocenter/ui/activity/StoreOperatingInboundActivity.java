@@ -39,7 +39,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import t.j.b.j;
+import com.google.gson.Gson;
 
 /**
  * 经营数据。入库类型。
@@ -84,7 +84,7 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
         ((RecyclerView) findCachedViewById(ViewIds.recyclerView)).setAdapter(adapter);
         // Everything below dereferences list, so the screen depends on the "list" extra yielding
         // an Inbound.
-        Object listData = new j().a(getIntent().getStringExtra("list"), Inbound.class);
+        Object listData = new Gson().fromJson(getIntent().getStringExtra("list"), Inbound.class);
         list = (Inbound) listData;
         g0.q.g.a((Collection) list.getPurchaseDetailList());
         // Details are grouped by category id. The first detail seen for a category supplies its
@@ -134,7 +134,7 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
             public Object a() {
                 StoreOperatingInboundActivity activity = StoreOperatingInboundActivity.this;
                 g0.g[] extras = new g0.g[4];
-                j gson = new j();
+                Gson gson = new Gson();
                 Collection<Object> purchaseDetails = new ArrayList<>();
                 // Title rows are dropped and only PurchaseDetail rows are forwarded.
                 for (Object item : StoreOperatingInboundActivity.this.adapter.c) {
@@ -142,18 +142,18 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
                         purchaseDetails.add(item);
                     }
                 }
-                String purchaseDetailsJson = gson.a(purchaseDetails);
+                String purchaseDetailsJson = gson.toJson(purchaseDetails);
                 extras[0] = new g0.g<>("list", purchaseDetailsJson);
                 extras[1] = new g0.g<>("storeId", list.getStoreId());
                 // The first count comes from the parsed Inbound and the second from the allCount
                 // field. Both start equal.
                 extras[2] = new g0.g<>("money",
-                        new j().a(new InboundType.Money(
+                        new Gson().toJson(new InboundType.Money(
                                 String.valueOf(list.getAllCount()),
                                 String.valueOf(allCount),
                                 ClickBinder.toPay(Double.valueOf(purchaseAmount)))));
                 extras[3] = new g0.g<>("orderInfo",
-                        new j().a(new InboundType.OrderInfo(
+                        new Gson().toJson(new InboundType.OrderInfo(
                                 list.getPurchaseId(),
                                 list.getCreateTime(),
                                 false)));

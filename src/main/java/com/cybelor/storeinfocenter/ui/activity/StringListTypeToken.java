@@ -2,11 +2,11 @@ package com.cybelor.storeinfocenter.ui.activity;
 
 import java.util.List;
 
-import t.j.b.d0.a;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps List<? extends String> in the class signature, so the parse type survives
  * erasure.
  */
-public final class StringListTypeToken extends a<List<? extends String>> {
+public final class StringListTypeToken extends TypeToken<List<? extends String>> {
 }
