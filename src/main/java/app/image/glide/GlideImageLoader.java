@@ -1,14 +1,17 @@
 package app.image.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import t.f.a.c;
-import t.f.a.h;
-import t.f.a.j;
-import t.f.a.t.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
+
 import t.s.a.j.a;
 
 public final class GlideImageLoader implements a {
@@ -16,35 +19,31 @@ public final class GlideImageLoader implements a {
     public void a(Context context, int size, Drawable placeholder, ImageView imageView, Uri uri) {
         // The size overloads pass size for both dimensions and apply the placeholder. This a and
         // the size-based b have identical bodies.
-        j request = c.c(context).c();
-        request.F = uri;
-        request.L = true;
-        request.a(((f) new f().a(size, size).b(placeholder)).a()).a(imageView);
+        RequestBuilder<Bitmap> request = Glide.with(context).asBitmap();
+        request.load(uri);
+        request.apply(new RequestOptions().override(size, size).placeholder(placeholder).centerCrop()).into(imageView);
     }
 
     @Override
     public void a(Context context, int width, int height, ImageView imageView, Uri uri) {
-        // The width/height overloads differ only in the call made on the context result: e() here,
-        // d() in b.
-        j request = c.c(context).e();
-        request.F = uri;
-        request.L = true;
-        request.a(((f) new f().a(width, height).a(h.HIGH)).c()).a(imageView);
+        // The width/height overloads differ only in the call made on the context result: asGif()
+        // here, asDrawable() in b.
+        RequestBuilder<GifDrawable> request = Glide.with(context).asGif();
+        request.load(uri);
+        request.apply(new RequestOptions().override(width, height).priority(Priority.HIGH).fitCenter()).into(imageView);
     }
 
     @Override
     public void b(Context context, int size, Drawable placeholder, ImageView imageView, Uri uri) {
-        j request = c.c(context).c();
-        request.F = uri;
-        request.L = true;
-        request.a(((f) new f().a(size, size).b(placeholder)).a()).a(imageView);
+        RequestBuilder<Bitmap> request = Glide.with(context).asBitmap();
+        request.load(uri);
+        request.apply(new RequestOptions().override(size, size).placeholder(placeholder).centerCrop()).into(imageView);
     }
 
     @Override
     public void b(Context context, int width, int height, ImageView imageView, Uri uri) {
-        j request = c.c(context).d();
-        request.F = uri;
-        request.L = true;
-        request.a(((f) new f().a(width, height).a(h.HIGH)).c()).a(imageView);
+        RequestBuilder<Drawable> request = Glide.with(context).asDrawable();
+        request.load(uri);
+        request.apply(new RequestOptions().override(width, height).priority(Priority.HIGH).fitCenter()).into(imageView);
     }
 }

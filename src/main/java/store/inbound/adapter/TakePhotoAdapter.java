@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybelor.storeinfocenter.data.bean.InboundType;
+import com.bumptech.glide.Glide;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -45,7 +46,7 @@ public final class TakePhotoAdapter extends h0.a.a.e {
         InboundType.Photo itemPhoto = (InboundType.Photo) bean;
         ImageView imageView = photoHolder.photoView;
         // The bound item must be an InboundType.Photo.
-        t.f.a.c.c(imageView.getContext()).a(itemPhoto.getString()).a(photoHolder.photoView);
+        Glide.with(imageView.getContext()).load(itemPhoto.getString()).into(photoHolder.photoView);
 
         FrameLayout deleteLayout = photoHolder.deleteView;
         // The holder itself is passed rather than a position captured now, so a position read

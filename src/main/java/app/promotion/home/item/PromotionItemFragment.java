@@ -1,7 +1,7 @@
 package app.promotion.home.item;
 
-import androidx.core.content.ContextCompat;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.base.fragment.LifecycleFragment;
 import app.store.StoreHelper;
 import app.drawable2.DrawableRes;
@@ -18,13 +20,16 @@ import app.modules.home.LayoutResources;
 import app.drawable2.ViewIds;
 
 import com.cybelor.promotioncenter.data.bean.RecordsData;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import g0.v.c.i;
 
 import java.util.HashMap;
-
-import t.f.a.j;
-import t.f.a.p.n.k;
 
 /**
  * One promotion page. It shows the record's icon and join label, and sends clicks on the picture
@@ -125,12 +130,11 @@ public final class PromotionItemFragment
     String activityIcon = iconRecord.getActivityIcon();
     ImageView imageView = (ImageView)findCachedViewById(ViewIds.imgView);
     Drawable placeholder = ContextCompat.getDrawable(context, DrawableRes.defule_store);
-    t.f.a.p.g transformation = new t.f.a.p.g<>(new t.f.a.p.p.b.g(), new f0.a.a.a.b(t.c.a.a.b.d.a(context, (float)5), t.c.a.a.b.d.a(context, 2.0F), f0.a.a.a.b.a.ALL));
-    t.f.a.t.f options = (t.f.a.t.f)((t.f.a.t.f)((t.f.a.t.f)new t.f.a.t.f().a().b().b(placeholder).a(placeholder)).a(transformation, true)).a(k.a_4);
-    j requestBuilder = t.f.a.c.c(context).d();
-    requestBuilder.F = activityIcon;
-    requestBuilder.L = true;
-    requestBuilder.a(options).a(imageView);
+    MultiTransformation<Bitmap> transformation = new MultiTransformation<>(new CenterCrop(), new f0.a.a.a.b(t.c.a.a.b.d.a(context, (float)5), t.c.a.a.b.d.a(context, 2.0F), f0.a.a.a.b.a.ALL));
+    RequestOptions options = new RequestOptions().centerCrop().dontAnimate().placeholder(placeholder).error(placeholder).transform(transformation).diskCacheStrategy(DiskCacheStrategy.ALL);
+    RequestBuilder<Drawable> requestBuilder = Glide.with(context).asDrawable();
+    requestBuilder.load(activityIcon);
+    requestBuilder.apply(options).into(imageView);
     TextView joinFlagView = (TextView)findCachedViewById(ViewIds.joinFlag);
     i.a(joinFlagView, "joinFlag");
     RecordsData flagRecord = this.record;

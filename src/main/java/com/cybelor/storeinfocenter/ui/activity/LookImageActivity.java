@@ -19,15 +19,16 @@ import app.resource.drawable.ViewIds;
 import app.store.listener2.LookImageCloseAction;
 import app.store.listener2.LookImagePageChangeListener;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.cybelor.storeinfocenter.view.YoozLookImageViewPager;
+import com.google.gson.Gson;
 
 import g0.v.c.i;
 
 import java.util.HashMap;
 import java.util.List;
 
-import t.f.a.k;
-import com.google.gson.Gson;
 import t.k.a.c;
 import t.k.a.h;
 
@@ -95,13 +96,13 @@ public final class LookImageActivity extends ImmersionActivity {
             // A new photo view is made for every page. The image at the same index is loaded into
             // it.
             t.i.a.a.j photoView = new t.i.a.a.j(viewGroup.getContext());
-            k requestManager = t.f.a.c.c(viewGroup.getContext());
+            RequestManager requestManager = Glide.with(viewGroup.getContext());
             List<String> list = LookImageActivity.this.photoStrList;
             if (list == null) {
                 i.b("photoStrList");
                 throw null;
             }
-            requestManager.a(list.get(position)).a(photoView);
+            requestManager.load(list.get(position)).into(photoView);
             // -1, -1 is MATCH_PARENT for both width and height.
             viewGroup.addView(photoView, -1, -1);
             return photoView;
