@@ -8,7 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import io.reactivex.subjects.BehaviorSubject;
 
-import t.r.a.c;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 /**
  * A base {@link Fragment} that publishes its lifecycle events to a subject
@@ -19,55 +21,55 @@ public class LifecycleFragment extends Fragment implements t.r.a.b {
   /**
    * Every lifecycle callback below pushes its event here.
    */
-  public final BehaviorSubject<t.r.a.f.b> lifecycleSubject = BehaviorSubject.create();
+  public final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
   @Override
-  public final c l() {
-    return t.c.a.a.b.d.a(lifecycleSubject, t.r.a.f.c.b_3);
+  public final LifecycleTransformer l() {
+    return RxLifecycleAndroid.bindFragment(lifecycleSubject);
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    lifecycleSubject.onNext(t.r.a.f.b.ATTACH);
+    lifecycleSubject.onNext(FragmentEvent.ATTACH);
   }
 
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    lifecycleSubject.onNext(t.r.a.f.b.CREATE);
+    lifecycleSubject.onNext(FragmentEvent.CREATE);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // CREATE_VIEW is pushed only after the view exists.
-    lifecycleSubject.onNext(t.r.a.f.b.CREATE_VIEW);
+    lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
   }
 
   @Override
   public void onStart() {
     super.onStart();
-    lifecycleSubject.onNext(t.r.a.f.b.START);
+    lifecycleSubject.onNext(FragmentEvent.START);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    lifecycleSubject.onNext(t.r.a.f.b.RESUME);
+    lifecycleSubject.onNext(FragmentEvent.RESUME);
   }
 
   @Override
   public void onPause() {
     // From pause onward the event is pushed before super, so subscribers react before the
     // framework's teardown; startup events go after super.
-    lifecycleSubject.onNext(t.r.a.f.b.PAUSE);
+    lifecycleSubject.onNext(FragmentEvent.PAUSE);
     super.onPause();
   }
 
   @Override
   public void onStop() {
-    lifecycleSubject.onNext(t.r.a.f.b.STOP);
+    lifecycleSubject.onNext(FragmentEvent.STOP);
     super.onStop();
   }
 
@@ -79,7 +81,7 @@ public class LifecycleFragment extends Fragment implements t.r.a.b {
 
   @Override
   public void onDestroyView() {
-    lifecycleSubject.onNext(t.r.a.f.b.DESTROY_VIEW);
+    lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
     super.onDestroyView();
     // Runs after DESTROY_VIEW is pushed and after the framework's own onDestroyView.
     releaseViews();
@@ -87,14 +89,14 @@ public class LifecycleFragment extends Fragment implements t.r.a.b {
 
   @Override
   public void onDestroy() {
-    lifecycleSubject.onNext(t.r.a.f.b.DESTROY);
+    lifecycleSubject.onNext(FragmentEvent.DESTROY);
     super.onDestroy();
   }
 
 
   @Override
   public void onDetach() {
-    lifecycleSubject.onNext(t.r.a.f.b.DETACH);
+    lifecycleSubject.onNext(FragmentEvent.DETACH);
     super.onDetach();
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a merged static bag (obfuscated t.c.a.a.b.d): the project base library's extension functions (convert, execute, onClick, dp, image load), written from their callers, plus RxLifecycle's bind.
+// Stand-in for a merged static bag (obfuscated t.c.a.a.b.d): the project base library's extension functions (convert, execute, onClick, dp, image load), written from their callers.
 package t.c.a.a.b;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.cybelor.base.data.protocol.BaseActivityResp;
 import com.cybelor.base.data.protocol.BaseResp;
-import com.trello.rxlifecycle2.RxLifecycle;
 
 import app.net.rx.BaseActivityRespMapper;
 import app.net.rx.BaseRespMapper;
@@ -18,16 +17,10 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.functions.Function0;
 
 public final class d {
-    /** RxLifecycle.bind(lifecycle, correspondingEvents). */
-    public static <T, R> t.r.a.c<T> a(ObservableSource<R> lifecycle, Function<R, R> correspondingEvents) {
-        return new t.r.a.c<>(RxLifecycle.<T, R>bind(Observable.wrap(lifecycle), correspondingEvents));
-    }
-
     /** dp to px. */
     public static int a(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);

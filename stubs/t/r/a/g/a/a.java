@@ -5,18 +5,18 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import io.reactivex.subjects.BehaviorSubject;
-import t.r.a.c;
 
 public abstract class a extends AppCompatActivity implements t.r.a.b<ActivityEvent> {
     final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
-    public <T> c<T> l() {
-        return new c<>(RxLifecycleAndroid.<T>bindActivity(lifecycleSubject));
+    public <T> LifecycleTransformer<T> l() {
+        return RxLifecycleAndroid.<T>bindActivity(lifecycleSubject);
     }
 
     @Override
