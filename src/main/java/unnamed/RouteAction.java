@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.cybelor.provider.manager.UserSessionManager;
 
 public final class RouteAction extends g0.v.c.j implements g0.v.b.a {
@@ -18,7 +19,7 @@ public final class RouteAction extends g0.v.c.j implements g0.v.b.a {
     public final Object a() {
         switch (this.type) {
             case 0:
-                t.c.a.a.d.a.a().a("/userCenter/setPass").withString("setPassIntentKey", "setPassIntentValue_EditPass").navigation();
+                ARouter.getInstance().build("/userCenter/setPass").withString("setPassIntentKey", "setPassIntentValue_EditPass").navigation();
                 return g0.n.a;
             case 1:
                 UserSessionManager.getInstance().logout();

@@ -9,6 +9,7 @@ import app.di.component.ApplicationComponentImpl;
 import app.di.module.ContextModule;
 
 import com.alibaba.android.arouter.facade.service.InterceptorService;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import g0.v.c.f;
 import g0.v.c.i;
@@ -57,14 +58,14 @@ public class App extends MultiDexApplication {
         context = this;
         // Router initialisation, done only once
         if (!t.c.a.a.d.a.b_3) {
-            t.c.a.a.d.a.c = t.c.a.a.d.b.a_4;
-            t.c.a.a.d.a.c.info("ARouter::", "ARouter init start.");
+            ARouter.logger = t.c.a.a.d.b.a_4;
+            ARouter.logger.info("ARouter::", "ARouter init start.");
             t.c.a.a.d.b.a(this);
             // The flag is set before the interceptor service lookup, which goes through the same
             // router. A later onCreate skips the whole block.
             t.c.a.a.d.a.b_3 = true;
             if (t.c.a.a.d.a.b_3) {
-                t.c.a.a.d.b.h = (InterceptorService) t.c.a.a.d.a.a().a("/arouter/service/interceptor").navigation();
+                t.c.a.a.d.b.h = (InterceptorService) ARouter.getInstance().build("/arouter/service/interceptor").navigation();
             }
             t.c.a.a.d.b.a_4.info("ARouter::", "ARouter init over.");
         }

@@ -5,6 +5,9 @@ import android.widget.Toast;
 
 import app.mvp.BasePresenter;
 import app.mvp.view.BaseView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import g0.v.c.i;
 
 /**
@@ -46,7 +49,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter<?, ?>> extends Ima
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        t.c.a.a.d.a.a().a(this);
+        ARouter.getInstance().inject(this);
         initView();
         T t2 = this.mPresenter;
         // A presenter still unset after initView throws NullPointerException here.

@@ -12,6 +12,8 @@ import app.drawable.CommonIdResources;
 import app.drawable.ToastLayoutResources;
 import app.ui.common.ToastHolder;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import g0.v.c.i;
 
 /**
@@ -35,7 +37,7 @@ public final class PromotionClickListener
       if ((PromotionItemFragment.getRecord(this.fragment).getJoinActivity() != -1) || (PromotionItemFragment.getRecord(this.fragment).getActivityStatus() != -1))
       {
         // The whole record goes to the detail screen as a parcelable under "extra_activity_info".
-        t.c.a.a.d.a.a().a("/promotionCenter/promotionActivityDetail").withParcelable("extra_activity_info", PromotionItemFragment.getRecord(this.fragment)).navigation();
+        ARouter.getInstance().build("/promotionCenter/promotionActivityDetail").withParcelable("extra_activity_info", PromotionItemFragment.getRecord(this.fragment)).navigation();
         return;
       }
       Context context = this.view.getContext();

@@ -1,5 +1,6 @@
 package com.cybelor.provider.manager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.cybelor.provider.bean.UserInfo;
 import com.google.gson.Gson;
 
@@ -52,7 +53,7 @@ public final class UserSessionManager {
     public void logout() {
         PreferenceStore.putString(KEY_TOKEN, "");
         PreferenceStore.putString(KEY_USER, "");
-        t.c.a.a.d.a.a().a("/userCenter/login").navigation();
+        ARouter.getInstance().build("/userCenter/login").navigation();
         AppManager.companion.getInstance().finishAllActivities();
     }
 }
