@@ -54,7 +54,7 @@ public final class StoreInfoClickListener implements View.OnClickListener {
       found = view2.findViewById(CommonIdResources.imgIcon);
 
       ((ImageView)found).setVisibility(View.GONE);
-      tip.setText((CharSequence)"门店信息正在审核中！");
+      tip.setText("门店信息正在审核中！");
       // One toast is shared. It is created with the application context and reused, and each
       // click sets a newly inflated view on it.
       if (ToastHolder.toast == null) {

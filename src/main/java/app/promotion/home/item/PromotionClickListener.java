@@ -53,7 +53,7 @@ public final class PromotionClickListener
       View iconView = toastView.findViewById(CommonIdResources.imgIcon);
       i.a(iconView, "view.findViewById(R.id.imgIcon)");
       ((ImageView)iconView).setVisibility(View.GONE);
-      tipText.setText((CharSequence)"活动结束了");
+      tipText.setText("活动结束了");
       // One shared Toast is reused across clicks; it is built on first use with the application
       // context.
       if (ToastHolder.toast == null) {
@@ -81,7 +81,7 @@ public final class PromotionClickListener
       View iconView = toastView.findViewById(CommonIdResources.imgIcon);
       i.a(iconView, "view.findViewById(R.id.imgIcon)");
       ((ImageView)iconView).setVisibility(View.GONE);
-      tipText.setText((CharSequence)"不应该出现在这里");
+      tipText.setText("不应该出现在这里");
       if (ToastHolder.toast == null) {
         ToastHolder.toast = new Toast(context.getApplicationContext());
       }

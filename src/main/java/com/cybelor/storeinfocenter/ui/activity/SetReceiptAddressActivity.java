@@ -64,7 +64,7 @@ public final class SetReceiptAddressActivity extends ImmersionActivity {
       super.onCreate(savedInstanceState);
       this.setContentView(com.cybelor.storeinfocenter.R.layout.store_activity_set_receipt_address);
       Toolbar toolbar = (Toolbar)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.toolbar);
-      toolbar.setTitle((CharSequence)"");
+      toolbar.setTitle("");
       this.setSupportActionBar((Toolbar)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.toolbar));
       ((Toolbar)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.toolbar)).setNavigationOnClickListener((OnClickListener)(new OnClickListener() {
          @Override

@@ -50,7 +50,7 @@ public final class SettingActivity extends ImmersionActivity {
       super.onCreate(savedInstanceState);
       this.setContentView(com.cybelor.storeinfocenter.R.layout.store_activity_setting);
       Toolbar toolbar = (Toolbar)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.toolbar);
-      toolbar.setTitle((CharSequence)"");
+      toolbar.setTitle("");
       this.setSupportActionBar((Toolbar)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.toolbar));
       ((Toolbar)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.toolbar)).setNavigationOnClickListener((OnClickListener)(new SettingFinishListener(this)));
       // With no session user, the email and phone cells show empty strings.

@@ -95,7 +95,7 @@ public final class StoreCostSetActivity extends PresenterActivity<CostInfoPresen
       super.onCreate(savedInstanceState);
       this.setContentView(com.cybelor.storeinfocenter.R.layout.store_activity_cost_set);
       Toolbar toolbar = (Toolbar)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.toolbar);
-      toolbar.setTitle((CharSequence)"");
+      toolbar.setTitle("");
       this.setSupportActionBar((Toolbar)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.toolbar));
       ((Toolbar)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.toolbar)).setNavigationOnClickListener((OnClickListener)(new StoreCostSetCloseListener(this)));
       Intent intent = this.getIntent();
@@ -138,7 +138,7 @@ public final class StoreCostSetActivity extends PresenterActivity<CostInfoPresen
    public void showCost(CostInfo costInfo) {
       // Shows a fixed short toast, then returns the presenter's CostInfo with RESULT_OK (-1) and
       // closes.
-      Toast toast = Toast.makeText((Context)this, (CharSequence)"设置成功", Toast.LENGTH_SHORT);
+      Toast toast = Toast.makeText(this, "设置成功", Toast.LENGTH_SHORT);
       toast.show();
       Intent result = new Intent();
       result.putExtra("extra_cost_result", (Parcelable)costInfo);

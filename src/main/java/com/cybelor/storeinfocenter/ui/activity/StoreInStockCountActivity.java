@@ -109,7 +109,7 @@ public final class StoreInStockCountActivity extends PresenterActivity<Warehouse
       super.onCreate(savedInstanceState);
       this.setContentView(com.cybelor.storeinfocenter.R.layout.store_activity_instockcount);
       Toolbar toolbar = (Toolbar)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.toolbar);
-      toolbar.setTitle((CharSequence)"");
+      toolbar.setTitle("");
       this.setSupportActionBar((Toolbar)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.toolbar));
       ((Toolbar)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.toolbar)).setNavigationOnClickListener((OnClickListener)(new StoreInStockCountCloseListener(this)));
       this.adapter = new g();

@@ -111,12 +111,9 @@ public final class SetPassActivity extends PresenterActivity<SetPassPresenter> i
         }
         Toast toast = ToastHolder.toast;
         toast.setGravity(Gravity.CENTER, 0, 0);
-        Toast toast2 = ToastHolder.toast;
-        toast2.setDuration(Toast.LENGTH_SHORT);
-        Toast toast3 = ToastHolder.toast;
-        toast3.setView(inflate);
-        Toast toast4 = ToastHolder.toast;
-        toast4.show();
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.setView(inflate);
+        toast.show();
         LoadingDialog.SingletonHolder.INSTANCE.dismissLoading();
         finish();
     }
