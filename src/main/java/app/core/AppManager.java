@@ -5,8 +5,8 @@ import android.app.Activity;
 import g0.v.c.f;
 import g0.v.c.i;
 import g0.v.c.j;
-import g0.v.c.l;
-import g0.v.c.q;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Iterator;
 import java.util.Stack;
@@ -29,12 +29,12 @@ public final class AppManager {
     }
 
     public static final class AppManagerCompanion {
-        public static final g0.x.f[] $$delegatedProperties;
+        public static final kotlin.reflect.KProperty[] $$delegatedProperties;
 
         static {
-            g0.x.f[] properties = new g0.x.f[1];
-            l reference = new l(q.a(AppManagerCompanion.class), "instance", "getInstance()Lcom/example/base/common/AppManager;");
-            q.a.a(reference);
+            kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppManagerCompanion.class), "instance", "getInstance()Lcom/example/base/common/AppManager;");
+            Reflection.property1(reference);
             properties[0] = reference;
             $$delegatedProperties = properties;
         }

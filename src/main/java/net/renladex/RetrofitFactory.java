@@ -4,8 +4,8 @@ import app.core.ApiConfig;
 
 import g0.v.c.f;
 import g0.v.c.i;
-import g0.v.c.l;
-import g0.v.c.q;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import j0.w;
 
@@ -40,12 +40,12 @@ public final class RetrofitFactory {
 
 
     public static final class RetrofitFactoryCompanion {
-        public static final g0.x.f[] $$delegatedProperties;
+        public static final kotlin.reflect.KProperty[] $$delegatedProperties;
 
         static {
-            g0.x.f[] properties = new g0.x.f[1];
-            l reference = new l(q.a(RetrofitFactoryCompanion.class), "instance", "getInstance()Lcom/example/base/data/net/RetrofitFactory;");
-            q.a.a(reference);
+            kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RetrofitFactoryCompanion.class), "instance", "getInstance()Lcom/example/base/data/net/RetrofitFactory;");
+            Reflection.property1(reference);
             properties[0] = reference;
             $$delegatedProperties = properties;
         }

@@ -33,8 +33,8 @@ import app.drawable2.ViewIds;
 import app.promotion.home.item.PromotionItemViewHolder;
 
 import g0.n;
-import g0.v.c.l;
-import g0.v.c.q;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -94,21 +94,21 @@ public final class LineaChart2 extends View {
     public int xAxisStyle;
     public boolean laidOut;
     public int showCountStyle;
-    public static final g0.x.f[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
 
     static {
         // The delegated-property entries are indexed 0 pathMeasure, 1 lineAnimator and 2
         // circleValueAnimator. The getters below read them by those indices.
-        g0.x.f[] delegatedProperties = new g0.x.f[3];
-        l pathMeasureProperty = new l(q.a(LineaChart2.class), "pathMeasure", "getPathMeasure()Landroid/graphics/PathMeasure;");
-        q.a.a(pathMeasureProperty);
+        kotlin.reflect.KProperty[] delegatedProperties = new kotlin.reflect.KProperty[3];
+        PropertyReference1Impl pathMeasureProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LineaChart2.class), "pathMeasure", "getPathMeasure()Landroid/graphics/PathMeasure;");
+        Reflection.property1(pathMeasureProperty);
         delegatedProperties[0] = pathMeasureProperty;
-        l lineAnimatorProperty = new l(q.a(LineaChart2.class), "lineAnimator", "getLineAnimator()Landroid/animation/ValueAnimator;");
-        q.a.a(lineAnimatorProperty);
+        PropertyReference1Impl lineAnimatorProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LineaChart2.class), "lineAnimator", "getLineAnimator()Landroid/animation/ValueAnimator;");
+        Reflection.property1(lineAnimatorProperty);
         delegatedProperties[1] = lineAnimatorProperty;
-        l circleValueAnimatorProperty = new l(q.a(LineaChart2.class), "circleValueAnimator",
+        PropertyReference1Impl circleValueAnimatorProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LineaChart2.class), "circleValueAnimator",
                 "getCircleValueAnimator()Landroid/animation/ValueAnimator;");
-        q.a.a(circleValueAnimatorProperty);
+        Reflection.property1(circleValueAnimatorProperty);
         delegatedProperties[2] = circleValueAnimatorProperty;
         properties = delegatedProperties;
     }
@@ -121,14 +121,14 @@ public final class LineaChart2 extends View {
 
     private final ValueAnimator getCircleValueAnimator() {
         g0.c pathMeasure = this.circleValueAnimator$delegate;
-        g0.x.f property = properties[2];
+        kotlin.reflect.KProperty property = properties[2];
 
         return (ValueAnimator)pathMeasure.getValue();
     }
 
     private final PathMeasure getPathMeasure() {
         g0.c pathMeasure = this.pathMeasure$delegate;
-        g0.x.f property = properties[0];
+        kotlin.reflect.KProperty property = properties[0];
 
         return (PathMeasure)pathMeasure.getValue();
     }
@@ -198,7 +198,7 @@ public final class LineaChart2 extends View {
 
     private final ValueAnimator getLineAnimator() {
         g0.c pathMeasure = this.lineAnimator$delegate;
-        g0.x.f property = properties[1];
+        kotlin.reflect.KProperty property = properties[1];
 
         return (ValueAnimator)pathMeasure.getValue();
     }
