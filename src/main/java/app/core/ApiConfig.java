@@ -1,6 +1,6 @@
 package app.core;
 
-import g0.v.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g0.v.c.i;
 
 public final class ApiConfig {
@@ -16,7 +16,7 @@ public final class ApiConfig {
     }
 
     public static final class ApiConfigCompanion {
-        public ApiConfigCompanion(f marker) {
+        public ApiConfigCompanion(DefaultConstructorMarker marker) {
         }
 
         public final String getBaseUrl() {

@@ -11,7 +11,7 @@ import app.di.module.ContextModule;
 import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import g0.v.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g0.v.c.i;
 
 public class App extends MultiDexApplication {
@@ -25,7 +25,7 @@ public class App extends MultiDexApplication {
     }
 
     public static final class AppCompanion {
-        public AppCompanion(f marker) {
+        public AppCompanion(DefaultConstructorMarker marker) {
         }
 
         public final Context getContext() {

@@ -2,7 +2,7 @@ package app.core;
 
 import android.app.Activity;
 
-import g0.v.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g0.v.c.i;
 import g0.v.c.j;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -39,7 +39,7 @@ public final class AppManager {
             $$delegatedProperties = properties;
         }
 
-        public AppManagerCompanion(f marker) {
+        public AppManagerCompanion(DefaultConstructorMarker marker) {
         }
 
         public AppManagerCompanion() {
@@ -75,7 +75,7 @@ public final class AppManager {
         activityStack = new Stack<>();
     }
 
-    public AppManager(f marker) {
+    public AppManager(DefaultConstructorMarker marker) {
         this();
     }
 

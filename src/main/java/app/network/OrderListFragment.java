@@ -18,7 +18,7 @@ import com.cybelor.provider.bean.OrderDetail;
 import com.cybelor.provider.bean.OrderInfo;
 import com.cybelor.provider.view.StatusRecyclerView;
 
-import g0.v.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g0.v.c.i;
 
 import java.util.ArrayList;
@@ -341,7 +341,7 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
     }
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final OrderListFragment newInstance() {

@@ -2,7 +2,7 @@ package net.renladex;
 
 import app.core.ApiConfig;
 
-import g0.v.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g0.v.c.i;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -50,7 +50,7 @@ public final class RetrofitFactory {
             $$delegatedProperties = properties;
         }
 
-        public RetrofitFactoryCompanion(f marker) {
+        public RetrofitFactoryCompanion(DefaultConstructorMarker marker) {
         }
 
         public RetrofitFactoryCompanion() {
@@ -142,7 +142,7 @@ public final class RetrofitFactory {
         this.retrofit = retrofit;
     }
 
-    public RetrofitFactory(f marker) {
+    public RetrofitFactory(DefaultConstructorMarker marker) {
         this.headerInterceptor = new HeaderInterceptor();
         z_2 platform = z_2.a;
         List converterFactories = new ArrayList<>();

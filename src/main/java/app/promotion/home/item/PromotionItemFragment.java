@@ -163,7 +163,7 @@ public final class PromotionItemFragment
 
   public static final class Companion
   {
-    public Companion(g0.v.c.f marker) {}
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     
     public final PromotionItemFragment newInstance(RecordsData record)
     {

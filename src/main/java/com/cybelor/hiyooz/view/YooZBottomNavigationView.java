@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.cybelor.hiyooz.R;
 
-import g0.v.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g0.v.c.i;
 
 /**
@@ -105,7 +105,7 @@ public final class YooZBottomNavigationView extends LinearLayout {
         throw null;
     }
 
-    public YooZBottomNavigationView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, f marker) {
+    public YooZBottomNavigationView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.cybelor.hiyooz.R;
 
-import g0.v.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g0.v.c.i;
 
 /**
@@ -105,7 +105,7 @@ public final class YooZBottomNavigationViewYooZItem extends LinearLayout {
         this.labelView.setTextColor(checked ? this.checkedColor : this.uncheckedColor);
     }
 
-    public YooZBottomNavigationViewYooZItem(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, f marker) {
+    public YooZBottomNavigationViewYooZItem(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

@@ -1327,7 +1327,7 @@ public final class LineaChart2 extends View {
         public final int outerColor;
 
         public PointConfig(float innerRadius, int innerColor, float middleWidth, int middleColor, float outerWidth,
-                           int outerColor, g0.v.c.f marker) {
+                           int outerColor, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this.innerRadius = innerRadius;
             this.innerColor = innerColor;
             this.middleWidth = middleWidth;
