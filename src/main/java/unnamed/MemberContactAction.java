@@ -44,7 +44,7 @@ public final class MemberContactAction extends g0.v.c.j implements g0.v.b.a {
                 try {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SENDTO");
-                    intent.setData(Uri.parse("smsto:" + g0.z.f.a(mobile, " ", "", false, 4)));
+                    intent.setData(Uri.parse("smsto:" + kotlin.text.StringsKt.replace(mobile, " ", "", false)));
                     // Opens the SMS composer with an empty body.
                     intent.putExtra("sms_body", "");
                     context.startActivity(intent);
@@ -72,7 +72,7 @@ public final class MemberContactAction extends g0.v.c.j implements g0.v.b.a {
                 try {
                     // ACTION_DIAL only opens the dialer with the number filled in; no call is
                     // placed from here.
-                    Intent intent2 = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + g0.z.f.a(mobile2, " ", "", false, 4)));
+                    Intent intent2 = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + kotlin.text.StringsKt.replace(mobile2, " ", "", false)));
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets the intent start even when
                     // the context is not an Activity.
                     intent2.setFlags(268435456);

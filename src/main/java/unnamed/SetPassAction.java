@@ -50,7 +50,7 @@ public final class SetPassAction extends g0.v.c.j implements g0.v.b.a {
                 String obj = clearEditText.getText().toString();
                 ClearEditText clearEditText2 = (ClearEditText) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.edBindPhone);
                 g0.v.c.i.a(clearEditText2, "edBindPhone");
-                g0.z.f.a(clearEditText2.getText().toString(), " ", "", false, 4);
+                kotlin.text.StringsKt.replace(clearEditText2.getText().toString(), " ", "", false);
                 boolean emailEmpty = false;
                 // Only an empty email is rejected here. Any non-empty text is sent as it is, with
                 // no format check in this method.

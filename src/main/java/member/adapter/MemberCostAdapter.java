@@ -19,7 +19,7 @@ import com.cybelor.management.data.bean.MemberCategory;
 import com.cybelor.management.data.bean.MemberInfo;
 
 import g0.v.c.i;
-import g0.z.f;
+import kotlin.text.StringsKt;
 
 import h0.a.a.e;
 
@@ -67,7 +67,7 @@ public final class MemberCostAdapter extends e<MemberInfo, MemberCostAdapter.Cos
     @Override
     public void a(CostViewHolder viewHolder, MemberInfo memberInfo) {
         // A null or empty name shows "--".
-        viewHolder.nameView.setText(memberInfo.getName() == null || memberInfo.getName().length() == 0 ? "--" : f.a(memberInfo.getName(), "\n", "", false, 4));
+        viewHolder.nameView.setText(memberInfo.getName() == null || memberInfo.getName().length() == 0 ? "--" : StringsKt.replace(memberInfo.getName(), "\n", "", false));
 
         SpannableString totalCost = new SpannableString(new StringBuilder("累计消费￥").append(numberFormat.format(memberInfo.getCastAmount())).toString());
         // Index 4 is where the currency sign sits after the four-character prefix, so colour and

@@ -11,7 +11,7 @@ import g0.n;
 import g0.v.b.a;
 import g0.v.c.i;
 import g0.v.c.j;
-import g0.z.f;
+import kotlin.text.StringsKt;
 
 import app.ui.common.NavigationBarDetector;
 import app.util.DimensionUtils;
@@ -54,7 +54,7 @@ public final class ShowMemberPopupAction extends j implements a {
             TextView nameView = manageMainPop.nameView;
             CharSequence charSequence = memberInfo.getName();
             // Same name rule as the list row: a null or empty name shows "--".
-            nameView.setText((charSequence == null || charSequence.length() == 0) ? "--" : f.a(memberInfo.getName(), "\n", "", false, 4));
+            nameView.setText((charSequence == null || charSequence.length() == 0) ? "--" : StringsKt.replace(memberInfo.getName(), "\n", "", false));
             manageMainPop.member = memberInfo;
 
             // Lift the popup above the navigation bar when the device has one

@@ -8,7 +8,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.cybelor.management.data.bean.MemberInfo;
 
 import g0.v.c.i;
-import g0.z.f;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,9 +98,9 @@ public final class MemberPresenter extends BaseViewContext<MemberListView> imple
 
     public List<MemberInfo> getLocalMembers() {
         String localDataStr = PreferenceStore.INSTANCE.getString("localMemberDataList");
-        // When f.b is false, the stored string is parsed with MemberListTypeToken. Otherwise a new
+        // When StringsKt.isBlank is false, the stored string is parsed with MemberListTypeToken. Otherwise a new
         // empty list is returned, never null.
-        if (!f.b(localDataStr))
+        if (!StringsKt.isBlank(localDataStr))
             return (List<MemberInfo>) new Gson().fromJson(localDataStr, new MemberListTypeToken().getType());
         return new ArrayList<>();
     }

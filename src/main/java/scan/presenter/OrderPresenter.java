@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.cybelor.provider.bean.ShopInfo;
 import com.cybelor.scancenter.data.bean.ShopInfoRep;
 
-import g0.z.f;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,17 +60,17 @@ public final class OrderPresenter extends BaseViewContext<OrderScanView> impleme
 	}
 	
 	/**
-	 * True when f.b accepts the code against either literal. The order of the two checks does not
+	 * True when the code starts with either literal. The order of the two checks does not
 	 * change the result.
 	 */
 	public final boolean isTargetProduct(String productCodeStr) {
 		String str1 = "02S1V1";
-		if (f.b(productCodeStr, str1, false, 2)) {
+		if (StringsKt.startsWith(productCodeStr, str1, false)) {
 			return true;
 		}
 
 		String str2 = "02S2V1";
-		if (f.b(productCodeStr, str2, false, 2)) {
+		if (StringsKt.startsWith(productCodeStr, str2, false)) {
 			return true;
 		}
 
@@ -87,10 +87,10 @@ public final class OrderPresenter extends BaseViewContext<OrderScanView> impleme
 				new ShopInfoCacheTypeToken().getType());
 
 		this.shopInfoList = cached != null ? ((ArrayList) cached) : new ArrayList<ShopInfo>();
-		// The "S/N:" label is passed through f.a before matching. The loop uses only this result,
+		// The "S/N:" label is removed by StringsKt.replace before matching. The loop uses only this result,
 		// not the raw code.
-		String str1 = f.a(productCodeStr, "S/N:", "",
-				false, 4);
+		String str1 = StringsKt.replace(productCodeStr, "S/N:", "",
+				false);
 
 		ArrayList<ShopInfo> shopInfoList = this.shopInfoList;
 
@@ -103,8 +103,8 @@ public final class OrderPresenter extends BaseViewContext<OrderScanView> impleme
 			// A null rule is compared as the empty string rather than skipped.
 			if (productRule == null) productRule = str2;
 
-			if (f.b(str1, productRule,
-					false, 2)) {
+			if (StringsKt.startsWith(str1, productRule,
+					false)) {
 				// Matches are appended to matchedShopInfos, and this class never clears it, so
 				// repeated scans accumulate.
 				matchedShopInfos.add(shopInfo);

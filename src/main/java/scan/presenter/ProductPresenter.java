@@ -3,7 +3,7 @@ package scan.presenter;
 import com.google.gson.Gson;
 import com.cybelor.provider.bean.ShopInfo;
 
-import g0.z.f;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -47,7 +47,7 @@ public final class ProductPresenter extends BaseViewContext<ShopListView> implem
     }
 
     public final boolean isTargetProduct(String productCodeStr) {
-        return f.b(productCodeStr, "02S1V1", false, 2) || f.b(productCodeStr, "02S2V1", false, 2);
+        return StringsKt.startsWith(productCodeStr, "02S1V1", false) || StringsKt.startsWith(productCodeStr, "02S2V1", false);
     }
 
     /**
@@ -55,12 +55,12 @@ public final class ProductPresenter extends BaseViewContext<ShopListView> implem
      * records no matches.
      */
     public ShopInfo findShopInfo(String productCodeStr) {
-        String upperSNStr = f.a(productCodeStr, "S/N:", "", false, 4);
+        String upperSNStr = StringsKt.replace(productCodeStr, "S/N:", "", false);
 
         for (ShopInfo shopInfo : shopInfoList) {
             String productRule = shopInfo.getProductRule();
             if (productRule == null) productRule = "";
-            if (f.b(upperSNStr, productRule, false, 2)) {
+            if (StringsKt.startsWith(upperSNStr, productRule, false)) {
                 return shopInfo;
             }
 

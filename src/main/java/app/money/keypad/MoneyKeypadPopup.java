@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import g0.v.c.i;
-import g0.z.f;
+import kotlin.text.StringsKt;
 
 import java.math.BigInteger;
 
@@ -174,10 +174,10 @@ public final class MoneyKeypadPopup extends PopupWindow implements View.OnClickL
                 index = realMoneyEdit.getSelectionStart();
                 Editable editable = realMoneyEdit.getText();
 
-                if (f.a((CharSequence) str, (CharSequence) ".", false, 2)) {
-                    // Refused when the cursor is at or before the int f.a returns and is either at
+                if (StringsKt.contains((CharSequence) str, (CharSequence) ".", false)) {
+                    // Refused when the cursor is at or before the int StringsKt.indexOf returns and is either at
                     // the start or the text begins with '0'.
-                    if (f.a((CharSequence) str, ".", 0, false, 6) >= index
+                    if (StringsKt.indexOf((CharSequence) str, ".", 0, false) >= index
                             && (index <= 0 || i.a((Object) String.valueOf(str.charAt(0)), (Object) "0"))) {
                         return;
                     }
@@ -196,7 +196,7 @@ public final class MoneyKeypadPopup extends PopupWindow implements View.OnClickL
                 return;
             } else {
                 String str = realMoneyEdit.getText().toString();
-                String s = f.a(str, ".", "", false, 4);//为了判断实收金额是否产生不能为0的情况
+                String s = StringsKt.replace(str, ".", "", false);//为了判断实收金额是否产生不能为0的情况
                 // new BigInteger throws NumberFormatException for an empty or non-numeric s.
                 BigInteger bigInteger = new BigInteger(s);
                 // A zero amount shows a toast and keeps the popup open.
@@ -222,7 +222,7 @@ public final class MoneyKeypadPopup extends PopupWindow implements View.OnClickL
             editText = (TextView) v;
             // A cursor at 0 is refused, so the amount never begins with the key's text; index is
             // assigned here only when the first test is false.
-            if (f.a(str, editText.getText(), false, 2) || (index = realMoneyEdit.getSelectionStart()) == 0) {
+            if (StringsKt.contains(str, editText.getText(), false) || (index = realMoneyEdit.getSelectionStart()) == 0) {
                 return;
             }
         }

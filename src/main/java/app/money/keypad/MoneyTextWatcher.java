@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.Toast;
 
 import g0.v.c.i;
-import g0.z.f;
+import kotlin.text.StringsKt;
 
 /**
  * Only onTextChanged acts: it mirrors the amount into owner and caps the characters after the
@@ -44,8 +44,8 @@ public final class MoneyTextWatcher implements TextWatcher {
         owner.realMoneyGone.setText(owner.realMoneyEdit.getText());
         owner.realMoney = owner.realMoneyEdit.getText().toString();
         //如果包含.
-        if (f.a(s, (CharSequence) ".", false, 2)) {
-            int dot = f.a(s, ".", 0, false, 6);
+        if (StringsKt.contains(s, (CharSequence) ".", false)) {
+            int dot = StringsKt.indexOf(s, ".", 0, false);
             // Characters after index dot number length-1-dot; for "12.345", dot is 2, giving 3, so
             // it is cut to "12.34". setText re-enters this watcher, which then finds only two.
             if ((s.length() - 1) - dot > 2) { //小数点只能输入两位

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import g0.v.c.i;
-import g0.z.f;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -155,12 +155,12 @@ public class ImagePickerActivity extends ImmersionActivity {
             String str2 = null;
             // URIs from this app's own provider under my_images are resolved against the public
             // Pictures directory instead of through the content resolver.
-            if (f.a((CharSequence) str, (CharSequence) "content://com.cybelor.hiyooz.fileprovider/my_images", false, 2)) {
+            if (StringsKt.contains((CharSequence) str, (CharSequence) "content://com.cybelor.hiyooz.fileprovider/my_images", false)) {
                 File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                 i.a((Object) externalStoragePublicDirectory, "Environment.getExternalS…nment.DIRECTORY_PICTURES)");
                 String absolutePath = externalStoragePublicDirectory.getAbsolutePath();
                 i.a((Object) absolutePath, "Environment.getExternalS…RY_PICTURES).absolutePath");
-                str2 = f.a(str, "content://com.cybelor.hiyooz.fileprovider/my_images", absolutePath, false, 4);
+                str2 = StringsKt.replace(str, "content://com.cybelor.hiyooz.fileprovider/my_images", absolutePath, false);
             } else {
                 Uri parse = Uri.parse(str);
                 i.a((Object) parse, "Uri.parse(it)");

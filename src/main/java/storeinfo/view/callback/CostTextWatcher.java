@@ -26,7 +26,7 @@ public final class CostTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // input without the thousands separators
-        String edN = g0.z.f.a(String.valueOf(s), ",", "", false, 4);
+        String edN = kotlin.text.StringsKt.replace(String.valueOf(s), ",", "", false);
         // Button visibility follows the text even when the field has no focus.
         if (edN.length() > 0) {
             cell.unitView.setVisibility(View.VISIBLE);
