@@ -54,7 +54,7 @@ public final class LineaChart2 extends View {
     public final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float baselineY;
-    public g0.v.b.d<? super List<LineaChart2.Entry>, ? super Float, ? super Float, n> onClickLine;
+    public kotlin.jvm.functions.Function3<? super List<LineaChart2.Entry>, ? super Float, ? super Float, n> onClickLine;
     public float pointWidth;
     public final GestureDetector gestureDetector = new GestureDetector(getContext(), new ChartGestureListener());
     public int maxPointCount;
@@ -113,7 +113,7 @@ public final class LineaChart2 extends View {
         properties = delegatedProperties;
     }
 
-    public final void setOnClickLine(g0.v.b.d<? super List<LineaChart2.Entry>, ? super Float, ? super Float, n> listener) {}
+    public final void setOnClickLine(kotlin.jvm.functions.Function3<? super List<LineaChart2.Entry>, ? super Float, ? super Float, n> listener) {}
 
     public final void addLineData(LineaChart2.LineData lineData) {
         this.lineDataList.add(lineData);
@@ -262,7 +262,7 @@ public final class LineaChart2 extends View {
             ArrayList<PointF> pointList = this.pointList;
             // In right-aligned mode the content is shifted so the last point ends inside the right
             // edge.
-            if (!this.scrollable && this.animationDirection == 1 && g0.q.g.a(pointList) != null) {
+            if (!this.scrollable && this.animationDirection == 1 && kotlin.collections.CollectionsKt.lastOrNull(pointList) != null) {
                 canvas.translate(this.computeRightOffset(), 0.0F);
             }
             if (scrollable) {
@@ -368,7 +368,7 @@ public final class LineaChart2 extends View {
                 LineaChart2.PointConfig pointConfig = linePoints.b.pointConfig;
                 int place = selectedIndex;
                 if (place != -1 && pointConfig != null) {
-                    PointF point = g0.q.g.a(highlightPoints, place);
+                    PointF point = kotlin.collections.CollectionsKt.getOrNull(highlightPoints, place);
                     if (point != null) {
                         // Each radius is cumulative: middle = inner + middleWidth and outer =
                         // middle + outerWidth. Inner 4, middle 3, outer 2 give 4, 7 and 9 at ratio
@@ -613,7 +613,7 @@ public final class LineaChart2 extends View {
     public final float computeRightOffset() {
         if (scrollable) return 0F;
 
-        PointF lastPoint = g0.q.g.a(pointList);
+        PointF lastPoint = kotlin.collections.CollectionsKt.lastOrNull(pointList);
         if (lastPoint != null && animationDirection == 1) {
             float x = lastPoint.x;
             return -(offsetSpace.getHorizontalSpace() + x - getWidth());
@@ -699,7 +699,7 @@ public final class LineaChart2 extends View {
                     subEntryList.add(entries.get(index));
                 }
             }
-            point1 = g0.q.g.a(points, index);
+            point1 = kotlin.collections.CollectionsKt.getOrNull(points, index);
             return point1 != null ? new Highlight(subEntryList, point1) : null;
         }
 
@@ -1112,7 +1112,7 @@ public final class LineaChart2 extends View {
                 } else {
                     LineaChart2.this.invalidate();
                 }
-                g0.v.b.d<? super List<Entry>, ? super Float, ? super Float, n> listener = LineaChart2.this.onClickLine;
+                kotlin.jvm.functions.Function3<? super List<Entry>, ? super Float, ? super Float, n> listener = LineaChart2.this.onClickLine;
             } else {
                 // A tap outside every point leaves selectedIndex at -1 and hides the mark.
                 LineaChart2 tappedChart = LineaChart2.this;

@@ -86,7 +86,7 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
         // an Inbound.
         Object listData = new Gson().fromJson(getIntent().getStringExtra("list"), Inbound.class);
         list = (Inbound) listData;
-        g0.q.g.a((Collection) list.getPurchaseDetailList());
+        kotlin.collections.CollectionsKt.toMutableList((Collection) list.getPurchaseDetailList());
         // Details are grouped by category id. The first detail seen for a category supplies its
         // title, and later type names for the same id are ignored. Each detail's editable quantity
         // starts at its product quantity.
