@@ -37,7 +37,7 @@ import com.cybelor.usercenter.ui.activity.LoginActivity;
  * One instance per login-screen control, dispatched on `id`. `activity` must be a LoginActivity;
  * it is cast on each call, so a wrong type fails only at click time.
  */
-public final class LoginClickAction extends g0.v.c.j implements g0.v.b.a {
+public final class LoginClickAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
     // Selects the click action: 0 login, 1 toggle password, 2 call hotline, 3 open agreement
     public final int id;
     public final Object activity;
@@ -152,7 +152,7 @@ public final class LoginClickAction extends g0.v.c.j implements g0.v.b.a {
                     // The subscription is tied to the presenter's lifecycle provider, and results
                     // go to LoginObserver with the presenter's view.
                     ClickBinder.bindAndSubscribe(boundObservable, new LoginObserver(presenter, view), presenter.getLifecycleProvider());
-                    return g0.n.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Reached only when the phone has text and the password is empty.
                 LoginActivity loginActivity2 = (LoginActivity) this.activity;
@@ -194,7 +194,7 @@ public final class LoginClickAction extends g0.v.c.j implements g0.v.b.a {
                     throw null;
                 }
             }
-            return g0.n.a;
+            return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
             TransitionManager.beginDelayedTransition((ConstraintLayout) ((LoginActivity) this.activity).findCachedViewById(R.id.parentView), null);
             // The branch reads the visibility flag before it is flipped below. A visible password
@@ -219,7 +219,7 @@ public final class LoginClickAction extends g0.v.c.j implements g0.v.b.a {
             // Puts the caret after the last character; for example, a 6-character password gets
             // selection 6.
             editText7.setSelection(editText8.length());
-            return g0.n.a;
+            return kotlin.Unit.INSTANCE;
         } else if (i == 2) {
             // Dialling happens only when this CALL_PHONE check returns 0. Otherwise the other call
             // runs with code 990, and this click places no call.
@@ -228,7 +228,7 @@ public final class LoginClickAction extends g0.v.c.j implements g0.v.b.a {
             } else {
                 StoreHelper.instance.dialHotline((LoginActivity) this.activity);
             }
-            return g0.n.a;
+            return kotlin.Unit.INSTANCE;
         } else if (i == 3) {
             LoginActivity loginActivity4 = (LoginActivity) this.activity;
             g0.g[] gVarArr = new g0.g[2];
@@ -240,7 +240,7 @@ public final class LoginClickAction extends g0.v.c.j implements g0.v.b.a {
             gVarArr[0] = new g0.g("webTitle", text2);
             gVarArr[1] = new g0.g("webUrl", "http://cloud.vendor.example/app/term/service.html");
             l0.a.a.b.a.b(loginActivity4, WebActivity.class, gVarArr);
-            return g0.n.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             // Any id outside 0 to 3 throws NullPointerException.
             throw null;

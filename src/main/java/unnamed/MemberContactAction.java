@@ -13,7 +13,7 @@ import app.popup.touch.MemberPopupWindow;
 /**
  * `popup` must be a MemberPopupWindow. Ids 0 and 1 act only when the popup has a member.
  */
-public final class MemberContactAction extends g0.v.c.j implements g0.v.b.a {
+public final class MemberContactAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
     // Selects the action: 0 send SMS, 1 dial, 2 just close the popup
     public final int id;
     public final Object popup;
@@ -55,7 +55,7 @@ public final class MemberContactAction extends g0.v.c.j implements g0.v.b.a {
                 }
                 ((MemberPopupWindow) this.popup).dismiss();
             }
-            return g0.n.a;
+            return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
             MemberInfo member2 = MemberPopupWindow.getMember((MemberPopupWindow) this.popup);
             if (member2 != null) {
@@ -84,10 +84,10 @@ public final class MemberContactAction extends g0.v.c.j implements g0.v.b.a {
                 }
                 ((MemberPopupWindow) this.popup).dismiss();
             }
-            return g0.n.a;
+            return kotlin.Unit.INSTANCE;
         } else if (i == 2) {
             ((MemberPopupWindow) this.popup).dismiss();
-            return g0.n.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             // Any id outside 0 to 2 throws NullPointerException.
             throw null;

@@ -8,7 +8,7 @@ import store.inbound.adapter.TakePhotoAdapter;
  * calls onValueAdjust and 1 calls onValueSet. With no listener set it does nothing, and any other
  * id throws NullPointerException.
  */
-public final class PresenterItemAction extends g0.v.c.j implements g0.v.b.a {
+public final class PresenterItemAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
     // Selects which listener callback is fired for the item
     public final int id;
     public final Object adapter;
@@ -29,13 +29,13 @@ public final class PresenterItemAction extends g0.v.c.j implements g0.v.b.a {
             if (listenerOf != null) {
                 listenerOf.onValueAdjust(TakePhotoAdapter.positionOf((TakePhotoAdapter) this.adapter, (TakePhotoAdapter.PhotoHolder) this.holder));
             }
-            return g0.n.a;
+            return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
             AmountChangeListener listenerOf2 = TakePhotoAdapter.listenerOf((TakePhotoAdapter) this.adapter);
             if (listenerOf2 != null) {
                 listenerOf2.onValueSet(TakePhotoAdapter.positionOf((TakePhotoAdapter) this.adapter, (TakePhotoAdapter.PhotoHolder) this.holder));
             }
-            return g0.n.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             throw null;
         }

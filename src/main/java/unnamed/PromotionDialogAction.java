@@ -10,7 +10,7 @@ import app.ui.common.DialogHelper.EditCallback;
  * Both ids do the same thing. They call onConfirm when a callback is set, then always dismiss the
  * dialog. A non-null callback must be a PromotionActivityDetailListener, or the cast fails.
  */
-public final class PromotionDialogAction extends g0.v.c.j implements g0.v.b.a {
+public final class PromotionDialogAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
     // Selects which dialog button this action belongs to
     public final int id;
     public final Object callback;
@@ -32,14 +32,14 @@ public final class PromotionDialogAction extends g0.v.c.j implements g0.v.b.a {
                 ((PromotionActivityDetail.PromotionActivityDetailListener) editCallback).onConfirm();
             }
             ((AlertDialog) this.dialog).dismiss();
-            return g0.n.a;
+            return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
             EditCallback editCallback2 = (EditCallback) this.callback;
             if (editCallback2 != null) {
                 ((PromotionActivityDetail.PromotionActivityDetailListener) editCallback2).onConfirm();
             }
             ((AlertDialog) this.dialog).dismiss();
-            return g0.n.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             // Any other id throws NullPointerException.
             throw null;

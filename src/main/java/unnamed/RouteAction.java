@@ -3,7 +3,7 @@ package unnamed;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cybelor.provider.manager.UserSessionManager;
 
-public final class RouteAction extends g0.v.c.j implements g0.v.b.a {
+public final class RouteAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
 
     /**
      * These are shared instances. Type 0 opens the set-password route with the edit-password
@@ -20,10 +20,10 @@ public final class RouteAction extends g0.v.c.j implements g0.v.b.a {
         switch (this.type) {
             case 0:
                 ARouter.getInstance().build("/userCenter/setPass").withString("setPassIntentKey", "setPassIntentValue_EditPass").navigation();
-                return g0.n.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 UserSessionManager.getInstance().logout();
-                return g0.n.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any other type throws NullPointerException.
                 throw null;

@@ -21,7 +21,7 @@ import app.modules.scan.ViewIds;
  * 2 and 3 open order details with the cart serialized as "listBean". Type 4 asks to delete the
  * last cart item, and type 5 toggles the flashlight.
  */
-public final class ScanActivityAction extends g0.v.c.j implements g0.v.b.a {
+public final class ScanActivityAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
 
     // Selects which action this lambda performs
     public final int type;
@@ -35,7 +35,7 @@ public final class ScanActivityAction extends g0.v.c.j implements g0.v.b.a {
         switch (this.type) {
             case 0:
                 ((ScanActivity) this.activity).finish();
-                return g0.n.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // A panel state of 3 is switched to 4 with the open icon. Any other state is
                 // switched to 3 with the close icon.
@@ -62,19 +62,19 @@ public final class ScanActivityAction extends g0.v.c.j implements g0.v.b.a {
                     // Switching the panel to state 3 always hides the result card.
                     cardView2.setVisibility(View.GONE);
                 }
-                return g0.n.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 l0.a.a.b.a.b((ScanActivity) this.activity, ScanOrderDetailsActivity.class, new g0.g[]{new g0.g("listBean", new Gson().toJson(ScanActivity.getShopItems((ScanActivity) this.activity)))});
-                return g0.n.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // This sends the same payload as type 2, plus request code 9998.
                 l0.a.a.b.a.a((ScanActivity) this.activity, ScanOrderDetailsActivity.class, 9998, new g0.g[]{new g0.g("listBean", new Gson().toJson(ScanActivity.getShopItems((ScanActivity) this.activity)))});
-                return g0.n.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ScanActivity scanActivity2 = (ScanActivity) this.activity;
                 // Index size() - 1 is the last cart item. With an empty cart this passes -1.
                 ScanActivity.showDelete(scanActivity2, ScanActivity.getShopItems(scanActivity2).size() - 1);
-                return g0.n.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // This branch reads the old flashOn value, and the flag is flipped only after the
                 // camera and label are updated.
@@ -117,7 +117,7 @@ public final class ScanActivityAction extends g0.v.c.j implements g0.v.b.a {
                 // This keeps flashOn matching the state just applied. Flipping it before the
                 // branch would invert every tap.
                 scanActivity3.flashOn = !ScanActivity.isFlashOn(scanActivity3);
-                return g0.n.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any other type throws NullPointerException.
                 throw null;

@@ -32,7 +32,7 @@ import app.ui.common.ToastHolder;
  * Actions for SetPassActivity. Type 0 submits the reset, type 1 toggles visibility of the password
  * field, and type 2 toggles the confirm field.
  */
-public final class SetPassAction extends g0.v.c.j implements g0.v.b.a {
+public final class SetPassAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
 
     // Selects which action this lambda performs
     public final int type;
@@ -126,7 +126,7 @@ public final class SetPassAction extends g0.v.c.j implements g0.v.b.a {
                     // ResetPassObserver, bound to the presenter's lifecycle provider.
                     t.c.a.a.b.d.a(t.c.a.a.b.d.a(repository.getUserApi().changePassword(obj, obj2)), new ResetPassObserver(presenter, presenter.getView()), presenter.getLifecycleProvider());
                 }
-                return g0.n.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 TransitionManager.beginDelayedTransition((ConstraintLayout) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.parentView), null);
                 // This reads the old passVisible value. Visible text becomes masked with the hide
@@ -151,7 +151,7 @@ public final class SetPassAction extends g0.v.c.j implements g0.v.b.a {
                 // This puts the cursor at the end of the text after the transformation method
                 // changes.
                 editText4.setSelection(editText5.length());
-                return g0.n.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 TransitionManager.beginDelayedTransition((ConstraintLayout) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.parentView), null);
                 // This is the same toggle as type 1, applied to the confirm field with its own
@@ -173,7 +173,7 @@ public final class SetPassAction extends g0.v.c.j implements g0.v.b.a {
                 EditText editText8 = (EditText) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.edPassConfirm);
                 EditText editText9 = (EditText) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.edPassConfirm);
                 editText8.setSelection(editText9.length());
-                return g0.n.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any other type throws NullPointerException.
                 throw null;

@@ -8,7 +8,7 @@ import com.cybelor.storeinfocenter.ui.activity.SettingActivity;
  * SettingActivity, since the cast runs on every call. Id 0 opens the service page, 1 the privacy
  * page, and any other id throws NullPointerException.
  */
-public final class SettingAgreementAction extends g0.v.c.j implements g0.v.b.a {
+public final class SettingAgreementAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
     // Selects which agreement page is opened
     public final int id;
     public final Object activity;
@@ -25,11 +25,11 @@ public final class SettingAgreementAction extends g0.v.c.j implements g0.v.b.a {
         if (i != 0) {
             if (i == 1) {
                 l0.a.a.b.a.b(((SettingActivity) this.activity), WebActivity.class, new g0.g[]{new g0.g("webTitle", "隐私协议"), new g0.g("webUrl", "http://cloud.vendor.example/app/term/privacy.html")});
-                return g0.n.a;
+                return kotlin.Unit.INSTANCE;
             }
             throw null;
         }
         l0.a.a.b.a.b(((SettingActivity) this.activity), WebActivity.class, new g0.g[]{new g0.g("webTitle", "用户协议"), new g0.g("webUrl", "http://cloud.vendor.example/app/term/service.html")});
-        return g0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

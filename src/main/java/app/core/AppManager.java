@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import g0.v.c.i;
-import g0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -53,7 +53,7 @@ public final class AppManager {
     /**
      * Lazily creates the single AppManager instance.
      */
-    public static final class InstanceInitializer extends j implements g0.v.b.a {
+    public static final class InstanceInitializer extends Lambda implements g0.v.b.a {
 
         public static final InstanceInitializer INSTANCE = new InstanceInitializer();
 

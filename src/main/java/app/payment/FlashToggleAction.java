@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import com.cybelor.paycenter.ui.ScanPayActivity;
 
-import g0.n;
+import kotlin.Unit;
 import g0.v.b.a;
 import g0.v.c.i;
-import g0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.common.FlashlightController;
 import app.res.DrawableIds;
@@ -20,7 +20,7 @@ import t.l.a.r.g.b;
 /**
  * Toggles the scanner flashlight and updates its icon and label to match.
  */
-public final class FlashToggleAction extends j implements a {
+public final class FlashToggleAction extends Lambda implements a {
     public final ScanPayActivity activity;
 
     public FlashToggleAction(ScanPayActivity activity) {
@@ -80,6 +80,6 @@ public final class FlashToggleAction extends j implements a {
         // The flag is read and flipped only after the camera and views change. Updating it earlier
         // in a branch would invert it twice.
         activity1.flashOn = !ScanPayActivity.isFlashOn(activity1);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.cybelor.management.data.bean.MemberInfo;
 import com.cybelor.provider.view.StatusRecyclerView;
 
-import g0.n;
+import kotlin.Unit;
 import g0.v.b.a;
 import g0.v.c.i;
-import g0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import app.ui.common.NavigationBarDetector;
@@ -23,7 +23,7 @@ import app.popup.touch.MemberPopupWindow;
 /**
  * Click action of a cost item: dims the page and shows the member popup above the navigation bar.
  */
-public final class ShowMemberPopupAction extends j implements a {
+public final class ShowMemberPopupAction extends Lambda implements a {
     public final MemberCostAdapter adapter;
     public final MemberCostAdapter.CostViewHolder viewHolder;
     public final MemberInfo memberInfo;
@@ -37,7 +37,7 @@ public final class ShowMemberPopupAction extends j implements a {
 
     @Override
     public Object a() {
-        // With no host the click does nothing and just returns n.a.
+        // With no host the click does nothing and just returns Unit.INSTANCE.
         MemberListHost memberListHost = this.adapter.host;
         if (memberListHost != null) {
             this.adapter.a(this.viewHolder);
@@ -75,6 +75,6 @@ public final class ShowMemberPopupAction extends j implements a {
             // 126px bar, that is 48px + 126px = 174px.
             ManageFragment.getManageMainPop(binding.router).showAtLocation((StatusRecyclerView) binding.router.getCachedView(R.id.recyclerView), Gravity.BOTTOM, 0, DimensionUtils.dp(binding.presenter.context, 16.0f) + navigationBarHeight);
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class RetrofitFactory {
     /**
      * Lazily creates the single RetrofitFactory instance.
      */
-    public static final class InstanceInitializer extends g0.v.c.j implements g0.v.b.a {
+    public static final class InstanceInitializer extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
 
         public static final InstanceInitializer INSTANCE = new InstanceInitializer();
 

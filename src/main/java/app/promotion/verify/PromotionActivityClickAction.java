@@ -2,7 +2,7 @@ package app.promotion.verify;
 
 import com.cybelor.promotioncenter.data.bean.RecordsData;
 
-public final class PromotionActivityClickAction extends g0.v.c.j implements g0.v.b.a {
+public final class PromotionActivityClickAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
 
 	public final PromotionActivityDelegate.PromotionActivityHolder holder;
 	public final RecordsData             data;
@@ -21,7 +21,7 @@ public final class PromotionActivityClickAction extends g0.v.c.j implements g0.v
 				recordsClickListener.onRecordsClick(delegate.a(this.holder), this.data);
 			}
 		}
-		return g0.n.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public PromotionActivityClickAction(PromotionActivityDelegate owner,

@@ -2,7 +2,7 @@ package app.promotion.verify;
 
 import com.cybelor.promotioncenter.data.bean.RecordsNewData;
 
-public final class RecordsNewClickAction extends g0.v.c.j implements g0.v.b.a {
+public final class RecordsNewClickAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
 
 	public final PromotionNewsProvider.NewsViewHolder  holder;
 	public final RecordsNewData  data;
@@ -21,7 +21,7 @@ public final class RecordsNewClickAction extends g0.v.c.j implements g0.v.b.a {
 				recordsNewClickListener.onRecordsNewClick(provider.a(this.holder), this.data);
 			}
 		}
-		return g0.n.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public RecordsNewClickAction(PromotionNewsProvider owner, PromotionNewsProvider.NewsViewHolder newsViewHolder, RecordsNewData recordsNewData) {

@@ -1,6 +1,6 @@
 package app.promotion.verify;
 
-public final class TextItemClickAction extends g0.v.c.j implements g0.v.b.a {
+public final class TextItemClickAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
 
 	public final TextItemDelegate.TextItemHolder holder;
 	public final String              text;
@@ -19,7 +19,7 @@ public final class TextItemClickAction extends g0.v.c.j implements g0.v.b.a {
 				textItemListener.onItemClick(delegate.a(this.holder), this.text);
 			}
 		}
-		return g0.n.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public TextItemClickAction(TextItemDelegate owner, TextItemDelegate.TextItemHolder textItemHolder, String str) {

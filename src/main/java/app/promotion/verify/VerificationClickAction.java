@@ -2,7 +2,7 @@ package app.promotion.verify;
 
 import com.cybelor.promotioncenter.data.bean.VerificationRecordsData;
 
-public final class VerificationClickAction extends g0.v.c.j implements g0.v.b.a {
+public final class VerificationClickAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
 
 	public final VerificationDelegate.VerificationHolder holder;
 	public final VerificationRecordsData      data;
@@ -22,7 +22,7 @@ public final class VerificationClickAction extends g0.v.c.j implements g0.v.b.a 
 						this.data);
 			}
 		}
-		return g0.n.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public VerificationClickAction(VerificationDelegate owner,

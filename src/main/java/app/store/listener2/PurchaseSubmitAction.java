@@ -16,7 +16,7 @@ import java.util.Collection;
  * Submit action that forwards the selected goods to the info-check screen, or warns when nothing
  * is selected.
  */
-public final class PurchaseSubmitAction extends g0.v.c.j implements g0.v.b.a {
+public final class PurchaseSubmitAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
     public final PurchaseCreateApplyActivity activity;
 
     public PurchaseSubmitAction(PurchaseCreateApplyActivity purchaseCreateApplyActivity) {
@@ -54,6 +54,6 @@ public final class PurchaseSubmitAction extends g0.v.c.j implements g0.v.b.a {
             makeText.show();
             i.a((Object) makeText, "Toast\n        .makeText(\u2026         show()\n        }");
         }
-        return g0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

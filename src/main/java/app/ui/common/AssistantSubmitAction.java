@@ -21,7 +21,7 @@ import com.cybelor.storeinfocenter.ui.activity.AssistantManagerActivity;
  * assistant, 1 submits the edited fields, and 3 copies the selected assistant's login to the
  * clipboard. Any other type only closes the dialog.
  */
-public final class AssistantSubmitAction extends g0.v.c.j implements g0.v.b.a {
+public final class AssistantSubmitAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
     public final DialogHelper.AssistantEditCallback target;
     public final TextView countView;
     public final AppCompatEditText nameField;
@@ -106,7 +106,7 @@ public final class AssistantSubmitAction extends g0.v.c.j implements g0.v.b.a {
         }
         // Runs for every type, unknown ones included, so a tap always closes the dialog.
         this.dialog.dismiss();
-        return g0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AssistantSubmitAction(DialogHelper.AssistantEditCallback target, TextView countView, AppCompatEditText nameField, AppCompatEditText phoneField, TextView passwordView, AlertDialog dialog) {

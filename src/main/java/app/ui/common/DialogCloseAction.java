@@ -7,7 +7,7 @@ import com.cybelor.storeinfocenter.ui.activity.AssistantManagerActivity;
 /**
  * Cancel handler for the assistant dialog; its only effect is to dismiss it.
  */
-public final class DialogCloseAction extends g0.v.c.j implements g0.v.b.a {
+public final class DialogCloseAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
     public final DialogHelper.AssistantEditCallback target;
     public final AlertDialog dialog;
 
@@ -19,7 +19,7 @@ public final class DialogCloseAction extends g0.v.c.j implements g0.v.b.a {
             AssistantManagerActivity.AssistantActionCallback callback = (AssistantManagerActivity.AssistantActionCallback) target;
         }
         this.dialog.dismiss();
-        return g0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DialogCloseAction(DialogHelper.AssistantEditCallback target, AlertDialog dialog) {

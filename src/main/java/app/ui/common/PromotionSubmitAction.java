@@ -10,7 +10,7 @@ import com.cybelor.promotioncenter.ui.activity.PromotionActivityDetail;
  * Submit handler for the promotion dialog; passes name, phone, remark and the listener's id to
  * submitPromotionRequest.
  */
-public final class PromotionSubmitAction extends g0.v.c.j implements g0.v.b.a {
+public final class PromotionSubmitAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
     public final DialogHelper.EditCallback target;
     public final AppCompatEditText nameField;
     public final AppCompatEditText phoneField;
@@ -37,7 +37,7 @@ public final class PromotionSubmitAction extends g0.v.c.j implements g0.v.b.a {
         }
         // Dismissed even when the target is null.
         this.dialog.dismiss();
-        return g0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PromotionSubmitAction(DialogHelper.EditCallback target, AppCompatEditText nameField, AppCompatEditText phoneField, AppCompatEditText remarkField, AlertDialog dialog) {

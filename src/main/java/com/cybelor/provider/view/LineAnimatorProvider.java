@@ -5,11 +5,11 @@ import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
 import g0.v.b.a;
-import g0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import app.drawable.view.LineAnimationListener;
 
-public final class LineAnimatorProvider extends j implements a, LineaChart2.ChartOwner {
+public final class LineAnimatorProvider extends Lambda implements a, LineaChart2.ChartOwner {
         public final LineaChart2 chart;
 
         public LineAnimatorProvider(LineaChart2 lineaChart2) {

@@ -32,7 +32,7 @@ import app.feature.home.LayoutIds;
 import app.drawable2.ViewIds;
 import app.promotion.home.item.PromotionItemViewHolder;
 
-import g0.n;
+import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -54,7 +54,7 @@ public final class LineaChart2 extends View {
     public final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float baselineY;
-    public kotlin.jvm.functions.Function3<? super List<LineaChart2.Entry>, ? super Float, ? super Float, n> onClickLine;
+    public kotlin.jvm.functions.Function3<? super List<LineaChart2.Entry>, ? super Float, ? super Float, Unit> onClickLine;
     public float pointWidth;
     public final GestureDetector gestureDetector = new GestureDetector(getContext(), new ChartGestureListener());
     public int maxPointCount;
@@ -113,7 +113,7 @@ public final class LineaChart2 extends View {
         properties = delegatedProperties;
     }
 
-    public final void setOnClickLine(kotlin.jvm.functions.Function3<? super List<LineaChart2.Entry>, ? super Float, ? super Float, n> listener) {}
+    public final void setOnClickLine(kotlin.jvm.functions.Function3<? super List<LineaChart2.Entry>, ? super Float, ? super Float, Unit> listener) {}
 
     public final void addLineData(LineaChart2.LineData lineData) {
         this.lineDataList.add(lineData);
@@ -979,7 +979,7 @@ public final class LineaChart2 extends View {
         xAxisStyle = 1;
         pathMeasure$delegate = t.s.a.l.e.d.a(PathMeasureProvider.INSTANCE);
         lineAnimator$delegate = t.s.a.l.e.d.a(new LineAnimatorProvider(this));
-        final class CircleValueAnimatorProvider extends g0.v.c.j implements g0.v.b.a, ChartOwner {
+        final class CircleValueAnimatorProvider extends kotlin.jvm.internal.Lambda implements g0.v.b.a, ChartOwner {
             @Override
             public LineaChart2 getChart() {
                 return LineaChart2.this;
@@ -1112,7 +1112,7 @@ public final class LineaChart2 extends View {
                 } else {
                     LineaChart2.this.invalidate();
                 }
-                kotlin.jvm.functions.Function3<? super List<Entry>, ? super Float, ? super Float, n> listener = LineaChart2.this.onClickLine;
+                kotlin.jvm.functions.Function3<? super List<Entry>, ? super Float, ? super Float, Unit> listener = LineaChart2.this.onClickLine;
             } else {
                 // A tap outside every point leaves selectedIndex at -1 and hides the mark.
                 LineaChart2 tappedChart = LineaChart2.this;

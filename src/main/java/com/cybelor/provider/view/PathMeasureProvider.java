@@ -3,9 +3,9 @@ package com.cybelor.provider.view;
 import android.graphics.PathMeasure;
 
 import g0.v.b.a;
-import g0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
-public final class PathMeasureProvider extends j implements a {
+public final class PathMeasureProvider extends Lambda implements a {
 
     public static final PathMeasureProvider INSTANCE = new PathMeasureProvider();
 

@@ -30,7 +30,7 @@ import com.cybelor.storeinfocenter.data.bean.InboundType;
 import com.cybelor.storeinfocenter.data.bean.InboundTypeTitle;
 import com.cybelor.storeinfocenter.data.bean.PurchaseDetail;
 
-import g0.n;
+import kotlin.Unit;
 
 import h0.a.a.g;
 
@@ -158,7 +158,7 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
                                 list.getCreateTime(),
                                 false)));
                 l0.a.a.b.a.b(activity, StoreAreYouFixedInboundActivity.class, extras);
-                return n.a;
+                return Unit.INSTANCE;
             }
         });
     }
