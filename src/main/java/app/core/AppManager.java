@@ -20,7 +20,7 @@ public final class AppManager {
      * Both the companion and getInstance go through this one holder, so the whole app shares a
      * single AppManager.
      */
-    public static final g0.c instance$delegate;
+    public static final kotlin.Lazy instance$delegate;
     public static final AppManagerCompanion companion = new AppManagerCompanion(null);
     public final Stack<Activity> activityStack;
 

@@ -36,7 +36,7 @@ public final class RetrofitFactory {
     public d0_2 retrofit;
     public w headerInterceptor;
     public static final RetrofitFactoryCompanion Companion = new RetrofitFactoryCompanion(null);
-    public static final g0.c lazyInstance = t.s.a.l.e.d.a(InstanceInitializer.INSTANCE);
+    public static final kotlin.Lazy lazyInstance = t.s.a.l.e.d.a(InstanceInitializer.INSTANCE);
 
 
     public static final class RetrofitFactoryCompanion {

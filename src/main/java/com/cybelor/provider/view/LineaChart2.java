@@ -80,15 +80,15 @@ public final class LineaChart2 extends View {
     public int showValueCount;
     public boolean lineAnimationEnable;
     public float lineAnimationRatio;
-    public final g0.c pathMeasure$delegate;
+    public final kotlin.Lazy pathMeasure$delegate;
     public boolean lineAnimationDone;
     public boolean lineAnimating;
     public boolean lineAnimationPending;
     public int animationDirection;
-    public final g0.c lineAnimator$delegate;
+    public final kotlin.Lazy lineAnimator$delegate;
     public float weekStrMarginTop;
     public float pointSpacing;
-    public final g0.c circleValueAnimator$delegate;
+    public final kotlin.Lazy circleValueAnimator$delegate;
     public boolean highlightAnimationEnable;
     public float highlightRatio;
     public int xAxisStyle;
@@ -120,14 +120,14 @@ public final class LineaChart2 extends View {
     }
 
     private final ValueAnimator getCircleValueAnimator() {
-        g0.c pathMeasure = this.circleValueAnimator$delegate;
+        kotlin.Lazy pathMeasure = this.circleValueAnimator$delegate;
         kotlin.reflect.KProperty property = properties[2];
 
         return (ValueAnimator)pathMeasure.getValue();
     }
 
     private final PathMeasure getPathMeasure() {
-        g0.c pathMeasure = this.pathMeasure$delegate;
+        kotlin.Lazy pathMeasure = this.pathMeasure$delegate;
         kotlin.reflect.KProperty property = properties[0];
 
         return (PathMeasure)pathMeasure.getValue();
@@ -197,7 +197,7 @@ public final class LineaChart2 extends View {
     }
 
     private final ValueAnimator getLineAnimator() {
-        g0.c pathMeasure = this.lineAnimator$delegate;
+        kotlin.Lazy pathMeasure = this.lineAnimator$delegate;
         kotlin.reflect.KProperty property = properties[1];
 
         return (ValueAnimator)pathMeasure.getValue();
@@ -410,7 +410,7 @@ public final class LineaChart2 extends View {
                 Iterator indexIterator = t.s.a.l.e.d.a((Collection) labelPoints).iterator();
 
                 while(indexIterator.hasNext()) {
-                    int index = ((g0.q.l) indexIterator).a();
+                    int index = ((kotlin.collections.IntIterator) indexIterator).nextInt();
                     PointF labelPoint = labelPoints.get(index);
                     String dateStr = labels.get(index);
                     // Each label must parse with this pattern. A ParseException leaves onDraw
@@ -904,13 +904,13 @@ public final class LineaChart2 extends View {
                 Iterator lineIndexIterator = t.s.a.l.e.d.a((Collection) lineDataList).iterator();
 
                 while (lineIndexIterator.hasNext()) {
-                    int lineIndex = ((g0.q.l) lineIndexIterator).a();
+                    int lineIndex = ((kotlin.collections.IntIterator) lineIndexIterator).nextInt();
                     LineData lineData = lineDataList.get(lineIndex);
                     ArrayList<PointF> linePointList = new ArrayList<>();
                     List<Entry> entries = lineData.entryList;
                     Iterator entryIndexIterator = t.s.a.l.e.d.a((Collection) entries).iterator();
                     while (entryIndexIterator.hasNext()) {
-                        int entryIndex = ((g0.q.l) entryIndexIterator).a();
+                        int entryIndex = ((kotlin.collections.IntIterator) entryIndexIterator).nextInt();
                         // x is the centre of the entry's slot, taken from its list index rather
                         // than Entry.x. y rises by valueScale pixels per unit above minValue.
                         linePointList.add(new PointF((pointSpacing + pointWidth) * (float) entryIndex + pointHalfWidth, lineBaseY - (entries.get(entryIndex).y - minValue) * scale + this.pointPadding));
