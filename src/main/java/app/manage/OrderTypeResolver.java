@@ -5,7 +5,7 @@ import g0.v.c.i;
 /**
  * Holds no state, so the single shared INSTANCE serves every caller.
  */
-public final class OrderTypeResolver<T> implements h0.a.a.b {
+public final class OrderTypeResolver<T> implements me.drakeet.multitype.ClassLinker {
     public static final OrderTypeResolver INSTANCE;
 
     static {
@@ -14,8 +14,8 @@ public final class OrderTypeResolver<T> implements h0.a.a.b {
     }
 
     // members with orders get the cost item class, all others the no-cost one
-    @Override // h0.a.a.b
-    public final java.lang.Class a(int position, java.lang.Object t) {
+    @Override // me.drakeet.multitype.ClassLinker
+    public final java.lang.Class index(int position, java.lang.Object t) {
         // The position argument plays no part; the choice depends only on the item.
         if (t == null) {
             i.a("t");

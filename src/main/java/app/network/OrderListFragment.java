@@ -32,7 +32,7 @@ import app.order.popup.OrderFilterPopup;
 import app.resource2.LayoutIds;
 import app.resource2.ViewIds;
 import app.util.DimensionUtils;
-import h0.a.a.g;
+import me.drakeet.multitype.MultiTypeAdapter;
 import order.adapter.OrderAdapter;
 import order.adapter.OrderItemAdapter;
 import order.adapter.OrderTitleAdapter;
@@ -52,7 +52,7 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
     /**
      * Null until onViewCreated. getAdapter throws if it is read before then.
      */
-    public g adapter;
+    public MultiTypeAdapter adapter;
     public List<Object> items;
     /**
      * Both filters start at 0. Every refresh sends them to loadOrders, and the filter popup is
@@ -97,7 +97,7 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
             }
             // Reads the adapter's list c at the row's position, so c must match the rows being
             // laid out.
-            if (getAdapter(OrderListFragment.this).c.get(parent.getChildAdapterPosition(view)) instanceof OrderInfoTitle) {
+            if (getAdapter(OrderListFragment.this).getItems().get(parent.getChildAdapterPosition(view)) instanceof OrderInfoTitle) {
                 DimensionUtils units = DimensionUtils.units;
                 Context context = OrderListFragment.this.getContext();
                 // getContext is null once the fragment is detached, and then this throws.
@@ -108,7 +108,7 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
 				i.a(context, "context!!");
 				outRect.top = units.dp(context, (float) 16);
             }
-            if (parent.getChildAdapterPosition(view) == getAdapter(OrderListFragment.this).c.size() - 1) {
+            if (parent.getChildAdapterPosition(view) == getAdapter(OrderListFragment.this).getItems().size() - 1) {
                 DimensionUtils units = DimensionUtils.units;
                 Context context = OrderListFragment.this.getContext();
                 if (context == null) {
@@ -182,9 +182,9 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
         orderFilterPopup.setOnDismissListener(new OrderPopupDismissListener(this));
         orderFilterPopup.listener = new OrderMenuCallback(this);
         this.orderMenuPop = orderFilterPopup;
-        this.adapter = new g();
+        this.adapter = new MultiTypeAdapter();
 		this.items = new ArrayList<Object>();
-		g recyclerAdapter = this.adapter;
+		MultiTypeAdapter recyclerAdapter = this.adapter;
 		if (recyclerAdapter != null) {
 			Context context2 = getContext();
 			if (context2 == null) {
@@ -194,8 +194,8 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
 			i.a(context2, "context!!");
 			// Each item class is registered with its own row adapter before the adapter is
 			// attached to the list. An item of an unregistered class has no row adapter.
-			recyclerAdapter.a(OrderInfoTitle.class, new OrderTitleAdapter(context2));
-			g recyclerAdapter2 = this.adapter;
+			recyclerAdapter.register(OrderInfoTitle.class, new OrderTitleAdapter(context2));
+			MultiTypeAdapter recyclerAdapter2 = this.adapter;
 			if (recyclerAdapter2 != null) {
 				Context context3 = getContext();
 				if (context3 == null) {
@@ -203,8 +203,8 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
 					throw null;
 				}
 				i.a(context3, "context!!");
-				recyclerAdapter2.a(OrderDetail.class, new OrderItemAdapter(context3));
-				g recyclerAdapter3 = this.adapter;
+				recyclerAdapter2.register(OrderDetail.class, new OrderItemAdapter(context3));
+				MultiTypeAdapter recyclerAdapter3 = this.adapter;
 				if (recyclerAdapter3 != null) {
 					Context context4 = getContext();
 					if (context4 == null) {
@@ -212,7 +212,7 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
 						throw null;
 					}
 					i.a(context4, "context!!");
-					recyclerAdapter3.a(OrderInfo.class, new OrderAdapter(context4));
+					recyclerAdapter3.register(OrderInfo.class, new OrderAdapter(context4));
 					RecyclerView recyclerView = (StatusRecyclerView) findCachedView(ViewIds.recyclerView);
 					i.a((Object) recyclerView, "recyclerView");
 					getContext();
@@ -221,7 +221,7 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
 					((StatusRecyclerView) findCachedView(ViewIds.recyclerView)).addItemDecoration(new SpacingDecoration());
 					StatusRecyclerView recyclerView2 = (StatusRecyclerView) findCachedView(ViewIds.recyclerView);
 					i.a(recyclerView2, "recyclerView");
-					g recyclerAdapter4 = this.adapter;
+					MultiTypeAdapter recyclerAdapter4 = this.adapter;
 					if (recyclerAdapter4 != null) {
 						// Both refresh listeners and the filter click are attached before the
 						// final a() call on the refresh layout.
@@ -327,8 +327,8 @@ public final class OrderListFragment extends PresenterFragment<OrderListPresente
      * Static accessor used by the inner decoration. It throws if onViewCreated has not yet set the
      * adapter.
      */
-    public static final g getAdapter(OrderListFragment orderListFragment) {
-        g recyclerAdapter = orderListFragment.adapter;
+    public static final MultiTypeAdapter getAdapter(OrderListFragment orderListFragment) {
+        MultiTypeAdapter recyclerAdapter = orderListFragment.adapter;
         if (recyclerAdapter != null) {
             return recyclerAdapter;
         }

@@ -98,7 +98,7 @@ public final class InboundDamageListPresenter extends BaseViewContext<ShopCountL
                     // Page 1 always builds a new list, so a refresh drops the rows of earlier
                     // pages.
                     inboundListFragment.items = new ArrayList<>(objects);
-                    inboundListFragment.adapter.a(inboundListFragment.items);
+                    inboundListFragment.adapter.setItems(inboundListFragment.items);
                 } else {
                     inboundListFragment.items.addAll(objects);
                 }

@@ -95,7 +95,7 @@ public final class InboundListPresenter2 extends BaseViewContext<ListenerBase> i
                     // Page 1 always builds a new list, so a refresh drops the rows of earlier
                     // pages.
                     purchaseListFragment.items = new ArrayList<>(objects);
-                    purchaseListFragment.adapter.a(purchaseListFragment.items);
+                    purchaseListFragment.adapter.setItems(purchaseListFragment.items);
                 } else {
                     purchaseListFragment.items.addAll(objects);
                 }

@@ -21,7 +21,7 @@ import com.cybelor.management.data.bean.MemberInfo;
 import g0.v.c.i;
 import kotlin.text.StringsKt;
 
-import h0.a.a.e;
+import me.drakeet.multitype.ItemViewBinder;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -37,7 +37,7 @@ import t.s.a.l.e.d;
 /**
  * Binds members that have a purchase history.
  */
-public final class MemberCostAdapter extends e<MemberInfo, MemberCostAdapter.CostViewHolder> {
+public final class MemberCostAdapter extends ItemViewBinder<MemberInfo, MemberCostAdapter.CostViewHolder> {
 
     /**
      * The formats are built once per adapter and reused for every bound row. Both date formats use
@@ -65,7 +65,7 @@ public final class MemberCostAdapter extends e<MemberInfo, MemberCostAdapter.Cos
     }
 
     @Override
-    public void a(CostViewHolder viewHolder, MemberInfo memberInfo) {
+    public void onBindViewHolder(CostViewHolder viewHolder, MemberInfo memberInfo) {
         // A null or empty name shows "--".
         viewHolder.nameView.setText(memberInfo.getName() == null || memberInfo.getName().length() == 0 ? "--" : StringsKt.replace(memberInfo.getName(), "\n", "", false));
 
@@ -134,7 +134,7 @@ public final class MemberCostAdapter extends e<MemberInfo, MemberCostAdapter.Cos
     }
 
     @Override
-    public CostViewHolder a(LayoutInflater layoutInflater, ViewGroup parent) {
+    public CostViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         if (layoutInflater == null) {
             i.a("inflater");
             throw null;

@@ -12,14 +12,14 @@ import com.cybelor.management.data.bean.MemberInfo;
 
 import g0.v.c.i;
 
-import h0.a.a.e;
+import me.drakeet.multitype.ItemViewBinder;
 
 import member.R;
 
 /**
  * Binds members without any purchase.
  */
-public final class MemberNoCostAdapter extends e<MemberInfo, MemberNoCostAdapter.NoCostViewHolder> {
+public final class MemberNoCostAdapter extends ItemViewBinder<MemberInfo, MemberNoCostAdapter.NoCostViewHolder> {
 
     public MemberNoCostAdapter(Context context) {
         if (context == null) {
@@ -29,7 +29,7 @@ public final class MemberNoCostAdapter extends e<MemberInfo, MemberNoCostAdapter
     }
 
     @Override
-    public void a(NoCostViewHolder noCostViewHolder, MemberInfo o) {
+    public void onBindViewHolder(NoCostViewHolder noCostViewHolder, MemberInfo o) {
         NoCostViewHolder viewHolder = noCostViewHolder;
         MemberInfo memberInfo = (MemberInfo)o;
         if(viewHolder==null){
@@ -46,7 +46,7 @@ public final class MemberNoCostAdapter extends e<MemberInfo, MemberNoCostAdapter
     }
 
     @Override
-    public NoCostViewHolder a(LayoutInflater inflater,ViewGroup parent) {
+    public NoCostViewHolder onCreateViewHolder(LayoutInflater inflater,ViewGroup parent) {
         if(inflater==null){
             i.a("inflater");
             throw null;

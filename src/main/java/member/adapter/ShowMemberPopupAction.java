@@ -40,7 +40,7 @@ public final class ShowMemberPopupAction extends Lambda implements a {
         // With no host the click does nothing and just returns Unit.INSTANCE.
         MemberListHost memberListHost = this.adapter.host;
         if (memberListHost != null) {
-            this.adapter.a(this.viewHolder);
+            this.viewHolder.getAdapterPosition();
             MemberInfo memberInfo = this.memberInfo;
             // Only a PopupBinding host works; any other MemberListHost fails this cast.
             PopupBinding binding = (PopupBinding) memberListHost;

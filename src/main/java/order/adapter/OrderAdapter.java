@@ -16,16 +16,16 @@ import app.order.R;
 
 import g0.v.c.i;
 
-import h0.a.a.e;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds the summary row that closes each order: item count, amount paid and the action a tap
  * runs through OrderActionHandler (pay an unpaid order, open a paid one).
  */
-public final class OrderAdapter extends e {
+public final class OrderAdapter extends ItemViewBinder {
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, Object item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         SummaryViewHolder viewHolder = (SummaryViewHolder) holder;
         OrderInfo orderInfo = (OrderInfo) item;
         viewHolder.countView.setText("共" + orderInfo.getOrderDetailList().size() + "件商品");
@@ -36,7 +36,7 @@ public final class OrderAdapter extends e {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (layoutInflater == null) {
             i.a("inflater");
             throw null;

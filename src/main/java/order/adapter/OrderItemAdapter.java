@@ -17,15 +17,15 @@ import com.cybelor.provider.bean.OrderDetail;
 
 import g0.v.c.i;
 
-import h0.a.a.e;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds one OrderDetail row beneath its order's title: icon, type, name, SN code and price.
  */
-public final class OrderItemAdapter extends e {
+public final class OrderItemAdapter extends ItemViewBinder {
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, Object item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
 
         // The casts come before the null checks, so a row of the wrong type fails with
         // ClassCastException before either check runs.
@@ -58,7 +58,7 @@ public final class OrderItemAdapter extends e {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
 
         if (layoutInflater == null) {
             i.a("inflater");

@@ -20,7 +20,7 @@ import com.cybelor.ordercenter.view.OrderStatusView;
 
 import g0.v.c.i;
 
-import h0.a.a.e;
+import me.drakeet.multitype.ItemViewBinder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -31,10 +31,10 @@ import java.util.Locale;
  * Binds an order's title row: buyer, status, optional assistant, order number and creation time;
  * long-pressing the number copies it.
  */
-public final class OrderTitleAdapter extends e {
+public final class OrderTitleAdapter extends ItemViewBinder {
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, Object orderInfoTitle) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object orderInfoTitle) {
             OrderTitleViewHolder viewHolder = (OrderTitleViewHolder) holder;
 
             if (viewHolder == null) {
@@ -116,7 +116,7 @@ public final class OrderTitleAdapter extends e {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
 
 
             if (layoutInflater == null) {

@@ -20,7 +20,7 @@ import com.cybelor.provider.bean.OrderInfo;
 
 import g0.v.c.i;
 
-import h0.a.a.g;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,14 +124,14 @@ public final class OrderListPresenter extends BaseViewContext<OrderView> impleme
                     }
                     ((SmartRefreshLayout) fragment._$_findCachedViewById(ViewIds.refreshLayout)).d();
                     fragment.items = listSrc;
-                    g adapter = fragment.adapter;
+                    MultiTypeAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         i.b("adapter");
                         throw null;
                     }
                     // Items and adapter data become the same list, so later appends to items also
                     // change the adapter's data.
-                    adapter.c = listSrc;
+                    adapter.setItems(listSrc);
                 } else {
                     ((SmartRefreshLayout) fragment._$_findCachedViewById(ViewIds.refreshLayout)).b();
                     List items = fragment.items;
@@ -140,7 +140,7 @@ public final class OrderListPresenter extends BaseViewContext<OrderView> impleme
                         throw null;
                     }
                     items.addAll(listSrc);
-                    g adapter = fragment.adapter;
+                    MultiTypeAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         i.b("adapter");
                         throw null;
@@ -150,7 +150,7 @@ public final class OrderListPresenter extends BaseViewContext<OrderView> impleme
                         i.b("items");
                         throw null;
                     }
-                    adapter.a(allItems);
+                    adapter.setItems(allItems);
                 }
 
                 // The threshold counts orders in the response, not flattened rows.

@@ -118,7 +118,7 @@ public class MaterialJobsTest {
         assertEquals("已通过", ((TextView) AppRun.laidOut(screen, R.id.recyclerView).getChildAt(0).findViewById(R.id.tvStatus)).getText().toString());
         Jobs.row(list, screen.adapter.getItems(), VerificationMaterialRecordInfo.class).findViewById(R.id.parentView).performClick();
         MyVerificationMaterialDetailActivity detail = AppRun.next();
-        Jobs.waitFor(() -> !detail.adapter.c.isEmpty());
+        Jobs.waitFor(() -> !detail.adapter.getItems().isEmpty());
         assertEquals(record.getActivityName(), ((TextView) detail.findViewById(R.id.tvActivityName)).getText().toString());
         assertEquals("已通过", ((TextView) detail.findViewById(R.id.tvStatus)).getText().toString());
         assertTrue(AppRun.backend().calls().toString().contains("getVerificationMaterialDetail"));

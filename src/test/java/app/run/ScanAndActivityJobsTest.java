@@ -129,7 +129,7 @@ public class ScanAndActivityJobsTest {
         // the reported sales open; the list holds the new record under an id of its own
         PromotionActivitySell sales = AppRun.next();
         AppRun.waitFor(() -> AppRun.laidOut(sales, R.id.recyclerView).getAdapter().getItemCount() == codes.size());
-        List<?> records = ((h0.a.a.g) AppRun.laidOut(sales, R.id.recyclerView).getAdapter()).c;
+        List<?> records = ((me.drakeet.multitype.MultiTypeAdapter) AppRun.laidOut(sales, R.id.recyclerView).getAdapter()).getItems();
         assertEquals(records.size(), records.stream().map(r -> ((SellInfo) r).getSendSnId()).distinct().count());
     }
 

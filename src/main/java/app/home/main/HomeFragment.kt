@@ -181,7 +181,7 @@ class HomeFragment : PresenterFragment<DashPresenter>(), PromotionActivityListen
     private val chartPoints = ArrayList<Entry>()
     private var records: List<RecordsData> = emptyList()
     private var pageCallback: PagerIndicatorCallback? = null
-    private val subscriptions = h0.a.a.g()
+    private val subscriptions = me.drakeet.multitype.MultiTypeAdapter()
     private var sendMaterialInfo = PromotionActivitySendMaterialInfo(emptyList(), 0, 0, 0, false, 0)
     // The no-argument Handler binds to the looper of the thread that creates the fragment. The
     // dialogs therefore run there, not on the polling thread.

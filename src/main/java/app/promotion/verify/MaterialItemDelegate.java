@@ -21,7 +21,7 @@ import com.cybelor.provider.bean.UserInfo;
 /**
  * 物料仓库适配器 R.layout.promotion_activity_wuliao_item
  */
-public final class MaterialItemDelegate extends h0.a.a.e {
+public final class MaterialItemDelegate extends me.drakeet.multitype.ItemViewBinder {
 
 	/**
 	 * Context is kept for image loading.
@@ -35,7 +35,7 @@ public final class MaterialItemDelegate extends h0.a.a.e {
 	 * does nothing.
 	 */
 	@Override
-	public void a(RecyclerView.ViewHolder viewHolder, Object data) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object data) {
 		final MaterialItemHolder holder = (MaterialItemHolder) viewHolder;
 		final ActivityMaterialItemsListData materialItemData = (ActivityMaterialItemsListData) data;
 
@@ -59,7 +59,7 @@ public final class MaterialItemDelegate extends h0.a.a.e {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+	public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
 		View inflate = inflater.inflate(LayoutRes.promotion_activity_wuliao_item, parent, false);
 		return new MaterialItemHolder(inflate);
 	}

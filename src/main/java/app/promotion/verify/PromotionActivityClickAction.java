@@ -18,7 +18,7 @@ public final class PromotionActivityClickAction extends kotlin.jvm.internal.Lamb
 		if (delegate.listener != null) {
 			RecordsClickListener recordsClickListener = delegate.listener;
 			if (recordsClickListener != null) {
-				recordsClickListener.onRecordsClick(delegate.a(this.holder), this.data);
+				recordsClickListener.onRecordsClick(this.holder.getAdapterPosition(), this.data);
 			}
 		}
 		return kotlin.Unit.INSTANCE;

@@ -19,7 +19,7 @@ import app.res2.ViewIds;
 
 import com.cybelor.promotioncenter.data.bean.RecordsData;
 
-public final class PromotionActivityDelegate extends h0.a.a.e {
+public final class PromotionActivityDelegate extends me.drakeet.multitype.ItemViewBinder {
 
 	public final Context context;
 
@@ -34,7 +34,7 @@ public final class PromotionActivityDelegate extends h0.a.a.e {
 	 * Binds a RecordsData row: name, join flag, icon and row click.
 	 */
 	@Override
-	public void a(RecyclerView.ViewHolder viewHolder, Object recordsData) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object recordsData) {
 		final PromotionActivityHolder holder = (PromotionActivityHolder) viewHolder;
 		final RecordsData data = (RecordsData) recordsData;
 
@@ -60,7 +60,7 @@ public final class PromotionActivityDelegate extends h0.a.a.e {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+	public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
 		View inflate = inflater.inflate(LayoutRes.promotion_activity_item, parent, false);
 		return new PromotionActivityHolder(inflate);
 	}

@@ -14,10 +14,11 @@ import app.res2.DrawableRes
 import app.res2.ViewIds
 import com.cybelor.promotioncenter.R
 import com.cybelor.promotioncenter.data.bean.RecordsNewData
+import me.drakeet.multitype.ItemViewBinder
 
 @Suppress("unused")
 class PromotionNewsProvider(private val context: Context) :
-    h0.a.a.e<RecordsNewData, PromotionNewsProvider.NewsViewHolder>() {
+    ItemViewBinder<RecordsNewData, PromotionNewsProvider.NewsViewHolder>() {
 
     @JvmField var adapterListener: RecordsNewClickListener? = null
 
@@ -39,7 +40,7 @@ class PromotionNewsProvider(private val context: Context) :
      * Called on each bind; the click action captures this row's holder and item, so rebinding
      * creates a new action for the current item.
      */
-    override fun a(itemHolder: NewsViewHolder, news: RecordsNewData) {
+    override fun onBindViewHolder(itemHolder: NewsViewHolder, news: RecordsNewData) {
         itemHolder.contentView.text = news.msgContent
         
         // Only the first 10 characters of the creation time are shown
@@ -61,7 +62,7 @@ class PromotionNewsProvider(private val context: Context) :
         ClickBinder.bindClick(itemHolder.moreView, RecordsNewClickAction(this, itemHolder, news))
     }
 
-    override fun a(
+    override fun onCreateViewHolder(
         layoutInflater: LayoutInflater,
         parent: ViewGroup
     ): NewsViewHolder {

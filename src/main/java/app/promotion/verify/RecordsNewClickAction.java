@@ -18,7 +18,7 @@ public final class RecordsNewClickAction extends kotlin.jvm.internal.Lambda impl
 		if (provider.adapterListener != null) {
 			RecordsNewClickListener recordsNewClickListener = provider.adapterListener;
 			if (recordsNewClickListener != null) {
-				recordsNewClickListener.onRecordsNewClick(provider.a(this.holder), this.data);
+				recordsNewClickListener.onRecordsNewClick(this.holder.getAdapterPosition(), this.data);
 			}
 		}
 		return kotlin.Unit.INSTANCE;

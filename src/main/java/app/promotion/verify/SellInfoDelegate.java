@@ -21,7 +21,7 @@ import com.cybelor.provider.bean.ShopInfo;
 /**
  * 单号 R.layout.promotion_activity_sell_count_item
  */
-public final class SellInfoDelegate extends h0.a.a.e {
+public final class SellInfoDelegate extends me.drakeet.multitype.ItemViewBinder {
 
 	/**
 	 * Context is kept for image loading and the drawable lookup.
@@ -34,7 +34,7 @@ public final class SellInfoDelegate extends h0.a.a.e {
 	 * Binds a SellInfo row; null product info or null text fields show as empty strings.
 	 */
 	@Override
-	public void a(RecyclerView.ViewHolder viewHolder, Object data) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object data) {
 		final SellInfoHolder holder = (SellInfoHolder) viewHolder;
 		final SellInfo sellInfo = (SellInfo) data;
 
@@ -106,7 +106,7 @@ public final class SellInfoDelegate extends h0.a.a.e {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+	public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
 		View inflate = inflater.inflate(LayoutRes.promotion_activity_sell_count_item, parent, false);
 		return new SellInfoHolder(inflate);
 	}

@@ -16,7 +16,7 @@ public final class TextItemClickAction extends kotlin.jvm.internal.Lambda implem
 		if (delegate.listener != null) {
 			TextItemListener textItemListener = delegate.listener;
 			if (textItemListener != null) {
-				textItemListener.onItemClick(delegate.a(this.holder), this.text);
+				textItemListener.onItemClick(this.holder.getAdapterPosition(), this.text);
 			}
 		}
 		return kotlin.Unit.INSTANCE;

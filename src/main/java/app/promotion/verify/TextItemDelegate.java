@@ -16,7 +16,7 @@ import app.res2.ViewIds;
 /**
  * 公共的弹出item对象 R.layout.popup_item
  */
-public final class TextItemDelegate extends h0.a.a.e {
+public final class TextItemDelegate extends me.drakeet.multitype.ItemViewBinder {
 
 	/**
 	 * The context argument is not kept; this delegate does not use it.
@@ -28,7 +28,7 @@ public final class TextItemDelegate extends h0.a.a.e {
 	 * Binds a String item: shows it and sets a click on the whole row.
 	 */
 	@Override
-	public void a(RecyclerView.ViewHolder viewHolder, Object recordsData) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object recordsData) {
 		final TextItemHolder holder = (TextItemHolder) viewHolder;
 		final String text = (String) recordsData;
 
@@ -39,7 +39,7 @@ public final class TextItemDelegate extends h0.a.a.e {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+	public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
 		View inflate = inflater.inflate(LayoutRes.popup_item, parent, false);
 		return new TextItemHolder(inflate);
 	}

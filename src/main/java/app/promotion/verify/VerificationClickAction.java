@@ -18,7 +18,7 @@ public final class VerificationClickAction extends kotlin.jvm.internal.Lambda im
 		if (delegate.listener != null) {
 			VerificationClickListener verificationClickListener = delegate.listener;
 			if (verificationClickListener != null) {
-				verificationClickListener.onVerificationClick(this.holder.getEditButton(), delegate.a(this.holder),
+				verificationClickListener.onVerificationClick(this.holder.getEditButton(), this.holder.getAdapterPosition(),
 						this.data);
 			}
 		}

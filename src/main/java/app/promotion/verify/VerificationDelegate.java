@@ -19,7 +19,7 @@ import com.cybelor.promotioncenter.data.bean.VerificationRecordsData;
 /**
  * R.layout.promotion_activity_verification_item
  */
-public final class VerificationDelegate extends h0.a.a.e {
+public final class VerificationDelegate extends me.drakeet.multitype.ItemViewBinder {
 
     /**
      * The context argument is not kept.
@@ -31,7 +31,7 @@ public final class VerificationDelegate extends h0.a.a.e {
      * Binds a verification record: name and phone, an optional remark, and the edit-button click.
      */
     @Override
-	public void a(RecyclerView.ViewHolder viewHolder, Object recordsData) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object recordsData) {
 		final VerificationHolder holder = (VerificationHolder) viewHolder;
 		final VerificationRecordsData data = (VerificationRecordsData) recordsData;
 
@@ -55,7 +55,7 @@ public final class VerificationDelegate extends h0.a.a.e {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+	public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
 		View inflate = inflater.inflate(LayoutRes.promotion_activity_verification_item, parent, false);
 		return new VerificationHolder(inflate);
 	}

@@ -21,7 +21,7 @@ import com.cybelor.provider.bean.ActivityMaterialItemsListData;
 /**
  * 物料仓库适配器 R.layout.promotion_item_verification_material
  */
-public final class VerificationMaterialDelegate extends h0.a.a.e {
+public final class VerificationMaterialDelegate extends me.drakeet.multitype.ItemViewBinder {
 
 	/**
 	 * Context is kept for image loading.
@@ -35,7 +35,7 @@ public final class VerificationMaterialDelegate extends h0.a.a.e {
 		 * click.
 		 */
 		@Override
-		public void a(RecyclerView.ViewHolder viewHolder, Object data) {
+		public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object data) {
 			final VerificationMaterialHolder holder = (VerificationMaterialHolder) viewHolder;
 			final ActivityMaterialItemsListData materialItemData = (ActivityMaterialItemsListData) data;
 
@@ -58,7 +58,7 @@ public final class VerificationMaterialDelegate extends h0.a.a.e {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+	public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
 		View inflate = inflater.inflate(LayoutRes.promotion_item_verification_material, parent, false);
 		return new VerificationMaterialHolder(inflate);
 	}

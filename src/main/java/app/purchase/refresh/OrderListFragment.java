@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OrderListFragment extends PresenterFragment<InboundDamageListPresenter> implements ShopCountListener {
     public static final OrderListFragment.OrderListFragmentFactory factory = new OrderListFragment.OrderListFragmentFactory(null);
-    public h0.a.a.g adapter;
+    public me.drakeet.multitype.MultiTypeAdapter adapter;
     public List<Object> items;
     public HashMap viewCache;
 
@@ -79,9 +79,9 @@ public final class OrderListFragment extends PresenterFragment<InboundDamageList
         super.onViewCreated(view, savedInstanceState);
         // The adapter and the list are rebuilt every time the view is created, so nothing carries
         // over from an earlier view.
-        this.adapter = new h0.a.a.g();
+        this.adapter = new me.drakeet.multitype.MultiTypeAdapter();
         this.items = new ArrayList<>();
-        h0.a.a.g adapter = this.adapter;
+        me.drakeet.multitype.MultiTypeAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -97,7 +97,7 @@ public final class OrderListFragment extends PresenterFragment<InboundDamageList
         // These flags are the inverse of PurchaseListFragment's: false for the title, true for the
         // detail delegate, false for the bottom row.
         OrderNumTitleAdapter delegate = new OrderNumTitleAdapter(context, false);
-        adapter.a(InboundTitle.class, delegate);
+        adapter.register(InboundTitle.class, delegate);
 
         adapter = this.adapter;
         if (adapter == null) {
@@ -108,7 +108,7 @@ public final class OrderListFragment extends PresenterFragment<InboundDamageList
         InboundDetailDelegate orderItemAdapter = new InboundDetailDelegate(true);
         // Only this list wires a callback on the detail delegate.
         orderItemAdapter.callback = new OrderListAdapterListener(this);
-        adapter.a(PurchaseDetail.class, orderItemAdapter);
+        adapter.register(PurchaseDetail.class, orderItemAdapter);
 
         adapter = this.adapter;
         if (adapter == null) {
@@ -116,7 +116,7 @@ public final class OrderListFragment extends PresenterFragment<InboundDamageList
             throw null;
         }
 
-        adapter.a(Inbound.class, new InboundBottomAdapter(false));
+        adapter.register(Inbound.class, new InboundBottomAdapter(false));
 
         StatusRecyclerView recyclerView = (StatusRecyclerView) this.findViewCached(ViewIds.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
@@ -167,8 +167,8 @@ public final class OrderListFragment extends PresenterFragment<InboundDamageList
     /**
      * Used by the item decoration. Throws if onViewCreated has not yet set the adapter.
      */
-    public static final h0.a.a.g getAdapter(OrderListFragment fragment) {
-        h0.a.a.g adapter = fragment.adapter;
+    public static final me.drakeet.multitype.MultiTypeAdapter getAdapter(OrderListFragment fragment) {
+        me.drakeet.multitype.MultiTypeAdapter adapter = fragment.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -253,7 +253,7 @@ public final class OrderListFragment extends PresenterFragment<InboundDamageList
                 Intrinsics.checkNotNullParameter(null, "state");
                 throw null;
             }
-            Object data = getAdapter(OrderListFragment.this).c.get(parent.getChildAdapterPosition(view));
+            Object data = getAdapter(OrderListFragment.this).getItems().get(parent.getChildAdapterPosition(view));
             if (data instanceof InboundTitle) {
                 DimensionUtils units = DimensionUtils.units;
                 // Needs the fragment attached; without a context this throws.
@@ -267,7 +267,7 @@ public final class OrderListFragment extends PresenterFragment<InboundDamageList
                 outRect.top = units.dp(context, 16.0F);
             }
 
-            if (parent.getChildAdapterPosition(view) == getAdapter(OrderListFragment.this).c.size() - 1) {
+            if (parent.getChildAdapterPosition(view) == getAdapter(OrderListFragment.this).getItems().size() - 1) {
                 DimensionUtils units = DimensionUtils.units;
                 Context context = OrderListFragment.this.getContext();
                 if (context == null) {

@@ -45,7 +45,7 @@ public final class PurchaseListFragment extends PresenterFragment<InboundListPre
 
     public static final PurchaseListFragment.PurchaseListFragmentFactory factory = new PurchaseListFragment.PurchaseListFragmentFactory(null);
 
-    public h0.a.a.g adapter;
+    public me.drakeet.multitype.MultiTypeAdapter adapter;
 
     public List<Object> items;
 
@@ -83,9 +83,9 @@ public final class PurchaseListFragment extends PresenterFragment<InboundListPre
         super.onViewCreated(view, savedInstanceState);
         // The adapter and the list are rebuilt on every view creation. Delegates are registered
         // per bean class before setAdapter.
-        this.adapter = new h0.a.a.g();
+        this.adapter = new me.drakeet.multitype.MultiTypeAdapter();
         this.items = new ArrayList<>();
-        h0.a.a.g adapter = this.adapter;
+        me.drakeet.multitype.MultiTypeAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -100,21 +100,21 @@ public final class PurchaseListFragment extends PresenterFragment<InboundListPre
         Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         // true for the title, false for the detail delegate with no callback, true for the bottom
         // row: the inverse of OrderListFragment.
-        adapter.a(InboundTitle.class, new OrderNumTitleAdapter(context, true));
+        adapter.register(InboundTitle.class, new OrderNumTitleAdapter(context, true));
         adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
-        adapter.a(PurchaseDetail.class, new InboundDetailDelegate(false));
+        adapter.register(PurchaseDetail.class, new InboundDetailDelegate(false));
         adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
-        adapter.a(Inbound.class, new InboundBottomAdapter(true));
+        adapter.register(Inbound.class, new InboundBottomAdapter(true));
         StatusRecyclerView recyclerView = (StatusRecyclerView) this.findViewCached(ViewIds.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
@@ -159,8 +159,8 @@ public final class PurchaseListFragment extends PresenterFragment<InboundListPre
     /**
      * Used by the item decoration. Throws if onViewCreated has not yet set the adapter.
      */
-    public static final h0.a.a.g getAdapter(PurchaseListFragment fragment) {
-        h0.a.a.g adapter = fragment.adapter;
+    public static final me.drakeet.multitype.MultiTypeAdapter getAdapter(PurchaseListFragment fragment) {
+        me.drakeet.multitype.MultiTypeAdapter adapter = fragment.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -245,7 +245,7 @@ public final class PurchaseListFragment extends PresenterFragment<InboundListPre
                 Intrinsics.checkNotNullParameter(null, "state");
                 throw null;
             }
-            Object data = getAdapter(PurchaseListFragment.this).c.get(parent.getChildAdapterPosition(view));
+            Object data = getAdapter(PurchaseListFragment.this).getItems().get(parent.getChildAdapterPosition(view));
             if (data instanceof InboundTitle) {
                 DimensionUtils units = DimensionUtils.units;
                 // Needs the fragment attached; a null context throws.
@@ -259,7 +259,7 @@ public final class PurchaseListFragment extends PresenterFragment<InboundListPre
                 outRect.top = units.dp(context, 16.0F);
             }
 
-            if (parent.getChildAdapterPosition(view) == getAdapter(PurchaseListFragment.this).c.size() - 1) {
+            if (parent.getChildAdapterPosition(view) == getAdapter(PurchaseListFragment.this).getItems().size() - 1) {
                 DimensionUtils units = DimensionUtils.units;
                 Context context = PurchaseListFragment.this.getContext();
                 if (context == null) {

@@ -10,7 +10,7 @@ import store.inbound.adapter.CostUnsetAdapter;
 /**
  * Chooses the row adapter class for each cost item from its status. The position is ignored.
  */
-public final class InboundTypeClassifier<T> implements h0.a.a.b {
+public final class InboundTypeClassifier<T> implements me.drakeet.multitype.ClassLinker {
 
     /**
      * Stateless, so one shared instance serves every list.
@@ -18,7 +18,7 @@ public final class InboundTypeClassifier<T> implements h0.a.a.b {
     public static final InboundTypeClassifier instance = new InboundTypeClassifier<>();
 
     @Override
-    public Class a(int position, Object item) {
+    public Class index(int position, Object item) {
         CostInfo costInfo = (CostInfo) item;
         // A null item throws, and the message names the parameter "t".
         if (costInfo == null) {

@@ -12,12 +12,12 @@ import app.resource.drawable.LayoutRes;
 import app.resource.drawable.ViewIds;
 import com.cybelor.storeinfocenter.data.bean.ApplyShopInfo;
 import app.common.ext.ClickBinder;
-import h0.a.a.e;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Read-only product rows for an apply-shop check list; rows have no click handling.
  */
-public final class ApplyShopAdapter extends e<ApplyShopInfo, ApplyShopAdapter.ApplyShopViewHolder> {
+public final class ApplyShopAdapter extends ItemViewBinder<ApplyShopInfo, ApplyShopAdapter.ApplyShopViewHolder> {
 
     public final class ApplyShopViewHolder extends RecyclerView.ViewHolder {
         public final ImageView avatarView;
@@ -46,13 +46,13 @@ public final class ApplyShopAdapter extends e<ApplyShopInfo, ApplyShopAdapter.Ap
     }
 
     @Override
-    public ApplyShopViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public ApplyShopViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View v = inflater.inflate(LayoutRes.store_item_applyinfo_check_content, parent, false);
         return new ApplyShopViewHolder(v);
     }
 
     @Override
-    public void a(ApplyShopViewHolder holder, ApplyShopInfo bean) {
+    public void onBindViewHolder(ApplyShopViewHolder holder, ApplyShopInfo bean) {
         ApplyShopInfo info = bean;
         holder.titleView.setText(info.getTypeName());
         holder.contentView.setText(info.getProductName());

@@ -19,7 +19,7 @@ import app.common.ext.ClickBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AssistantManagerAdapter extends h0.a.a.e {
+public final class AssistantManagerAdapter extends me.drakeet.multitype.ItemViewBinder {
 
     // 外部视图需要实现的点击监听事件
     public OnAssistantActionListener listener;
@@ -66,7 +66,7 @@ public final class AssistantManagerAdapter extends h0.a.a.e {
 
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, Object data) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object data) {
         AssistantManagerViewHolder viewHolder = (AssistantManagerViewHolder) holder;
         StoreAssistantManagerModel recordsData = (StoreAssistantManagerModel) data;
 
@@ -83,7 +83,7 @@ public final class AssistantManagerAdapter extends h0.a.a.e {
                 @Override
                 public Unit invoke() {
                     if (listener != null) {
-                        listener.onActionClick(viewHolder.editButton, a(viewHolder), recordsData);
+                        listener.onActionClick(viewHolder.editButton, getPosition(viewHolder), recordsData);
                     }
                     return Unit.INSTANCE;
                 }
@@ -100,7 +100,7 @@ public final class AssistantManagerAdapter extends h0.a.a.e {
     }
 
     @Override
-    public AssistantManagerViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public AssistantManagerViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(LayoutRes.store_activity_assistant_manager_item, parent, false);
         return new AssistantManagerViewHolder(view);
     }

@@ -20,7 +20,7 @@ import kotlin.ranges.IntRange;
 
 import java.text.DecimalFormat;
 
-public final class CostSetAdapter extends h0.a.a.e {
+public final class CostSetAdapter extends me.drakeet.multitype.ItemViewBinder {
 
     public CostSetListener callback;
     public final DecimalFormat decimalFormat = new DecimalFormat("###,###,###.##");
@@ -48,7 +48,7 @@ public final class CostSetAdapter extends h0.a.a.e {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, Object data) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object data) {
         CostSetViewHolder holder = (CostSetViewHolder) viewHolder;
         CostInfo item = (CostInfo) data;
 
@@ -66,7 +66,7 @@ public final class CostSetAdapter extends h0.a.a.e {
             @Override
             public Unit invoke() {
                 if (callback != null) {
-                    callback.onCostSet(a(holder), item);
+                    callback.onCostSet(getPosition(holder), item);
                 }
                 return Unit.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class CostSetAdapter extends h0.a.a.e {
     }
 
     @Override
-    public CostSetViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public CostSetViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(LayoutRes.store_item_cost_set_list, parent, false);
         return new CostSetViewHolder(view);
     }

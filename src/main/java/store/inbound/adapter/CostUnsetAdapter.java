@@ -17,7 +17,7 @@ import app.common.ext.ClickBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CostUnsetAdapter extends h0.a.a.e {
+public final class CostUnsetAdapter extends me.drakeet.multitype.ItemViewBinder {
 
     public CostSetListener listener;
 
@@ -40,7 +40,7 @@ public final class CostUnsetAdapter extends h0.a.a.e {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, Object data) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object data) {
         CostUnsetViewHolder viewHolder = (CostUnsetViewHolder) holder;
         CostInfo costInfo = (CostInfo) data;
 
@@ -50,7 +50,7 @@ public final class CostUnsetAdapter extends h0.a.a.e {
             @Override
             public Unit invoke() {
                 if (listener != null) {
-                    listener.onCostSet(a(viewHolder), costInfo);
+                    listener.onCostSet(getPosition(viewHolder), costInfo);
                 }
                 return Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class CostUnsetAdapter extends h0.a.a.e {
     }
 
     @Override
-    public CostUnsetViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public CostUnsetViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(LayoutRes.store_item_cost_unset_list, parent, false);
         return new CostUnsetViewHolder(view);
     }

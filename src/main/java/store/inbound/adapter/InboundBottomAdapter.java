@@ -31,7 +31,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
  * 入库信息确认---底部汇总数据按钮
  * showButton确认按钮是否显示
  */
-public final class InboundBottomAdapter extends h0.a.a.e {
+public final class InboundBottomAdapter extends me.drakeet.multitype.ItemViewBinder {
 
     public final boolean showButton;
 
@@ -75,7 +75,7 @@ public final class InboundBottomAdapter extends h0.a.a.e {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, Object data) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object data) {
         InboundBottomViewHolder viewHolder = (InboundBottomViewHolder) holder;
         Inbound bean = (Inbound) data;
         String amount = ClickBinder.formatMoney(Double.valueOf(bean.getPurchaseAmount()));
@@ -125,7 +125,7 @@ public final class InboundBottomAdapter extends h0.a.a.e {
     }
 
     @Override
-    public InboundBottomViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public InboundBottomViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(LayoutRes.store_item_inbound_bottom, parent, false);
         return new InboundBottomViewHolder(view);
     }

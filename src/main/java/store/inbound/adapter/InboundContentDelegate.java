@@ -18,7 +18,7 @@ import com.cybelor.storeinfocenter.data.bean.PurchaseDetail;
  * Purchase detail row using the same layout as InboundDetailDelegate. It always shows the actual
  * quantity and binds no click.
  */
-public final class InboundContentDelegate extends h0.a.a.e {
+public final class InboundContentDelegate extends me.drakeet.multitype.ItemViewBinder {
 
     /**
      * Context used only for icon loading.
@@ -30,7 +30,7 @@ public final class InboundContentDelegate extends h0.a.a.e {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, Object o) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object o) {
         InboundContentViewHolder inboundContentViewHolder = (InboundContentViewHolder) viewHolder;
         PurchaseDetail purchaseDetail = (PurchaseDetail) o;
         inboundContentViewHolder.title.setText(purchaseDetail.getTypeName());
@@ -47,7 +47,7 @@ public final class InboundContentDelegate extends h0.a.a.e {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(LayoutRes.store_item_inbound_content, viewGroup, false);
         return new InboundContentViewHolder(inflate);
     }

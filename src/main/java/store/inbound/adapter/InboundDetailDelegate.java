@@ -17,7 +17,7 @@ import com.cybelor.storeinfocenter.data.bean.PurchaseDetail;
  * Purchase detail row. The received flag decides whether it shows actual quantities and opens the
  * order on tap.
  */
-public final class InboundDetailDelegate extends h0.a.a.e {
+public final class InboundDetailDelegate extends me.drakeet.multitype.ItemViewBinder {
 
     /**
      * The flag is final and shared by all rows, so every row takes the same branch. A recycled row
@@ -31,7 +31,7 @@ public final class InboundDetailDelegate extends h0.a.a.e {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, Object o) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object o) {
         InboundDetailViewHolder inboundDetailViewHolder = (InboundDetailViewHolder) viewHolder;
         PurchaseDetail purchaseDetail = (PurchaseDetail) o;
         inboundDetailViewHolder.title.setText(purchaseDetail.getTypeName());
@@ -57,7 +57,7 @@ public final class InboundDetailDelegate extends h0.a.a.e {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(LayoutRes.store_item_inbound_content, viewGroup, false);
         return new InboundDetailViewHolder(inflate);
     }

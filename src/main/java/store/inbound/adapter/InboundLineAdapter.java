@@ -11,22 +11,22 @@ import app.resource.drawable.LayoutRes;
 import app.resource.drawable.ViewIds;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.cybelor.storeinfocenter.data.bean.InboundType;
-import h0.a.a.e;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Draws a divider line whose height and margins come from the bound LineLong, all given in dp.
  */
-public final class InboundLineAdapter extends e<InboundType.LineLong, InboundLineAdapter.LineViewHolder> {
+public final class InboundLineAdapter extends ItemViewBinder<InboundType.LineLong, InboundLineAdapter.LineViewHolder> {
 
 
     @Override
-    public LineViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public LineViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         final View v = inflater.inflate(LayoutRes.store_item_inbound_problem_line, parent, false);
         return new LineViewHolder(v);
     }
 
     @Override
-    public void a(LineViewHolder lineViewHolder, InboundType.LineLong line) {
+    public void onBindViewHolder(LineViewHolder lineViewHolder, InboundType.LineLong line) {
         final View view = lineViewHolder.lineView;
         // -1 is MATCH_PARENT, so the line spans the full width minus its margins. At a density of
         // 2, a height of 1 dp becomes 2 px.

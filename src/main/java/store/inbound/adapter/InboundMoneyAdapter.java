@@ -21,18 +21,18 @@ import com.cybelor.storeinfocenter.data.bean.InboundType;
 /**
  * 智能入库实扣钱视图
  */
-public final class InboundMoneyAdapter extends h0.a.a.e {
+public final class InboundMoneyAdapter extends me.drakeet.multitype.ItemViewBinder {
 
 
 
     @Override
-    public InboundMoneyViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public InboundMoneyViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(LayoutRes.store_item_operatin_inbound_money, parent, false);
         return new InboundMoneyViewHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, Object data) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object data) {
         InboundMoneyViewHolder holder = (InboundMoneyViewHolder) viewHolder;
         InboundType.Money bean = (InboundType.Money) data;
 

@@ -20,7 +20,7 @@ import java.util.Locale;
  * Row for an inbound order's number and time. It shows an inbound status label only when the order
  * succeeded.
  */
-public final class InboundOrderInfoDelegate extends h0.a.a.e {
+public final class InboundOrderInfoDelegate extends me.drakeet.multitype.ItemViewBinder {
 
     /**
      * Both formats use the default locale and are shared by every row. SimpleDateFormat is not
@@ -30,7 +30,7 @@ public final class InboundOrderInfoDelegate extends h0.a.a.e {
     public final SimpleDateFormat shortDateFormat = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault());
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, Object o) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object o) {
         OrderInfoViewHolder orderInfoViewHolder = (OrderInfoViewHolder) viewHolder;
         InboundType.OrderInfo orderInfo = (InboundType.OrderInfo) o;
         // Both branches set visibility because rows are recycled; otherwise a row last bound to a
@@ -61,7 +61,7 @@ public final class InboundOrderInfoDelegate extends h0.a.a.e {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(LayoutRes.store_item_operatin_inbound_orderinfo, viewGroup, false);
         return new OrderInfoViewHolder(inflate);
     }

@@ -15,12 +15,12 @@ import app.resource.drawable.ViewIds;
 import app.util.SpannableTextBuilder;
 import com.cybelor.storeinfocenter.data.bean.Inbound;
 import app.common.ext.ClickBinder;
-import h0.a.a.e;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Footer row showing the total item count and the purchase amount of one Inbound.
  */
-public final class InboundSummaryAdapter extends e<Inbound, InboundSummaryAdapter.SummaryViewHolder> {
+public final class InboundSummaryAdapter extends ItemViewBinder<Inbound, InboundSummaryAdapter.SummaryViewHolder> {
 
     public final class SummaryViewHolder extends RecyclerView.ViewHolder {
         public final Button inboundButton;
@@ -49,13 +49,13 @@ public final class InboundSummaryAdapter extends e<Inbound, InboundSummaryAdapte
     }
 
     @Override
-    public SummaryViewHolder a(final LayoutInflater inflater, final ViewGroup parent) {
+    public SummaryViewHolder onCreateViewHolder(final LayoutInflater inflater, final ViewGroup parent) {
         View v = inflater.inflate(LayoutRes.store_item_inbound_bottom, parent, false);
         return new SummaryViewHolder(v);
     }
 
     @Override
-    public void a(final SummaryViewHolder holder, final Inbound bean) {
+    public void onBindViewHolder(final SummaryViewHolder holder, final Inbound bean) {
         // holder2 and inbound are only aliases of the parameters.
         final SummaryViewHolder holder2 = holder;
         final Inbound inbound = bean;

@@ -18,21 +18,21 @@ import app.resource.drawable.ViewIds;
 /**
  * Section title row. The bound item must be an InboundTypeTitle.
  */
-public final class InboundTitleAdapter extends h0.a.a.e {
+public final class InboundTitleAdapter extends me.drakeet.multitype.ItemViewBinder {
 
     public InboundTitleAdapter(@NotNull Context context) {
     }
 
     @NotNull
     @Override
-    public RecyclerView.ViewHolder a(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
         // Not attached to the parent, because RecyclerView adds item views itself.
         View rootView = inflater.inflate(LayoutRes.store_item_operatin_inbound_title, parent, false);
         return new InboundTitleHolder(rootView);
     }
 
     @Override
-    public void a(@NotNull RecyclerView.ViewHolder holder, @NotNull Object bean) {
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, @NotNull Object bean) {
         InboundTitleHolder h = (InboundTitleHolder) holder;
         // A wrong item type throws ClassCastException at this cast.
         h.titleView.setText(((InboundTypeTitle) bean).getTypeName());

@@ -18,7 +18,7 @@ import com.cybelor.storeinfocenter.data.bean.SendMaterialItems;
 /**
  * Row for one sent material item, showing its name, description, count and icon.
  */
-public final class MaterialDetailDelegate extends h0.a.a.e {
+public final class MaterialDetailDelegate extends me.drakeet.multitype.ItemViewBinder {
 
     public final Context context;
 
@@ -27,7 +27,7 @@ public final class MaterialDetailDelegate extends h0.a.a.e {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, Object o) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object o) {
         MaterialViewHolder materialViewHolder = (MaterialViewHolder) viewHolder;
         SendMaterialItems sendMaterialItems = (SendMaterialItems) o;
         materialViewHolder.shopName.setText(sendMaterialItems.getProductName());
@@ -39,7 +39,7 @@ public final class MaterialDetailDelegate extends h0.a.a.e {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(LayoutRes.store_item_material_detail, viewGroup, false);
         return new MaterialViewHolder(inflate);
     }

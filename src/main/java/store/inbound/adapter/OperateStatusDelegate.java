@@ -14,10 +14,10 @@ import com.cybelor.storeinfocenter.data.bean.InboundType;
 /**
  * Row that shows one operation status as a single line of text.
  */
-public final class OperateStatusDelegate extends h0.a.a.e {
+public final class OperateStatusDelegate extends me.drakeet.multitype.ItemViewBinder {
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, Object o) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object o) {
         OperateStatusViewHolder operateStatusViewHolder = (OperateStatusViewHolder) viewHolder;
         InboundType.OperateStatus operateStatus = (InboundType.OperateStatus) o;
         TextView tvName = operateStatusViewHolder.tvName;
@@ -27,7 +27,7 @@ public final class OperateStatusDelegate extends h0.a.a.e {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(LayoutRes.store_item_operatin_inbound_status, viewGroup, false);
         return new OperateStatusViewHolder(inflate);
     }

@@ -20,16 +20,16 @@ import app.resource.drawable.ViewIds;
  * 问题商品内容，如问题商品（名称，数量等）：
  *
  */
-public final class ProblemContentAdapter extends h0.a.a.e {
+public final class ProblemContentAdapter extends me.drakeet.multitype.ItemViewBinder {
 
   @NotNull @Override
-  public RecyclerView.ViewHolder a(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
+  public RecyclerView.ViewHolder onCreateViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
     View rootView = inflater.inflate(LayoutRes.store_fixed_inbound_problem_item, parent, false);
     return new ProblemContentHolder(rootView);
   }
 
   @Override
-  public void a(@NotNull RecyclerView.ViewHolder holder, @NotNull Object bean) {
+  public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, @NotNull Object bean) {
     ProblemContentHolder h = (ProblemContentHolder) holder;
     // The bound item must be an InboundType.ProbleamInboundContent that holds a problem bean;
     // every text below is read from that bean.

@@ -18,7 +18,7 @@ import app.resource.drawable.ViewIds;
  * 展示问题描述
  *
  */
-public final class ProblemDesAdapter extends h0.a.a.e {
+public final class ProblemDesAdapter extends me.drakeet.multitype.ItemViewBinder {
 
     @Nullable
     public TagMarker listener;
@@ -38,13 +38,13 @@ public final class ProblemDesAdapter extends h0.a.a.e {
 
     @NotNull
     @Override
-    public RecyclerView.ViewHolder a(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
         View rootView = inflater.inflate(LayoutRes.store_item_inbound_problem_des, parent, false);
         return new ProblemDesHolder(rootView);
     }
 
     @Override
-    public void a(@NotNull RecyclerView.ViewHolder holder, @NotNull Object item) {
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, @NotNull Object item) {
         // The bound item is ignored, and the content comes from the adapter's own fields.
         ProblemDesHolder h = (ProblemDesHolder) holder;
         if (h.watcher != null) {

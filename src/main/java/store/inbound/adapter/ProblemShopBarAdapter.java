@@ -18,7 +18,7 @@ import app.resource.drawable.ViewIds;
 /**
  * 问题商品标题
  */
-public final class ProblemShopBarAdapter extends h0.a.a.e {
+public final class ProblemShopBarAdapter extends me.drakeet.multitype.ItemViewBinder {
 
     /**
      * Inflated with the parent for layout params but not attached, because RecyclerView attaches
@@ -26,13 +26,13 @@ public final class ProblemShopBarAdapter extends h0.a.a.e {
      */
     @NotNull
     @Override
-    public RecyclerView.ViewHolder a(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
         View rootView = inflater.inflate(LayoutRes.store_item_inbound_problem_bar, parent, false);
         return new ProblemShopBarHolder(rootView);
     }
 
     @Override
-    public void a(@NotNull RecyclerView.ViewHolder holder, @NotNull Object bean) {
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, @NotNull Object bean) {
         ProblemShopBarHolder h = (ProblemShopBarHolder) holder;
         // The bound item must be an InboundType.ProblemShopBar, or the cast throws
         // ClassCastException.

@@ -21,7 +21,7 @@ import app.resource.drawable.ViewIds;
 /**
  * 进货单、数量编辑店
  */
-public final class PurchaseDetailAdapter extends h0.a.a.e {
+public final class PurchaseDetailAdapter extends me.drakeet.multitype.ItemViewBinder {
 
     /**
      * Optional. When set, PurchaseQuantityListener casts it to OperatingInboundBridge and updates
@@ -32,13 +32,13 @@ public final class PurchaseDetailAdapter extends h0.a.a.e {
 
     @NotNull
     @Override
-    public RecyclerView.ViewHolder a(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
         View rootView = inflater.inflate(LayoutRes.store_item_operatin_inbound_centent, parent, false);
         return new PurchaseDetailHolder(rootView);
     }
 
     @Override
-    public void a(@NotNull RecyclerView.ViewHolder holder, @NotNull Object bean) {
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, @NotNull Object bean) {
         PurchaseDetailHolder h = (PurchaseDetailHolder) holder;
         // The bound item must be a PurchaseDetail, or the cast throws ClassCastException.
         PurchaseDetail item = (PurchaseDetail) bean;

@@ -20,7 +20,7 @@ import com.cybelor.storeinfocenter.data.bean.PurchaseDetail;
 import com.cybelor.storeinfocenter.ui.activity.PurchaseApplyDetailsActivity;
 import com.cybelor.storeinfocenter.ui.activity.PurchaseApplyListActivity;
 import app.common.ext.ClickBinder;
-import h0.a.a.e;
+import me.drakeet.multitype.ItemViewBinder;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ import java.util.Objects;
 /**
  * Rows of purchase detail lines. A click opens the details of the matching Inbound.
  */
-public final class PurchaseDetailAdapter2 extends e<PurchaseDetail, PurchaseDetailAdapter2.PurchaseDetailViewHolder> {
+public final class PurchaseDetailAdapter2 extends ItemViewBinder<PurchaseDetail, PurchaseDetailAdapter2.PurchaseDetailViewHolder> {
 
     /**
      * Must be null or a PurchaseApplyPresenter, because the click handler casts it. Any other
@@ -80,13 +80,13 @@ public final class PurchaseDetailAdapter2 extends e<PurchaseDetail, PurchaseDeta
 
 
     @Override
-    public PurchaseDetailViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public PurchaseDetailViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View v = inflater.inflate(LayoutRes.store_item_inbound_content, parent, false);
         return new PurchaseDetailViewHolder(v);
     }
 
     @Override
-    public void a(PurchaseDetailViewHolder holder, final PurchaseDetail bean) {
+    public void onBindViewHolder(PurchaseDetailViewHolder holder, final PurchaseDetail bean) {
         holder.titleView.setText(bean.getTypeName());
         holder.contentView.setText(bean.getProductName());
         // A price of 10 shows as ¥, then formatAmount's text for 10.0, then /套.

@@ -46,7 +46,7 @@ public final class PurchaseJumpAction extends Lambda<Unit> implements Function0<
             // Assumes the callback is an OrderListAdapterListener; any other implementation throws
             // ClassCastException here.
             OrderListAdapterListener listener = (OrderListAdapterListener) detailCallback;
-            Iterable items = OrderListFragment.getAdapter(listener.fragment).c;
+            Iterable items = OrderListFragment.getAdapter(listener.fragment).getItems();
             ArrayList inbounds = new ArrayList<>();
             for (Object item : items) {
                 // Only Inbound entries in the fragment's adapter list are searched; other row

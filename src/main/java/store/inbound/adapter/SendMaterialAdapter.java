@@ -13,7 +13,7 @@ import app.resource.drawable.LayoutRes;
 import app.resource.drawable.ViewIds;
 import com.cybelor.storeinfocenter.data.bean.SendMaterial;
 import app.common.ext.ClickBinder;
-import h0.a.a.e;
+import me.drakeet.multitype.ItemViewBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Lists sent materials with courier, activity, delivery status and creation time, and forwards row
  * clicks.
  */
-public final class SendMaterialAdapter extends e<SendMaterial, SendMaterialAdapter.SendMaterialViewHolder> {
+public final class SendMaterialAdapter extends ItemViewBinder<SendMaterial, SendMaterialAdapter.SendMaterialViewHolder> {
 
     /**
      * Optional. It is read only at click time, so it can be set after rows are bound.
@@ -36,14 +36,14 @@ public final class SendMaterialAdapter extends e<SendMaterial, SendMaterialAdapt
 
 
     @Override
-    public SendMaterialViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public SendMaterialViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View v = inflater.inflate(LayoutRes.store_item_send_material, parent, false);
         return new SendMaterialViewHolder(v);
     }
 
 
     @Override
-    public void a(final SendMaterialViewHolder viewHolder, final SendMaterial boundData) {
+    public void onBindViewHolder(final SendMaterialViewHolder viewHolder, final SendMaterial boundData) {
         // Courier company and number go into activityNameView, and the activity name into
         // shopNameView. Company X with number 123 shows as "X: 123".
         viewHolder.activityNameView.setText(boundData.getCourierCompany() + ": " + boundData.getCourierNumber());
@@ -62,9 +62,9 @@ public final class SendMaterialAdapter extends e<SendMaterial, SendMaterialAdapt
             public Unit invoke() {
                 MaterialClickListener materialClickListener = SendMaterialAdapter.this.listener;
                 if (materialClickListener != null) {
-                    // a(viewHolder) is evaluated when the row is clicked; boundData is the item
+                    // getPosition(viewHolder) is evaluated when the row is clicked; boundData is the item
                     // from this bind.
-                    materialClickListener.onMaterialClick(SendMaterialAdapter.this.a(viewHolder), boundData);
+                    materialClickListener.onMaterialClick(SendMaterialAdapter.this.getPosition(viewHolder), boundData);
                 }
                 return Unit.INSTANCE;
             }

@@ -23,7 +23,7 @@ import unnamed.PresenterItemAction;
  * 问题拍照网格
  * 
  */
-public final class TakePhotoAdapter extends h0.a.a.e {
+public final class TakePhotoAdapter extends me.drakeet.multitype.ItemViewBinder {
 
     @Nullable
     public AmountChangeListener listener;
@@ -35,13 +35,13 @@ public final class TakePhotoAdapter extends h0.a.a.e {
 
     @NotNull
     @Override
-    public RecyclerView.ViewHolder a(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
         View view = inflater.inflate(LayoutRes.store_item_take_phone_type2, parent, false);
         return new PhotoHolder(view);
     }
 
     @Override
-    public void a(@NotNull RecyclerView.ViewHolder holder, @NotNull Object bean) {
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, @NotNull Object bean) {
         PhotoHolder photoHolder = (PhotoHolder) holder;
         InboundType.Photo itemPhoto = (InboundType.Photo) bean;
         ImageView imageView = photoHolder.photoView;
@@ -61,10 +61,10 @@ public final class TakePhotoAdapter extends h0.a.a.e {
     }
 
     /**
-     * Gives other classes access to the inherited a(holder) lookup for this holder.
+     * Gives other classes access to the inherited getPosition(holder) lookup for this holder.
      */
     public static final int positionOf(TakePhotoAdapter adapter, RecyclerView.ViewHolder holder) {
-        return adapter.a(holder);
+        return adapter.getPosition(holder);
     }
 
     /**

@@ -13,12 +13,12 @@ import com.cybelor.storeinfocenter.data.bean.InboundType;
 /**
  * Row that serves as a single tap target for taking a photo.
  */
-public final class TakePhotoDelegate extends h0.a.a.e {
+public final class TakePhotoDelegate extends me.drakeet.multitype.ItemViewBinder {
 
     public PhotoActionListener listener;
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, Object o) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object o) {
         TakePhotoViewHolder takePhotoViewHolder = (TakePhotoViewHolder) viewHolder;
         InboundType.TakePhoto takePhoto = (InboundType.TakePhoto) o;
         View view = takePhotoViewHolder.itemView;
@@ -27,7 +27,7 @@ public final class TakePhotoDelegate extends h0.a.a.e {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(LayoutRes.store_item_take_phone_type1, viewGroup, false);
         return new TakePhotoViewHolder(inflate);
     }

@@ -13,11 +13,11 @@ import app.resource.drawable.LayoutRes;
 /**
  * 问题图片分类描述
  */
-public final class TakePhotoTitleAdapter extends h0.a.a.e {
+public final class TakePhotoTitleAdapter extends me.drakeet.multitype.ItemViewBinder {
 
     @NotNull
     @Override
-    public RecyclerView.ViewHolder a(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
         // Static header. Its layout holds all the content shown.
         View rootView = inflater.inflate(LayoutRes.store_item_take_phone_title, parent, false);
         return new TakePhotoTitleHolder(rootView);
@@ -27,7 +27,7 @@ public final class TakePhotoTitleAdapter extends h0.a.a.e {
      * Nothing to bind, so every row shows the inflated layout unchanged.
      */
     @Override
-    public void a(@NotNull RecyclerView.ViewHolder holder, @NotNull Object item) {
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, @NotNull Object item) {
     }
 
     /**

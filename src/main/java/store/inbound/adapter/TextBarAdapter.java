@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resource.drawable.LayoutRes;
 import app.resource.drawable.ViewIds;
 import com.cybelor.storeinfocenter.data.bean.InboundType;
-import h0.a.a.e;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Coloured banner row whose background colour, text colour and title come from the bound TextBar.
  */
-public final class TextBarAdapter extends e<InboundType.TextBar, TextBarAdapter.TextBarViewHolder> {
+public final class TextBarAdapter extends ItemViewBinder<InboundType.TextBar, TextBarAdapter.TextBarViewHolder> {
 
     public final class TextBarViewHolder extends RecyclerView.ViewHolder {
         public final TextView tipView;
@@ -29,13 +29,13 @@ public final class TextBarAdapter extends e<InboundType.TextBar, TextBarAdapter.
     }
 
     @Override
-    public TextBarViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public TextBarViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View v = inflater.inflate(LayoutRes.store_item_inbound_text_bar, parent, false);
         return new TextBarViewHolder(v);
     }
 
     @Override
-    public void a(TextBarViewHolder holder, final InboundType.TextBar bean) {
+    public void onBindViewHolder(TextBarViewHolder holder, final InboundType.TextBar bean) {
         // Color.parseColor accepts forms like "#RRGGBB" or "#AARRGGBB" and throws on anything it
         // cannot parse. Both colour strings must be in such a form, or binding fails.
         holder.tipView.setBackgroundColor(Color.parseColor(bean.getColor()));

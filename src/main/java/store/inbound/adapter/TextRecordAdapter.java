@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resource.drawable.LayoutRes;
 import app.resource.drawable.ViewIds;
 import app.common.ext.ClickBinder;
-import h0.a.a.e;
+import me.drakeet.multitype.ItemViewBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Shows one string per row and forwards row clicks to listener.
  */
-public final class TextRecordAdapter extends e<String, TextRecordAdapter.RecordViewHolder> {
+public final class TextRecordAdapter extends ItemViewBinder<String, TextRecordAdapter.RecordViewHolder> {
 
     /**
      * Optional. It is read only when a row is clicked, so it can be set or cleared after rows are
@@ -34,13 +34,13 @@ public final class TextRecordAdapter extends e<String, TextRecordAdapter.RecordV
     }
 
     @Override
-    public RecordViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public RecordViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View v = inflater.inflate(LayoutRes.store_popup_item, parent, false);
         return new RecordViewHolder(v);
     }
 
     @Override
-    public void a(final RecordViewHolder holder, final String records) {
+    public void onBindViewHolder(final RecordViewHolder holder, final String records) {
         holder.textView.setText(records);
         // reports the clicked position and its text to the listener
         ClickBinder.onClick(holder.rootView, new Function0<Unit>() {
@@ -48,9 +48,9 @@ public final class TextRecordAdapter extends e<String, TextRecordAdapter.RecordV
             public Unit invoke() {
                 InboundQuantityCallback inboundQuantityCallback = TextRecordAdapter.this.listener;
                 if (inboundQuantityCallback != null) {
-                    // a(holder) is evaluated at click time, not at bind time; records is the
+                    // getPosition(holder) is evaluated at click time, not at bind time; records is the
                     // string from this bind.
-                    inboundQuantityCallback.onTotalChanged(TextRecordAdapter.this.a(holder), records);
+                    inboundQuantityCallback.onTotalChanged(TextRecordAdapter.this.getPosition(holder), records);
                 }
                 return Unit.INSTANCE;
             }

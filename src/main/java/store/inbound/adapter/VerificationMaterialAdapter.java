@@ -19,7 +19,7 @@ import app.common.ext.ClickBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class VerificationMaterialAdapter extends h0.a.a.e {
+public final class VerificationMaterialAdapter extends me.drakeet.multitype.ItemViewBinder {
 
     public VerificationListener listener;
 
@@ -70,7 +70,7 @@ public final class VerificationMaterialAdapter extends h0.a.a.e {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, Object data) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object data) {
         VerificationMaterialViewHolder viewHolder = (VerificationMaterialViewHolder) holder;
         verificationMaterialItems boundData = (verificationMaterialItems) data;
 
@@ -90,7 +90,7 @@ public final class VerificationMaterialAdapter extends h0.a.a.e {
     }
 
     @Override
-    public VerificationMaterialViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public VerificationMaterialViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(LayoutRes.store_item_verification_material_detail, parent, false);
         return new VerificationMaterialViewHolder(view);
     }

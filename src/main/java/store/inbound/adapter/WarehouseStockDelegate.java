@@ -22,7 +22,7 @@ import com.cybelor.storeinfocenter.data.bean.Warehouse;
  * Row showing a warehouse product's category, name, stock count and icon. A product with zero
  * stock is greyed out.
  */
-public final class WarehouseStockDelegate extends h0.a.a.e {
+public final class WarehouseStockDelegate extends me.drakeet.multitype.ItemViewBinder {
 
     /**
      * Used for icon loading and colour resource lookup.
@@ -35,7 +35,7 @@ public final class WarehouseStockDelegate extends h0.a.a.e {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, Object o) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object o) {
         WarehouseViewHolder warehouseViewHolder = (WarehouseViewHolder) viewHolder;
         Warehouse warehouse = (Warehouse) o;
         warehouseViewHolder.shopName.setText(warehouse.getCategoryName());
@@ -56,7 +56,7 @@ public final class WarehouseStockDelegate extends h0.a.a.e {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(LayoutRes.store_item_instockcount, viewGroup, false);
         return new WarehouseViewHolder(inflate);
     }

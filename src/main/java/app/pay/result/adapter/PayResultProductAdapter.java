@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybelor.provider.bean.OrderDetail;
 
-import h0.a.a.e;
+import me.drakeet.multitype.ItemViewBinder;
 
 import app.res.IdRes;
 import app.res.LayoutRes;
@@ -21,10 +21,10 @@ import app.util.StringBuilderFactory;
  * Rows hold ordered products. Both overrides cast without checks, so holders and items must come
  * from this class.
  */
-public final class PayResultProductAdapter extends e {
+public final class PayResultProductAdapter extends ItemViewBinder {
     // Binds one ordered product into its row.
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, Object data) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object data) {
         // The holder must be one built by the inflating method below and data an OrderDetail;
         // anything else throws ClassCastException.
         ProductViewHolder holder = (ProductViewHolder) viewHolder;
@@ -39,7 +39,7 @@ public final class PayResultProductAdapter extends e {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because RecyclerView adds the row itself; parent is still passed
         // so the row root's layout params are applied.
         View inflate = inflater.inflate(LayoutRes.pay_result_product_item, parent, false);

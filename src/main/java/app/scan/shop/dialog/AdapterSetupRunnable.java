@@ -25,14 +25,14 @@ public final class AdapterSetupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        h0.a.a.g viewBinder = dialog.adapter;
+        me.drakeet.multitype.MultiTypeAdapter viewBinder = dialog.adapter;
         if (viewBinder != null) {
             Context context = Objects.requireNonNull(dialog.getContext());
             int width = ((RecyclerView) dialog.findCachedView(R.id.recyclerView)).getWidth();
             int height = ((RecyclerView) dialog.findCachedView(R.id.recyclerView)).getHeight();
             ShopTypeBinder typeBinder = new ShopTypeBinder(context, width, height);
             typeBinder.filter = new ShopTypeDialog.CheckedListener(this);
-            viewBinder.a(ShopInfo.class, typeBinder);
+            viewBinder.register(ShopInfo.class, typeBinder);
         }
         // The adapter is set after the binder setup above, so the first rows are bound with the
         // measured cell sizes.

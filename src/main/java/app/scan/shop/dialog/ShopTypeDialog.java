@@ -33,7 +33,7 @@ import app.module.scan.R;
  */
 public final class ShopTypeDialog extends DialogFragment {
 
-    public h0.a.a.g adapter;
+    public me.drakeet.multitype.MultiTypeAdapter adapter;
     public List<ShopInfo> items;
     public ShopDialogListener listener;
     public ShopInfo selectedShop;
@@ -144,12 +144,12 @@ public final class ShopTypeDialog extends DialogFragment {
         manager.setJustifyContent(2);
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
         recyclerView.setLayoutManager(manager);
-        adapter = new h0.a.a.g();
+        adapter = new me.drakeet.multitype.MultiTypeAdapter();
         items = new ArrayList<>();
         ((RecyclerView) findCachedView(R.id.recyclerView)).post(new AdapterSetupRunnable(this));
         items.addAll(shopList);
         if (adapter != null) {
-            adapter.a(items);
+            adapter.setItems(items);
         }
         if (adapter != null) {
             adapter.notifyDataSetChanged();

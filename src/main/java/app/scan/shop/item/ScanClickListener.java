@@ -21,7 +21,7 @@ public final class ScanClickListener implements View.OnClickListener {
         // ScanActivityDelegate, or the cast throws.
         ScanItemListener listener = binder.listener;
         if (listener != null) {
-            int position = binder.a(holder);
+            int position = holder.getAdapterPosition();
             ScanActivity.showDelete(((ScanActivityDelegate) listener).activity, position);
         }
     }

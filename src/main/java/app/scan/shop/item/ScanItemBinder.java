@@ -18,7 +18,7 @@ import app.module.scan.R;
 /**
  * 扫描页面商品列表绑定类
  */
-public final class ScanItemBinder extends h0.a.a.e {
+public final class ScanItemBinder extends me.drakeet.multitype.ItemViewBinder {
     /**
      * Stays null unless the owner sets it. While null, the remove button does nothing because
      * ScanClickListener checks it first.
@@ -36,7 +36,7 @@ public final class ScanItemBinder extends h0.a.a.e {
      * casts throw.
      */
     @Override
-    public void a(RecyclerView.ViewHolder holder, Object item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         ScanItemHolder viewHolder = (ScanItemHolder) holder;
         ShopInfo shopInfo = (ShopInfo) item;
         ClickBinder.loadImage(context, shopInfo.getProductIcon(), viewHolder.logoView);
@@ -51,7 +51,7 @@ public final class ScanItemBinder extends h0.a.a.e {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.scan_item_scan_activity_list, parent, false);
         return new ScanItemHolder(view);
     }

@@ -14,12 +14,12 @@ class ShopCheckAction(
             // -1 means nothing is selected yet. Otherwise the previous row is unchecked and
             // refreshed first, so only one shop stays checked.
             if (selectedPosition != -1) {
-                (a.c[selectedPosition] as ShopInfo).checked = false
-                a.c(selectedPosition)
+                (ShopTypeBinder.getAdapter(presenter).items[selectedPosition] as ShopInfo).checked = false
+                ShopTypeBinder.getAdapter(presenter).notifyItemChanged(selectedPosition)
             }
-            (a.c[a(viewHolder)] as ShopInfo).checked = true
-            a.c(a(viewHolder))
-            selectedPosition = a(viewHolder)
+            (ShopTypeBinder.getAdapter(presenter).items[viewHolder.adapterPosition] as ShopInfo).checked = true
+            ShopTypeBinder.getAdapter(presenter).notifyItemChanged(viewHolder.adapterPosition)
+            selectedPosition = viewHolder.adapterPosition
             (listener as ShopTypeDialog.CheckedListener?)?.outer?.apply {
                 this.dialog.selectedShop = shopInfo
             }

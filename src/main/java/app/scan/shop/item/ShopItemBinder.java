@@ -19,14 +19,14 @@ import app.module.scan.R;
  * Uses the same row layout as ScanItemBinder but has no listener. Rows get a white background and
  * the remove button is hidden.
  */
-public final class ShopItemBinder extends h0.a.a.e {
+public final class ShopItemBinder extends me.drakeet.multitype.ItemViewBinder {
 
     /**
      * The item must be a ShopInfo and the holder a ShopItemHolder, or the casts throw. The image
      * loads with the logo view's own context because this binder holds none.
      */
     @Override
-    public void a(RecyclerView.ViewHolder holder, Object item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         ShopItemHolder viewHolder = (ShopItemHolder) holder;
         ShopInfo shopInfo = (ShopInfo) item;
         ClickBinder.loadImage(viewHolder.getLogo().getContext(), shopInfo.getProductIcon(), viewHolder.getLogo());
@@ -37,7 +37,7 @@ public final class ShopItemBinder extends h0.a.a.e {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.scan_item_scan_activity_list, parent, false);
         return new ShopItemHolder(view);
     }

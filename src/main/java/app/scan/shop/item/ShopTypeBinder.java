@@ -21,7 +21,7 @@ import app.module.scan.R;
 /**
  * Binds product options as grid cells. Cell sizes come from the parent size given at construction.
  */
-public final class ShopTypeBinder extends h0.a.a.e {
+public final class ShopTypeBinder extends me.drakeet.multitype.ItemViewBinder {
     public ShopTypeListener filter;
     public final Context context;
     public final int parentWidth;
@@ -43,8 +43,8 @@ public final class ShopTypeBinder extends h0.a.a.e {
      * Throws IllegalStateException while the binder has no adapter. Call it only after the binder
      * has been registered.
      */
-    public static final h0.a.a.g getAdapter(ShopTypeBinder binder) {
-        h0.a.a.g adapter = binder.a;
+    public static final me.drakeet.multitype.MultiTypeAdapter getAdapter(ShopTypeBinder binder) {
+        me.drakeet.multitype.MultiTypeAdapter adapter = binder.getAdapter();
         if (adapter == null) {
             throw new IllegalStateException("ItemViewBinder " + binder
                     + " not attached to MultiTypeAdapter. You should not call the method before registering the binder.");
@@ -53,7 +53,7 @@ public final class ShopTypeBinder extends h0.a.a.e {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, Object item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         ShopTypeHolder viewHolder = (ShopTypeHolder) holder;
         ShopInfo shopInfo = (ShopInfo) item;
         ClickBinder.loadImage(context, shopInfo.getProductIcon(), viewHolder.logoView);
@@ -75,7 +75,7 @@ public final class ShopTypeBinder extends h0.a.a.e {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.scan_item_shop_type, parent, false);
         return new ShopTypeHolder(view);
     }

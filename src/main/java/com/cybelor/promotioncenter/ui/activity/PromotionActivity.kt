@@ -32,7 +32,7 @@ import app.promotion.module.ActivityApiModule
 import app.module.promotion.presenter.ActivityInfoObserver
 import app.module.promotion.presenter.InfoPresenter
 import app.module.promotion.service.impl.VerificationServiceImpl
-import h0.a.a.g
+import me.drakeet.multitype.MultiTypeAdapter
 import kotlinx.android.synthetic.main.all_promotion_activity.*
 import org.jetbrains.anko.startActivityForResult
 import com.cybelor.common.R as CommonR
@@ -41,7 +41,7 @@ import com.cybelor.common.R as CommonR
 class PromotionActivity : PresenterActivity<InfoPresenter>(), ActivityInfoCallback,
     RecordsClickListener {
     private lateinit var items: MutableList<Any>
-    private lateinit var adapter: g
+    private lateinit var adapter: MultiTypeAdapter
     private var records: List<RecordsData> = listOf()
     private var myRecords = ArrayList<RecordsData>()
     private var myActivityMode: Boolean = false
@@ -71,9 +71,9 @@ class PromotionActivity : PresenterActivity<InfoPresenter>(), ActivityInfoCallba
         if (intent.hasExtra("MYACTIVITY")) {
             openedFromMyActivity = intent?.getBooleanExtra("MYACTIVITY", false) ?: false
         }
-        adapter = g()
+        adapter = MultiTypeAdapter()
         items = mutableListOf()
-        adapter.a(RecordsData::class.java, PromotionActivityDelegate(this).also {
+        adapter.register(RecordsData::class.java, PromotionActivityDelegate(this).also {
             it.listener = this
         })
 
@@ -92,7 +92,7 @@ class PromotionActivity : PresenterActivity<InfoPresenter>(), ActivityInfoCallba
         // redraw.
         items.clear()
         items.addAll(records)
-        adapter.a(items)
+        adapter.setItems(items)
 
         adapter.notifyDataSetChanged()
     }
@@ -103,7 +103,7 @@ class PromotionActivity : PresenterActivity<InfoPresenter>(), ActivityInfoCallba
         my_activity.setTextColor(Color.parseColor("#03A9F4"))
         items.clear()
         items.addAll(myRecords)
-        adapter.a(items)
+        adapter.setItems(items)
 
         adapter.notifyDataSetChanged()
     }
@@ -202,7 +202,7 @@ class PromotionActivity : PresenterActivity<InfoPresenter>(), ActivityInfoCallba
         if (data.records.isNullOrEmpty()) {
             showStatus("暂无数据")
         }
-        adapter.a(items)
+        adapter.setItems(items)
         adapter.notifyDataSetChanged()
 
         // Forces the "my activities" tab once, on the first result after opening with MYACTIVITY

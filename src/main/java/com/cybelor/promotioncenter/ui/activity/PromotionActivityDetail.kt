@@ -37,7 +37,7 @@ import com.cybelor.storeinfocenter.data.param.PromotionVerificationMsgDelete
 import com.cybelor.storeinfocenter.data.param.PromotionVerificationMsgEdit
 import com.cybelor.storeinfocenter.data.param.PromotionVerificationMsgList
 import com.zhihu.matisse.Matisse
-import h0.a.a.g
+import me.drakeet.multitype.MultiTypeAdapter
 import kotlinx.android.synthetic.main.promotion_activity_detail.*
 import net.renladex.RetrofitFactory
 import okhttp3.MediaType.Companion.toMediaType
@@ -58,7 +58,7 @@ class PromotionActivityDetail : ImagePickerActivity(), BaseView, VerificationCli
     lateinit var data: RecordsData
     lateinit var adapter: SelectImageAdapter
     val imageList = ArrayList<CustomerPhoto>()
-    private lateinit var recordsAdapter: g
+    private lateinit var recordsAdapter: MultiTypeAdapter
     private val records = ArrayList<Any>()
     private var feedbackId = ""
     private val api = RetrofitFactory.Companion.getInstance().createService(ActivityApi::class.java)
@@ -81,9 +81,9 @@ class PromotionActivityDetail : ImagePickerActivity(), BaseView, VerificationCli
         adapter.i_2 = ImageItemClickListener(this)
         imageRecyclerView.layoutManager = GridLayoutManager(this, 3)
         imageRecyclerView.adapter = adapter
-        recordsAdapter = g()
-        recordsAdapter.a(VerificationRecordsData::class.java, VerificationDelegate(this).also { it.listener = this })
-        recordsAdapter.a(records)
+        recordsAdapter = MultiTypeAdapter()
+        recordsAdapter.register(VerificationRecordsData::class.java, VerificationDelegate(this).also { it.listener = this })
+        recordsAdapter.setItems(records)
         recordRecyclerView.layoutManager = LinearLayoutManager(this)
         recordRecyclerView.adapter = recordsAdapter
         detailJoin.setOnClickListener {

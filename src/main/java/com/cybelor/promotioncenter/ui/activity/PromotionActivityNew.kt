@@ -30,7 +30,7 @@ import com.cybelor.promotioncenter.data.bean.PromotionActivityNewInfo
 import com.cybelor.promotioncenter.data.bean.RecordsNewData
 import com.cybelor.promotioncenter.data.param.PromotionNew
 import com.cybelor.provider.ui.activity.WebActivity
-import h0.a.a.g
+import me.drakeet.multitype.MultiTypeAdapter
 import kotlinx.android.synthetic.main.promotion_activity_new.*
 import org.jetbrains.anko.startActivity
 import t.s.a.l.e.d
@@ -39,7 +39,7 @@ import dagger.internal.DoubleCheck
 @Route(path = "/promotionCenter/PromotionActivityNew")
 class PromotionActivityNew : PresenterActivity<NewInfoPresenter>(), NewInfoCallback, RecordsNewClickListener {
 
-    private lateinit var adapter: g
+    private lateinit var adapter: MultiTypeAdapter
     private lateinit var items: MutableList<Any>
     /**
      * Wires the presenter by hand from the activity component. It throws NullPointerException when
@@ -75,12 +75,12 @@ class PromotionActivityNew : PresenterActivity<NewInfoPresenter>(), NewInfoCallb
         toolbar.title = ""
         setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener { finish() }
-        adapter = g()
+        adapter = MultiTypeAdapter()
         items = mutableListOf()
         val providerDelegate = PromotionNewsProvider(this)
         // Row clicks come back to onRecordsNewClick through this listener.
         providerDelegate.adapterListener = this
-        adapter.a(RecordsNewData::class.java, providerDelegate)
+        adapter.register(RecordsNewData::class.java, providerDelegate)
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recyclerView.addItemDecoration(
             DividerItemDecoration(this, RecyclerView.VERTICAL).also {
@@ -120,7 +120,7 @@ class PromotionActivityNew : PresenterActivity<NewInfoPresenter>(), NewInfoCallb
         if (info.records == null || info.records.isEmpty()) {
             Log.i("jss", "暂无数据")
         }
-        adapter.a(items)
+        adapter.setItems(items)
         adapter.notifyDataSetChanged()
     }
 

@@ -29,7 +29,7 @@ import com.cybelor.promotioncenter.data.bean.PromotionActivitySellInfo
 import com.cybelor.promotioncenter.data.bean.RecordsData
 import com.cybelor.promotioncenter.data.bean.SellInfo
 import com.cybelor.promotioncenter.data.param.PromotionSell
-import h0.a.a.g
+import me.drakeet.multitype.MultiTypeAdapter
 import kotlinx.android.synthetic.main.promotion_activity_sell_count.*
 import org.jetbrains.anko.startActivityForResult
 import t.s.a.l.e.d
@@ -38,7 +38,7 @@ import dagger.internal.DoubleCheck
 @Route(path = "/promotionCenter/PromotionActivitySell")
 class PromotionActivitySell : PresenterActivity<SellInfoPresenter>(), SellInfoCallback {
 
-    private lateinit var adapter: g
+    private lateinit var adapter: MultiTypeAdapter
     private lateinit var items: MutableList<Any>
     /**
      * Set in initViews, either from the extra or from a placeholder, and read in onCreate for the
@@ -93,7 +93,7 @@ class PromotionActivitySell : PresenterActivity<SellInfoPresenter>(), SellInfoCa
         }else {
             scanNum.text =  "合计" + info.total.toString() + "条记录"
         }
-        adapter.a(items)
+        adapter.setItems(items)
         adapter.notifyDataSetChanged()
     }
 
@@ -130,9 +130,9 @@ class PromotionActivitySell : PresenterActivity<SellInfoPresenter>(), SellInfoCa
         } else {
             data = RecordsData("", "", "", "", "", 0, "", "", 0, 0, 0, 0, 0, "", 0, 0, "", 0)
         }
-        adapter = g()
+        adapter = MultiTypeAdapter()
         items = mutableListOf()
-        adapter.a(SellInfo::class.java, SellInfoDelegate(this))
+        adapter.register(SellInfo::class.java, SellInfoDelegate(this))
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recyclerView.addItemDecoration(
             DividerItemDecoration(this, RecyclerView.VERTICAL).also {

@@ -21,7 +21,7 @@ import com.cybelor.promotioncenter.data.bean.SellInfo
 import com.cybelor.provider.view.ItemCell
 import com.cybelor.provider.view.StatusRecyclerView
 import com.cybelor.storeinfocenter.data.bean.StoreType
-import h0.a.a.g
+import me.drakeet.multitype.MultiTypeAdapter
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -48,7 +48,7 @@ class PromotionActivitySellSearch : ImmersionActivity() {
         return today.split("-")
     }
 
-    lateinit var adapter: g
+    lateinit var adapter: MultiTypeAdapter
     lateinit var items: MutableList<Any>
 
     fun findViewCache(id: Int): android.view.View? = findViewById(id)
@@ -101,9 +101,9 @@ class PromotionActivitySellSearch : ImmersionActivity() {
                 sellInfos = it.getParcelableArrayListExtra("extra_activity_sell_info")
             }
         }
-        adapter = g()
+        adapter = MultiTypeAdapter()
         items = arrayListOf()
-        adapter.a(SellInfo::class.java, SellInfoDelegate(this))
+        adapter.register(SellInfo::class.java, SellInfoDelegate(this))
         findViewById<StatusRecyclerView>(ViewIds.recyclerView).run {
             layoutManager = LinearLayoutManager(this@PromotionActivitySellSearch, RecyclerView.VERTICAL, false)
             val decoration = DividerItemDecoration(this@PromotionActivitySellSearch, 1)
@@ -167,7 +167,7 @@ class PromotionActivitySellSearch : ImmersionActivity() {
         // without emptying sellInfos, and the filters always work from the full list.
         items.clear()
         items.addAll(data)
-        adapter.a(items)
+        adapter.setItems(items)
         adapter.notifyDataSetChanged()
     }
 

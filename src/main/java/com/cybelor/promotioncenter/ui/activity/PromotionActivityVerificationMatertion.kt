@@ -32,7 +32,7 @@ import com.cybelor.storeinfocenter.data.param.NullParam
 import com.cybelor.storeinfocenter.data.param.ParamUpVerificationMaterial
 import com.cybelor.storeinfocenter.data.param.PromotionMaterial
 import com.cybelor.storeinfocenter.data.param.PromotionSendMaterial
-import h0.a.a.g
+import me.drakeet.multitype.MultiTypeAdapter
 import kotlinx.android.synthetic.main.promotion_activity_verification_matertion.*
 import app.core.base.R as BaseR
 
@@ -41,7 +41,7 @@ class PromotionActivityVerificationMatertion : PresenterActivity<MaterialPresent
     lateinit var intentData:RecordsData
     lateinit var material: PromotionActivityMaterialInfo
     lateinit var items:MutableList<Any>
-    lateinit var adapter: g
+    lateinit var adapter: MultiTypeAdapter
 
     override fun initInjector() {
         DaggerServiceComponent.builder().activityComponent(activityComponent).serviceModule(
@@ -70,9 +70,9 @@ class PromotionActivityVerificationMatertion : PresenterActivity<MaterialPresent
 
         // The delegate is registered before any items are set, so every
         // ActivityMaterialItemsListData row has a renderer.
-        adapter=g()
+        adapter=MultiTypeAdapter()
         items=ArrayList()
-        adapter!!.a(ActivityMaterialItemsListData::class.java, VerificationMaterialDelegate(this))
+        adapter!!.register(ActivityMaterialItemsListData::class.java, VerificationMaterialDelegate(this))
         recyclerView.layoutManager=LinearLayoutManager(this,RecyclerView.VERTICAL,false)
         val divider=DividerItemDecoration(this,DividerItemDecoration.VERTICAL)
         divider.setDrawable(ContextCompat.getDrawable(this,R.drawable.divider)!!)
@@ -109,7 +109,7 @@ class PromotionActivityVerificationMatertion : PresenterActivity<MaterialPresent
             Log.i("jxx-for",material.materialDetail.activityMaterialModel.activityMaterialItemsList.toString())
             items!!.clear()
             items!!.addAll(material.materialDetail.activityMaterialModel.activityMaterialItemsList)
-            adapter!!.a(items)
+            adapter!!.setItems(items)
             adapter!!.notifyDataSetChanged()
         }
     }

@@ -57,7 +57,7 @@ import unnamed.ScanActivityAction
 
 import dagger.internal.Preconditions
 
-import h0.a.a.g
+import me.drakeet.multitype.MultiTypeAdapter
 
 import java.math.BigDecimal
 
@@ -75,7 +75,7 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
     // State
     private lateinit var mCaptureHelper: d
     private var selectDialog: ShopTypeDialog? = null
-    private lateinit var adapter: g
+    private lateinit var adapter: MultiTypeAdapter
     private lateinit var SNitems: MutableList<ShopInfo>
     private lateinit var behaviorCar: BottomSheetBehavior<LinearLayout>
     @JvmField var lastSnCode: String = ""
@@ -120,7 +120,7 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
 
     @SuppressLint("SetTextI18n")
     fun refreshShopCart() {
-        if (adapter.c.size > 0) {
+        if (adapter.items.size > 0) {
             clBottomView.visibility = View.VISIBLE
         } else {
             clBottomView.visibility = View.GONE
@@ -156,7 +156,7 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
         // Deletion compares against this to decide whether resultView still shows the removed
         // item.
         lastSnCode = info.userScanSNCode ?: ""
-        adapter.a(SNitems)
+        adapter.setItems(SNitems)
         adapter.notifyDataSetChanged()
         refreshShopCart()
         loadImage(info.productIcon, imgLogo)
@@ -294,11 +294,11 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
         behaviorCar = BottomSheetBehavior.from(llCarList)
 
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        adapter = g()
+        adapter = MultiTypeAdapter()
         SNitems = mutableListOf<ShopInfo>()
         SNitems.clear()
 
-        adapter.a(ShopInfo::class.java, ScanItemBinder(this).apply {
+        adapter.register(ShopInfo::class.java, ScanItemBinder(this).apply {
             listener = ScanActivityDelegate(this@ScanActivity)
         })
         recyclerView.adapter = adapter

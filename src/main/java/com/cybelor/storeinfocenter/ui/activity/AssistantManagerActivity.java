@@ -46,7 +46,7 @@ import com.cybelor.storeinfocenter.data.bean.StoreAssistantManagerModel;
 
 import g0.v.c.i;
 
-import h0.a.a.g;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,10 +62,10 @@ import t.s.a.l.e.d;
  */
 public final class AssistantManagerActivity extends PresenterActivity<AssistantManagerPresenter> implements StoreAssistantListener, OnAssistantActionListener, InboundQuantityCallback {
     public HashMap _$_findViewCache;
-    public g adapter;
+    public MultiTypeAdapter adapter;
     public ArrayList<StoreAssistantManagerModel> assistantManagerInfo = new ArrayList<>();
     public int operationType;
-    public g popupAdapter;
+    public MultiTypeAdapter popupAdapter;
     public PopupWindow popupWindow;
     public int selectedPosition;
     public StoreAssistantManagerModel tempRecord;
@@ -121,12 +121,12 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
             throw null;
         }
         assistantManagerInfo.add(0, model);
-        g itemAdapter = this.adapter;
+        MultiTypeAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
             i.b("adapter");
             throw null;
         }
-        itemAdapter.a(assistantManagerInfo);
+        itemAdapter.setItems(assistantManagerInfo);
         RecyclerView.Adapter recyclerAdapter = this.adapter;
         if (recyclerAdapter == null) {
             i.b("adapter");
@@ -190,12 +190,12 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
         assistantManagerInfo.clear();
         if (list.size() > 0) {
             assistantManagerInfo.addAll(list);
-            g itemAdapter = this.adapter;
+            MultiTypeAdapter itemAdapter = this.adapter;
             if (itemAdapter == null) {
                 i.b("adapter");
                 throw null;
             }
-            itemAdapter.a(assistantManagerInfo);
+            itemAdapter.setItems(assistantManagerInfo);
             RecyclerView.Adapter recyclerAdapter = this.adapter;
             if (recyclerAdapter == null) {
                 i.b("adapter");
@@ -235,9 +235,9 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
         toolbar.setTitle("");
         setSupportActionBar((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
         ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new AssistantManagerCloseListener(this));
-        this.adapter = new g();
+        this.adapter = new MultiTypeAdapter();
         new ArrayList<>();
-        g itemAdapter = this.adapter;
+        MultiTypeAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
             i.b("adapter");
             throw null;
@@ -246,7 +246,7 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
         assistantManagerAdapter.listener = this;
         // The row binder must be registered on the adapter before it is attached. Otherwise
         // StoreAssistantManagerModel items have no view type.
-        itemAdapter.a(StoreAssistantManagerModel.class, assistantManagerAdapter);
+        itemAdapter.register(StoreAssistantManagerModel.class, assistantManagerAdapter);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
         i.a(recyclerView, "recyclerView");
         // 1 is vertical orientation, not reversed.
@@ -264,7 +264,7 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
         dividedView.addItemDecoration(divider);
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
         i.a(recyclerView2, "recyclerView");
-        g itemAdapter2 = this.adapter;
+        MultiTypeAdapter itemAdapter2 = this.adapter;
         if (itemAdapter2 == null) {
             i.b("adapter");
             throw null;
@@ -392,12 +392,12 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
      */
     public final void removeAssistant(int index) {
         assistantManagerInfo.remove(index);
-        g itemAdapter = this.adapter;
+        MultiTypeAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
             i.b("adapter");
             throw null;
         }
-        itemAdapter.a(assistantManagerInfo);
+        itemAdapter.setItems(assistantManagerInfo);
         RecyclerView.Adapter recyclerAdapter = this.adapter;
         if (recyclerAdapter == null) {
             i.b("adapter");
@@ -425,15 +425,15 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
         View inflate = LayoutInflater.from(App.companion.getContext()).inflate(LayoutRes.store_popup_view, null);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(ViewIds.list_popup);
         ArrayList<String> arrayList = new ArrayList<>();
-        this.popupAdapter = new g();
-        g textAdapter = this.popupAdapter;
+        this.popupAdapter = new MultiTypeAdapter();
+        MultiTypeAdapter textAdapter = this.popupAdapter;
         if (textAdapter == null) {
             i.b("adapter_popup");
             throw null;
         }
         TextRecordAdapter textRecordAdapter = new TextRecordAdapter(this);
         textRecordAdapter.listener = this;
-        textAdapter.a(String.class, textRecordAdapter);
+        textAdapter.register(String.class, textRecordAdapter);
         i.a(recyclerView, "list");
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         DividerItemDecoration divider = new DividerItemDecoration(this, 1);
@@ -444,31 +444,31 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
         }
         divider.setDrawable(drawable);
         recyclerView.addItemDecoration(divider);
-        g textAdapter2 = this.popupAdapter;
+        MultiTypeAdapter textAdapter2 = this.popupAdapter;
         if (textAdapter2 == null) {
             i.b("adapter_popup");
             throw null;
         }
         recyclerView.setAdapter(textAdapter2);
-        g textAdapter3 = this.popupAdapter;
+        MultiTypeAdapter textAdapter3 = this.popupAdapter;
         if (textAdapter3 == null) {
             i.b("adapter_popup");
             throw null;
         }
-        textAdapter3.c.clear();
+        textAdapter3.getItems().clear();
         arrayList.clear();
         // The order of these three labels fixes the type values handled in onTotalChanged: 0 edit,
         // 1 delete, 2 copy.
         arrayList.add("编辑       ");
         arrayList.add("删除       ");
         arrayList.add("复制账号信息");
-        g textAdapter4 = this.popupAdapter;
+        MultiTypeAdapter textAdapter4 = this.popupAdapter;
         if (textAdapter4 == null) {
             i.b("adapter_popup");
             throw null;
         }
         // The adapter keeps this list as its data.
-        textAdapter4.c = arrayList;
+        textAdapter4.setItems(arrayList);
         PopupWindow popupWindow2 = this.popupWindow;
         if (popupWindow2 == null) {
             i.b("popupWindow");
@@ -535,12 +535,12 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
         storeAssistantManagerModel.setAssistantName(model.getAssistantName());
         storeAssistantManagerModel.setPassword(model.getPassword());
         storeAssistantManagerModel.setPhone(model.getPhone());
-        g itemAdapter = this.adapter;
+        MultiTypeAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
             i.b("adapter");
             throw null;
         }
-        itemAdapter.a(assistantManagerInfo);
+        itemAdapter.setItems(assistantManagerInfo);
         RecyclerView.Adapter recyclerAdapter = this.adapter;
         if (recyclerAdapter == null) {
             i.b("adapter");

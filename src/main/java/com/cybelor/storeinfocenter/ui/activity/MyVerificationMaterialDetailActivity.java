@@ -24,7 +24,7 @@ import app.presenter.VerificationDetailCallback;
 import app.store.domain.impl.SendMaterialApiImpl;
 import app.store.listener.VerificationMaterialListener;
 import app.store.listener2.MyVerificationMaterialDetailCloseListener;
-import h0.a.a.g;
+import me.drakeet.multitype.MultiTypeAdapter;
 import store.inbound.adapter.VerificationMaterialAdapter;
 
 /**
@@ -32,7 +32,7 @@ import store.inbound.adapter.VerificationMaterialAdapter;
  */
 public final class MyVerificationMaterialDetailActivity extends PresenterActivity<SendMaterialListPresenter> implements VerificationMaterialListener {
 
-    public g adapter;
+    public MultiTypeAdapter adapter;
 
     @Override
     public void initInjector() {
@@ -52,8 +52,8 @@ public final class MyVerificationMaterialDetailActivity extends PresenterActivit
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new MyVerificationMaterialDetailCloseListener(this));
-        adapter = new g();
-        adapter.a(verificationMaterialItems.class, new VerificationMaterialAdapter(this));
+        adapter = new MultiTypeAdapter();
+        adapter.register(verificationMaterialItems.class, new VerificationMaterialAdapter(this));
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
@@ -71,7 +71,7 @@ public final class MyVerificationMaterialDetailActivity extends PresenterActivit
         String status = info.getStatus();
         ((TextView) findViewById(R.id.tvStatus)).setText("0".equals(status) ? "已通过" : "1".equals(status) ? "审核中" : "2".equals(status) ? "已拒绝" : "");
         ((TextView) findViewById(R.id.tvRemark)).setText(info.getRemark());
-        adapter.a(new ArrayList<>(info.getVerificationMaterialItems()));
+        adapter.setItems(new ArrayList<>(info.getVerificationMaterialItems()));
         adapter.notifyDataSetChanged();
     }
 

@@ -20,7 +20,7 @@ import store.inbound.adapter.PurchaseDetailAdapter2;
 import com.cybelor.storeinfocenter.data.bean.Inbound;
 import com.cybelor.storeinfocenter.data.bean.PurchaseDetail;
 
-import h0.a.a.g;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class PurchaseApplyDetailsActivity extends ImmersionActivity {
      */
     public final SimpleDateFormat fullDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
     public final SimpleDateFormat shortDateFormat = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault());
-    public g adapter;
+    public MultiTypeAdapter adapter;
     public List<Object> items;
     /**
      * Created lazily by getCachedView. It maps view ids to views found in the current layout.
@@ -78,7 +78,7 @@ public final class PurchaseApplyDetailsActivity extends ImmersionActivity {
             tvShopSendNum.setVisibility(View.GONE);
             TextView tvShopInboundNum = (TextView) getCachedView(ViewIds.tvShopInboundNum);
             tvShopInboundNum.setText("\u7533\u8bf7\u6570\u91cf");
-            this.adapter = new g();
+            this.adapter = new MultiTypeAdapter();
             // Stays empty when the bean or its detail list is null, so the list shows no rows.
             this.items = new ArrayList<>();
             Inbound bean = this.inbound;
@@ -92,8 +92,8 @@ public final class PurchaseApplyDetailsActivity extends ImmersionActivity {
             }
             // The PurchaseDetail binder is registered before the items are handed over, so the row
             // type is known when binding starts.
-            this.adapter.a(PurchaseDetail.class, new PurchaseDetailAdapter2());
-            this.adapter.a(this.items);
+            this.adapter.register(PurchaseDetail.class, new PurchaseDetailAdapter2());
+            this.adapter.setItems(this.items);
             RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.recyclerView);
             recyclerView.setAdapter(this.adapter);
             Button btnInbound = (Button) getCachedView(ViewIds.btnInbound);

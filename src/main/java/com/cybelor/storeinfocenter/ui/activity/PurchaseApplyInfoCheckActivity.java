@@ -35,7 +35,7 @@ import com.cybelor.storeinfocenter.data.bean.ApplyShopInfo;
 import com.cybelor.storeinfocenter.data.bean.Inbound;
 import com.cybelor.storeinfocenter.view.StoreAddressSetCell;
 
-import h0.a.a.g;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,7 +51,7 @@ public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<Purc
     /**
      * The BottomSpaceDecoration reads this adapter's item list to find the last position.
      */
-    public g adapter;
+    public MultiTypeAdapter adapter;
     /**
      * Filled from the "list" intent extra. The same list object is later given to the adapter.
      */
@@ -106,10 +106,10 @@ public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<Purc
         needMoneyBuilder.create();
         // Fills the address cells from the current user session before the list is bound.
         loadUserInfo();
-        this.adapter = new g();
-        this.adapter.a(ApplyShopInfo.class, new ApplyShopAdapter());
+        this.adapter = new MultiTypeAdapter();
+        this.adapter.register(ApplyShopInfo.class, new ApplyShopAdapter());
         ((RecyclerView) getCachedView(ViewIds.recyclerView)).addItemDecoration(new BottomSpaceDecoration());
-        this.adapter.c = this.items;
+        this.adapter.setItems(this.items);
         RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.recyclerView);
         recyclerView.setAdapter(this.adapter);
         ((Button) getCachedView(ViewIds.btnCommit)).setOnClickListener(new ViewClickListener(0, this));
@@ -220,8 +220,8 @@ public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<Purc
             // Only the last row gets 16 dp of bottom space. Every other row keeps its default
             // offsets.
             int position = parent.getChildAdapterPosition(view);
-            g adapter = PurchaseApplyInfoCheckActivity.this.adapter;
-            if (position == adapter.c.size() - 1) {
+            MultiTypeAdapter adapter = PurchaseApplyInfoCheckActivity.this.adapter;
+            if (position == adapter.getItems().size() - 1) {
                 outRect.bottom = DimensionUtils.INSTANCE.dp2px(PurchaseApplyInfoCheckActivity.this, 16.0F);
             }
         }

@@ -20,7 +20,7 @@ import com.cybelor.storeinfocenter.data.bean.ApplyShopInfo;
 import com.cybelor.storeinfocenter.data.bean.Inbound;
 import com.cybelor.storeinfocenter.data.bean.PurchaseDetail;
 
-import h0.a.a.g;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class PurchaseApplyInfoCommitResultActivity extends ImmersionActivi
      * Holds the ApplyShopInfo rows first, then the Inbound bean as the final row.
      */
     public List<Object> items;
-    public g adapter;
+    public MultiTypeAdapter adapter;
     public final SimpleDateFormat fullDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
     public final SimpleDateFormat shortDateFormat = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault());
     public HashMap _$_findViewCache;
@@ -95,12 +95,12 @@ public final class PurchaseApplyInfoCommitResultActivity extends ImmersionActivi
             tvPhone.setText(inbound.getBuyerPhone());
             TextView tvAddress = (TextView) getCachedView(ViewIds.tvAddress);
             tvAddress.setText(inbound.getBuyerAddress());
-            this.adapter = new g();
-            this.adapter.a(ApplyShopInfo.class, new ApplyShopAdapter());
+            this.adapter = new MultiTypeAdapter();
+            this.adapter.register(ApplyShopInfo.class, new ApplyShopAdapter());
             // Both row types are registered because items mixes ApplyShopInfo and Inbound objects.
-            this.adapter.a(Inbound.class, new InboundSummaryAdapter());
+            this.adapter.register(Inbound.class, new InboundSummaryAdapter());
             ((RecyclerView) getCachedView(ViewIds.recyclerView)).addItemDecoration(new BottomSpaceDecoration());
-            this.adapter.c = this.items;
+            this.adapter.setItems(this.items);
             RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.recyclerView);
             recyclerView.setAdapter(this.adapter);
         } catch (Throwable thrown) {
@@ -153,8 +153,8 @@ public final class PurchaseApplyInfoCommitResultActivity extends ImmersionActivi
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Only the final position, which is the Inbound summary, gets 16 dp of bottom space.
             int position = parent.getChildAdapterPosition(view);
-            g adapter = PurchaseApplyInfoCommitResultActivity.this.adapter;
-            if (position == adapter.c.size() - 1) {
+            MultiTypeAdapter adapter = PurchaseApplyInfoCommitResultActivity.this.adapter;
+            if (position == adapter.getItems().size() - 1) {
                 outRect.bottom = DimensionUtils.INSTANCE.dp2px(PurchaseApplyInfoCommitResultActivity.this, 16.0F);
             }
         }

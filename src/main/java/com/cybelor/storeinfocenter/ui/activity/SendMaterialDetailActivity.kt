@@ -40,7 +40,7 @@ import app.store.listener.SendMaterialListener
 import app.common.ext.applySchedulers
 import app.common.ext.execute
 
-import h0.a.a.g
+import me.drakeet.multitype.MultiTypeAdapter
 
 import kotlinx.android.synthetic.main.store_activity_send_material_detail.*
 
@@ -67,7 +67,7 @@ class SendMaterialDetailActivity : PresenterActivity<SendMaterialPresenter>(), S
         items.clear()
         items.addAll(data.sendMaterialItems)
         Log.i("jss", "showSendMaterialListSuccess")
-        adapter.a(items)
+        adapter.setItems(items)
         adapter.notifyDataSetChanged()
     }
 
@@ -95,7 +95,7 @@ class SendMaterialDetailActivity : PresenterActivity<SendMaterialPresenter>(), S
         comfirmBotton.isClickable = false
     }
 
-    lateinit var adapter: g
+    lateinit var adapter: MultiTypeAdapter
     lateinit var items: MutableList<Any>
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,10 +135,10 @@ class SendMaterialDetailActivity : PresenterActivity<SendMaterialPresenter>(), S
             ll8.visibility = View.GONE
         }
 
-        adapter = g()
+        adapter = MultiTypeAdapter()
         items = arrayListOf<Any>()
 
-        adapter.a(SendMaterialItems::class.java, MaterialDetailDelegate(this@SendMaterialDetailActivity))
+        adapter.register(SendMaterialItems::class.java, MaterialDetailDelegate(this@SendMaterialDetailActivity))
 
         recyclerView.layoutManager = LinearLayoutManager(this@SendMaterialDetailActivity, LinearLayoutManager.VERTICAL, false)
         recyclerView.addItemDecoration(DividerItemDecoration(this@SendMaterialDetailActivity, DividerItemDecoration.VERTICAL).apply {

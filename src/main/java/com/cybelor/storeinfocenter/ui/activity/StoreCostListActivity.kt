@@ -22,7 +22,7 @@ import store.inbound.adapter.CostUnsetAdapter
 import app.store.listener.CostListListener
 import app.store.listener2.InboundTypeClassifier
 import app.store.listener2.StoreCostListCloseListener
-import h0.a.a.g
+import me.drakeet.multitype.MultiTypeAdapter
 import kotlinx.android.synthetic.main.store_activity_cost_list.*
 import org.jetbrains.anko.startActivityForResult
 
@@ -32,7 +32,7 @@ import org.jetbrains.anko.startActivityForResult
 @Route(path = "/storeInfoCenter/costList")
 class StoreCostListActivity : PresenterActivity<CostPresenter>(), CostListListener, CostSetListener {
 
-    private lateinit var adapter: g
+    private lateinit var adapter: MultiTypeAdapter
     private lateinit var items: ArrayList<Any>
     /**
      * Row last opened for editing. onActivityResult writes the returned values back into this
@@ -64,15 +64,15 @@ class StoreCostListActivity : PresenterActivity<CostPresenter>(), CostListListen
         toolbar.title = ""
         setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener(StoreCostListCloseListener(this))
-        adapter = g()
+        adapter = MultiTypeAdapter()
         items = ArrayList()
-        adapter.b(CostInfo::class.java)
-                .a(CostSetAdapter().also {
+        adapter.register<Any>(CostInfo::class.java)
+                .to(CostSetAdapter().also {
                     it.callback = this
                 }, CostUnsetAdapter().also {
                     it.listener = this
                 })
-                .a(InboundTypeClassifier.instance)
+                .withClassLinker(InboundTypeClassifier.instance)
         recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         recyclerView.addItemDecoration(DividerItemDecoration(this, 1).apply {
             // The !! throws if the divider drawable cannot be loaded.
@@ -86,7 +86,7 @@ class StoreCostListActivity : PresenterActivity<CostPresenter>(), CostListListen
         // Replace rather than append, so repeated loads never duplicate rows.
         items.clear()
         items.addAll(costInfoList)
-        adapter.a(items)
+        adapter.setItems(items)
         adapter.notifyDataSetChanged()
     }
 
@@ -103,7 +103,7 @@ class StoreCostListActivity : PresenterActivity<CostPresenter>(), CostListListen
                     // is kept, and only that row is redrawn.
                     val info = item.copy(laborCost = laborCost, monthlyCost = monthlyCost, otherCost = otherCost, status = status)
                     items[clickPosition] = info
-                    adapter.a(items)
+                    adapter.setItems(items)
                     adapter.notifyItemChanged(clickPosition)
                 }
             }

@@ -18,7 +18,7 @@ import com.cybelor.storeinfocenter.data.bean.Warehouse;
 
 import dagger.internal.DoubleCheck;
 
-import h0.a.a.g;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ import store.inbound.adapter.WarehouseStockDelegate;
  */
 public final class StoreInStockCountActivity extends PresenterActivity<WarehousePresenter> implements WarehouseListListener {
 
-   public g adapter;
+   public MultiTypeAdapter adapter;
    public HashMap viewCache;
    /**
     * Created once in onCreate. Each load clears and refills it in place, so the same list instance
@@ -112,12 +112,12 @@ public final class StoreInStockCountActivity extends PresenterActivity<Warehouse
       toolbar.setTitle("");
       this.setSupportActionBar((Toolbar)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.toolbar));
       ((Toolbar)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.toolbar)).setNavigationOnClickListener((OnClickListener)(new StoreInStockCountCloseListener(this)));
-      this.adapter = new g();
+      this.adapter = new MultiTypeAdapter();
       // The adapter and backing list must exist before the delegate is registered and setAdapter
       // runs below.
       this.items = (List)(new ArrayList());
-      g listAdapter = this.adapter;
-      listAdapter.a(Warehouse.class, new WarehouseStockDelegate(this));
+      MultiTypeAdapter listAdapter = this.adapter;
+      listAdapter.register(Warehouse.class, new WarehouseStockDelegate(this));
       StatusRecyclerView recyclerView = (StatusRecyclerView)this._$_findCachedViewById(com.cybelor.storeinfocenter.R.id.recyclerView);
       // 1 is LinearLayoutManager.VERTICAL, and the layout is not reversed.
       recyclerView.setLayoutManager(new LinearLayoutManager((Context)this, 1, false));
@@ -169,9 +169,9 @@ public final class StoreInStockCountActivity extends PresenterActivity<Warehouse
          this.showStatusMessage("暂无数据");
       }
 
-      g listAdapter = this.adapter;
+      MultiTypeAdapter listAdapter = this.adapter;
       currentItems = this.items;
-      listAdapter.a(currentItems);
+      listAdapter.setItems(currentItems);
       // Full rebind of all rows on every load, with no per-item change notification.
       this.adapter.notifyDataSetChanged();
    }

@@ -32,7 +32,7 @@ import com.cybelor.storeinfocenter.data.bean.PurchaseDetail;
 
 import kotlin.Unit;
 
-import h0.a.a.g;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,7 +51,7 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
     public double purchaseAmount;
     public HashMap viewCache;
     public Inbound list;
-    public g adapter;
+    public MultiTypeAdapter adapter;
     public List<Object> items;
     public int allCount;
     public final HashMap<Integer, ArrayList<PurchaseDetail>> hashMap = new HashMap<>();
@@ -70,14 +70,14 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
                 finish();
             }
         });
-        adapter = new g();
+        adapter = new MultiTypeAdapter();
         items = new ArrayList<>();
         List<Inbound> listInbound = new ArrayList<>();
         List<PurchaseDetail> listPurChase = new ArrayList<>();
-        adapter.a(InboundTypeTitle.class, new InboundTitleAdapter(this));
+        adapter.register(InboundTypeTitle.class, new InboundTitleAdapter(this));
         PurchaseDetailAdapter purchaseDetailAdapter = new PurchaseDetailAdapter();
         purchaseDetailAdapter.itemCallback = new OperatingInboundBridge(this);
-        adapter.a(PurchaseDetail.class, purchaseDetailAdapter);
+        adapter.register(PurchaseDetail.class, purchaseDetailAdapter);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((RecyclerView) findCachedViewById(ViewIds.recyclerView)).addItemDecoration(new SectionSpacingDecoration());
@@ -119,7 +119,7 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
                 }
             }
         }
-        adapter.a(items);
+        adapter.setItems(items);
         RecyclerView.Adapter observedAdapter = adapter;
         observedAdapter.notifyDataSetChanged();
         purchaseAmount = list.getPurchaseAmount();
@@ -137,7 +137,7 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
                 Gson gson = new Gson();
                 Collection<Object> purchaseDetails = new ArrayList<>();
                 // Title rows are dropped and only PurchaseDetail rows are forwarded.
-                for (Object item : StoreOperatingInboundActivity.this.adapter.c) {
+                for (Object item : StoreOperatingInboundActivity.this.adapter.getItems()) {
                     if (item instanceof PurchaseDetail) {
                         purchaseDetails.add(item);
                     }
@@ -227,13 +227,13 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
-            Object adapterItem = StoreOperatingInboundActivity.this.adapter.c.get(position);
+            Object adapterItem = StoreOperatingInboundActivity.this.adapter.getItems().get(position);
             if (position == 0) {
                 outRect.top = DimensionUtils.dp2px(StoreOperatingInboundActivity.this, 12.0F);
             } else if (adapterItem instanceof InboundTypeTitle) {
                 outRect.top = DimensionUtils.dp2px(StoreOperatingInboundActivity.this, 6.0F);
             }
-            if (position == StoreOperatingInboundActivity.this.adapter.c.size() - 1) {
+            if (position == StoreOperatingInboundActivity.this.adapter.getItems().size() - 1) {
                 outRect.bottom = DimensionUtils.dp2px(StoreOperatingInboundActivity.this, 6.0F);
             }
         }
