@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.common.ext.ClickBinder;
 import app.presenter.InboundCallback;
-import app.presenter.PurchaseApplyCreatePresenter2;
+import app.presenter.InboundDetailPresenter;
 import app.store.domain.impl.ServiceLocatorApiImpl;
 import app.ui.common.LoadingDialog;
 
@@ -43,7 +43,7 @@ public final class ViewClickListener implements View.OnClickListener {
             body.add(new CreateApplyFrom(info.getProductId(), info.getUserSelectedNum()));
         }
         LoadingDialog.SingletonHolder.INSTANCE.showLoading(this.activity);
-        PurchaseApplyCreatePresenter2 presenter = this.activity.getPresenter();
+        InboundDetailPresenter presenter = this.activity.getPresenter();
         ClickBinder.execute(ClickBinder.convert(((ServiceLocatorApiImpl) presenter.purchaseApplyCreateService).serviceRepository.applyPurchase(body)),
                 new InboundCallback(presenter, this.activity), presenter.getLifecycleProvider());
     }

@@ -7,13 +7,13 @@ import com.cybelor.storeinfocenter.data.bean.Inbound;
 import app.net.rx.ApiSubscriber;
 
 /**
- * Hands one fetched Inbound to the view of the given PurchaseApplyCreatePresenter2. Failures go
+ * Hands one fetched Inbound to the view of the given InboundDetailPresenter. Failures go
  * through the inherited onError.
  */
 public final class InboundCallback extends ApiSubscriber<Inbound> {
-    public final PurchaseApplyCreatePresenter2 presenter;
+    public final InboundDetailPresenter presenter;
 
-    public InboundCallback(PurchaseApplyCreatePresenter2 presenter, BaseView view) {
+    public InboundCallback(InboundDetailPresenter presenter, BaseView view) {
         super(view);
         this.presenter = presenter;
     }

@@ -30,7 +30,7 @@ import app.di.component2.InboundComponent;
 import app.di.module2.InboundModule;
 import app.store.domain.InboundApi;
 import app.store.listener.ListenerBase;
-import app.presenter.InboundListPresenter2;
+import app.presenter.OutboundListPresenter;
 import store.inbound.adapter.InboundBottomAdapter;
 import store.inbound.adapter.InboundDetailDelegate;
 import store.inbound.adapter.OrderNumTitleAdapter;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Refreshable list of inbounds, built from the same layout and bean classes as OrderListFragment,
  * with the delegate flags reversed.
  */
-public final class PurchaseListFragment extends PresenterFragment<InboundListPresenter2> implements ListenerBase {
+public final class PurchaseListFragment extends PresenterFragment<OutboundListPresenter> implements ListenerBase {
 
     public static final PurchaseListFragment.PurchaseListFragmentFactory factory = new PurchaseListFragment.PurchaseListFragmentFactory(null);
 
@@ -137,23 +137,23 @@ public final class PurchaseListFragment extends PresenterFragment<InboundListPre
 
     @Override
     public void initInjector() {
-        // Builds the component, creates an InboundListPresenter2 from its inbound API, lifecycle
+        // Builds the component, creates an OutboundListPresenter from its inbound API, lifecycle
         // provider and context, and links presenter and fragment both ways.
         InboundComponent.StoreComponentBuilder builder = InboundComponent.createComponent();
         builder.appComponent(this.getActivityComponent());
         builder.inboundModule = new InboundModule();
         InboundComponent component = (InboundComponent) builder.build();
         InboundApi api = component.provideInboundServiceImpl();
-        InboundListPresenter2 presenter = new InboundListPresenter2(api);
+        OutboundListPresenter presenter = new OutboundListPresenter(api);
         t.r.a.b lifecycleProvider = ((ActivityComponentImpl) component.appComponent).getLifecycleProvider();
         t.s.a.l.e.d.a(lifecycleProvider, "Cannot return null from a non-@Nullable component method");
         presenter.lifecycleProvider = lifecycleProvider;
         Context context = ((ActivityComponentImpl) component.appComponent).getContext();
         t.s.a.l.e.d.a(context, "Cannot return null from a non-@Nullable component method");
         presenter.context = context;
-        // This must be stored before the read-back below, which is cast to InboundListPresenter2.
+        // This must be stored before the read-back below, which is cast to OutboundListPresenter.
         this.presenter = presenter;
-        ((InboundListPresenter2) this.getPresenter()).view = this;
+        ((OutboundListPresenter) this.getPresenter()).view = this;
     }
 
     /**

@@ -19,9 +19,9 @@ public final class ApplyNumChangeListener implements StateChangeListener {
      * by the deltas below.
      */
     public final ApplyShopInfo applyShopInfo;
-    public final ApplyShopAdapter2 adapter;
+    public final ApplyShopNumAdapter adapter;
 
-    public ApplyNumChangeListener(ApplyShopAdapter2 adapter,ApplyShopInfo applyShopInfo){
+    public ApplyNumChangeListener(ApplyShopNumAdapter adapter,ApplyShopInfo applyShopInfo){
         this.adapter = adapter;
         this.applyShopInfo = applyShopInfo;
     }

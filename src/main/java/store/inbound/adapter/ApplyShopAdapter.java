@@ -56,10 +56,10 @@ public final class ApplyShopAdapter extends ItemViewBinder<ApplyShopInfo, ApplyS
         ApplyShopInfo info = bean;
         holder.titleView.setText(info.getTypeName());
         holder.contentView.setText(info.getProductName());
-        // Uses the same price format as PurchaseDetailAdapter2: ¥, then the formatted price, then
+        // Uses the same price format as PurchaseApplyDetailAdapter: ¥, then the formatted price, then
         // /套.
         holder.priceView.setText(new StringBuilder().append('¥').append(ClickBinder.formatAmount(Double.valueOf(info.getProductPrice()))).append("/套").toString());
-        // Shows the user's selected count, so 2 becomes *2套. Unlike PurchaseDetailAdapter2,
+        // Shows the user's selected count, so 2 becomes *2套. Unlike PurchaseApplyDetailAdapter,
         // numView stays visible here and holds the count.
         holder.numView.setText(new StringBuilder().append('*').append(info.getUserSelectedNum()).append('套').toString());
         // The image context is taken from the avatar view, so the adapter keeps no context of its

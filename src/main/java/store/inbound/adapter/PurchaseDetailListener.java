@@ -1,7 +1,7 @@
 package store.inbound.adapter;
 
 /**
- * Marker type. PurchaseDetailAdapter2 casts it to PurchaseApplyPresenter before use.
+ * Marker type. PurchaseApplyDetailAdapter casts it to PurchaseApplyPresenter before use.
  */
 public interface PurchaseDetailListener {
 }

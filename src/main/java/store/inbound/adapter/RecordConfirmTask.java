@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
  * time, not when the task was built.
  */
 public final class RecordConfirmTask extends Lambda implements Function0 {
-    public final VerificationMaterialAdapter2 model;
-    public final VerificationMaterialAdapter2.VerificationMaterialHolder listener;
+    public final VerificationMaterialRecordAdapter model;
+    public final VerificationMaterialRecordAdapter.VerificationMaterialHolder listener;
     public final VerificationMaterialRecordInfo info;
 
     @Override
     public Object invoke() {
-        VerificationMaterialAdapter2 adapter = this.model;
+        VerificationMaterialRecordAdapter adapter = this.model;
         OnRecordSelectedListener listener = adapter.listener;
         // With no listener set, the call does nothing and still returns Unit.
         if (listener != null) {
@@ -26,7 +26,7 @@ public final class RecordConfirmTask extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public RecordConfirmTask(VerificationMaterialAdapter2 model, VerificationMaterialAdapter2.VerificationMaterialHolder listener, VerificationMaterialRecordInfo info) {
+    public RecordConfirmTask(VerificationMaterialRecordAdapter model, VerificationMaterialRecordAdapter.VerificationMaterialHolder listener, VerificationMaterialRecordInfo info) {
         super(0);
         this.model = model;
         this.listener = listener;

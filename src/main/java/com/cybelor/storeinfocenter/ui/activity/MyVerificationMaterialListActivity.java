@@ -29,7 +29,7 @@ import app.store.listener2.MyVerificationMaterialListCloseListener;
 import app.store.listener2.MyVerificationMaterialListRefreshListener;
 import me.drakeet.multitype.MultiTypeAdapter;
 import store.inbound.adapter.OnRecordSelectedListener;
-import store.inbound.adapter.VerificationMaterialAdapter2;
+import store.inbound.adapter.VerificationMaterialRecordAdapter;
 
 /**
  * 我的实物核销：核销记录列表，点击一条看详情
@@ -58,7 +58,7 @@ public final class MyVerificationMaterialListActivity extends PresenterActivity<
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new MyVerificationMaterialListCloseListener(this));
         adapter = new MultiTypeAdapter();
-        VerificationMaterialAdapter2 recordAdapter = new VerificationMaterialAdapter2(this);
+        VerificationMaterialRecordAdapter recordAdapter = new VerificationMaterialRecordAdapter(this);
         recordAdapter.listener = this;
         adapter.register(VerificationMaterialRecordInfo.class, recordAdapter);
         StatusRecyclerView recyclerView = findViewById(R.id.recyclerView);

@@ -15,7 +15,7 @@ import app.resource.drawable.AppColorIds;
 import app.resource.drawable.LayoutRes;
 import app.resource.drawable.ViewIds;
 import app.util.SpannableTextBuilder;
-import store.inbound.adapter.PurchaseDetailAdapter2;
+import store.inbound.adapter.PurchaseApplyDetailAdapter;
 
 import com.cybelor.storeinfocenter.data.bean.Inbound;
 import com.cybelor.storeinfocenter.data.bean.PurchaseDetail;
@@ -92,7 +92,7 @@ public final class PurchaseApplyDetailsActivity extends ImmersionActivity {
             }
             // The PurchaseDetail binder is registered before the items are handed over, so the row
             // type is known when binding starts.
-            this.adapter.register(PurchaseDetail.class, new PurchaseDetailAdapter2());
+            this.adapter.register(PurchaseDetail.class, new PurchaseApplyDetailAdapter());
             this.adapter.setItems(this.items);
             RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.recyclerView);
             recyclerView.setAdapter(this.adapter);

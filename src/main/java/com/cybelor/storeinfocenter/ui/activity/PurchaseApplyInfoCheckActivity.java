@@ -16,7 +16,7 @@ import app.base.immersion.PresenterActivity;
 import app.di.component.ActivityComponentImpl;
 import app.di.component2.PurchaseComponent;
 import app.di.module2.PurchaseModule;
-import app.presenter.PurchaseApplyCreatePresenter2;
+import app.presenter.InboundDetailPresenter;
 import com.cybelor.provider.manager.UserSessionManager;
 import app.resource.drawable.AppColorIds;
 import app.resource.drawable.LayoutRes;
@@ -47,7 +47,7 @@ import com.google.gson.Gson;
 /**
  * description: 申请信息核对
  */
-public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<PurchaseApplyCreatePresenter2> implements InboundDetailListener {
+public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<InboundDetailPresenter> implements InboundDetailListener {
     /**
      * The BottomSpaceDecoration reads this adapter's item list to find the last position.
      */
@@ -158,7 +158,7 @@ public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<Purc
         builder.purchaseModule = new PurchaseModule();
         PurchaseComponent component = (PurchaseComponent) builder.build();
         ServiceLocatorApi service = component.buildPurchaseService();
-        PurchaseApplyCreatePresenter2 createPresenter = new PurchaseApplyCreatePresenter2(service);
+        InboundDetailPresenter createPresenter = new InboundDetailPresenter(service);
         t.r.a.b lifecycleProvider = ((ActivityComponentImpl) component.appComponent).getLifecycleProvider();
         // The message marks these component values as required, since the presenter needs both the
         // lifecycle provider and the context.
@@ -170,7 +170,7 @@ public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<Purc
         // Assigned before getPresenter() below reads it. The view link lets the presenter call
         // showInbound and showToast on this activity.
         presenter = createPresenter;
-        ((PurchaseApplyCreatePresenter2) getPresenter()).view = this;
+        ((InboundDetailPresenter) getPresenter()).view = this;
     }
 
     @Override

@@ -32,8 +32,8 @@ import app.di.module2.PurchaseModule;
 import app.presenter.InboundListPresenter;
 import app.store.domain.ServiceLocatorApi;
 import store.inbound.adapter.InboundSummaryAdapter;
-import store.inbound.adapter.InboundTitleAdapter2;
-import store.inbound.adapter.PurchaseDetailAdapter2;
+import store.inbound.adapter.PurchaseApplyTitleAdapter;
+import store.inbound.adapter.PurchaseApplyDetailAdapter;
 import app.store.listener2.PurchaseApplyListListener;
 import app.store.listener2.PurchaseApplyNavigator;
 import app.store.listener2.PurchaseApplyRefreshListener;
@@ -137,8 +137,8 @@ public final class PurchaseApplyListActivity extends PresenterActivity<InboundLi
 
         // Each bean class is mapped to its own binder. A list item of any other class has no
         // binder here.
-        adapter.register(InboundTitle.class, new InboundTitleAdapter2());
-        PurchaseDetailAdapter2 purchaseDetailAdapter = new PurchaseDetailAdapter2();
+        adapter.register(InboundTitle.class, new PurchaseApplyTitleAdapter());
+        PurchaseApplyDetailAdapter purchaseDetailAdapter = new PurchaseApplyDetailAdapter();
         purchaseDetailAdapter.listener = new PurchaseApplyPresenter(this);
         adapter.register(PurchaseDetail.class, purchaseDetailAdapter);
         adapter.register(Inbound.class, new InboundSummaryAdapter());

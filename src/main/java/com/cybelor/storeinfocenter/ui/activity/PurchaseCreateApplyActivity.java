@@ -32,7 +32,7 @@ import app.presenter.ApplyShopListCallback;
 import app.presenter.PurchaseApplyCreatePresenter;
 import app.store.domain.ServiceLocatorApi;
 import app.store.domain.impl.ServiceLocatorApiImpl;
-import store.inbound.adapter.ApplyShopAdapter2;
+import store.inbound.adapter.ApplyShopNumAdapter;
 import store.inbound.adapter.InboundTypeTitleAdapter;
 import app.store.listener2.PurchaseCreateApplyHolder;
 import app.store.listener2.PurchaseSubmitAction;
@@ -208,7 +208,7 @@ public final class PurchaseCreateApplyActivity extends PresenterActivity<Purchas
         items = new ArrayList<>();
         new ArrayList<>();
         adapter.register(InboundTypeTitle.class, new InboundTypeTitleAdapter(this));
-        ApplyShopAdapter2 applyShopAdapter = new ApplyShopAdapter2();
+        ApplyShopNumAdapter applyShopAdapter = new ApplyShopNumAdapter();
         applyShopAdapter.callback = new PurchaseCreateApplyHolder(this);
         adapter.register(ApplyShopInfo.class, applyShopAdapter);
         ((RecyclerView) findCachedView(ViewIds.recyclerView)).addItemDecoration(new SpacingItemDecoration());

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  * Description:
  * 进货申请
  */
-public final class ApplyShopAdapter2 extends ItemViewBinder {
+public final class ApplyShopNumAdapter extends ItemViewBinder {
 
     /**
      * It may be null. Then item counts still change, but the activity totals are not updated.

@@ -11,11 +11,11 @@ import app.store.listener.InboundListener;
  * Holds the service for InboundDetailListener views. The service must be non-null and cannot
  * change after construction.
  */
-public final class PurchaseApplyCreatePresenter2 extends BaseViewContext<InboundDetailListener> implements InboundListener {
+public final class InboundDetailPresenter extends BaseViewContext<InboundDetailListener> implements InboundListener {
 
     public final ServiceLocatorApi purchaseApplyCreateService;
 
-    public PurchaseApplyCreatePresenter2(@NonNull ServiceLocatorApi purchaseApplyCreateService) {
+    public InboundDetailPresenter(@NonNull ServiceLocatorApi purchaseApplyCreateService) {
         this.purchaseApplyCreateService = purchaseApplyCreateService;
     }
 

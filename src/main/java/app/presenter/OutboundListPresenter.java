@@ -21,7 +21,7 @@ import app.common.ext.ClickBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class InboundListPresenter2 extends BaseViewContext<ListenerBase> implements OrderListener {
+public final class OutboundListPresenter extends BaseViewContext<ListenerBase> implements OrderListener {
 
     public final InboundApi inboundService;
 
@@ -30,7 +30,7 @@ public final class InboundListPresenter2 extends BaseViewContext<ListenerBase> i
      */
     public int pageIndex = 1;
 
-    public InboundListPresenter2(@NonNull InboundApi inboundService) {
+    public OutboundListPresenter(@NonNull InboundApi inboundService) {
         this.inboundService = inboundService;
     }
 
@@ -75,7 +75,7 @@ public final class InboundListPresenter2 extends BaseViewContext<ListenerBase> i
                 }
 
                 // The view must be a PurchaseListFragment, or this cast throws.
-                PurchaseListFragment purchaseListFragment = (PurchaseListFragment) InboundListPresenter2.this.getView();
+                PurchaseListFragment purchaseListFragment = (PurchaseListFragment) OutboundListPresenter.this.getView();
                 ((SmartRefreshLayout) purchaseListFragment.findViewCached(ViewIds.refreshLayout)).d();
                 ((SmartRefreshLayout) purchaseListFragment.findViewCached(ViewIds.refreshLayout)).b();
 
@@ -86,7 +86,7 @@ public final class InboundListPresenter2 extends BaseViewContext<ListenerBase> i
                 }
 
                 // 第一页替换列表，之后的页追加
-                if (((InboundListPresenter2) purchaseListFragment.getPresenter()).pageIndex == 1) {
+                if (((OutboundListPresenter) purchaseListFragment.getPresenter()).pageIndex == 1) {
                     if (objects.isEmpty()) {
                         // The status text is set only when page 1 is empty. An empty later page
                         // adds nothing and leaves the text unchanged.

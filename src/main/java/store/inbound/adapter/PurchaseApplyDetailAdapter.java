@@ -34,7 +34,7 @@ import java.util.Objects;
 /**
  * Rows of purchase detail lines. A click opens the details of the matching Inbound.
  */
-public final class PurchaseDetailAdapter2 extends ItemViewBinder<PurchaseDetail, PurchaseDetailAdapter2.PurchaseDetailViewHolder> {
+public final class PurchaseApplyDetailAdapter extends ItemViewBinder<PurchaseDetail, PurchaseApplyDetailAdapter.PurchaseDetailViewHolder> {
 
     /**
      * Must be null or a PurchaseApplyPresenter, because the click handler casts it. Any other
@@ -98,7 +98,7 @@ public final class PurchaseDetailAdapter2 extends ItemViewBinder<PurchaseDetail,
         ClickBinder.onClick(holder.rootView, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                PurchaseDetailListener purchaseDetailListener = PurchaseDetailAdapter2.this.listener;
+                PurchaseDetailListener purchaseDetailListener = PurchaseApplyDetailAdapter.this.listener;
                 if (purchaseDetailListener != null) {
                     String purchaseId = bean.getPurchaseId();
                     PurchaseApplyPresenter purchaseApplyPresenter = (PurchaseApplyPresenter) purchaseDetailListener;

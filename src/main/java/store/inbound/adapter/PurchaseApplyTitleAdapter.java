@@ -25,7 +25,7 @@ import java.util.Locale;
  * Description:
  * 列表标题adapter
  */
-public final class InboundTitleAdapter2 extends ItemViewBinder {
+public final class PurchaseApplyTitleAdapter extends ItemViewBinder {
 
     // 全日期格式
     public final SimpleDateFormat fullTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  * Binds VerificationMaterialRecordInfo rows: name, an optional remark, store, creation time,
  * status text, and a click handler.
  */
-public final class VerificationMaterialAdapter2 extends ItemViewBinder {
+public final class VerificationMaterialRecordAdapter extends ItemViewBinder {
 
     /**
      * Declared here, but this bind never reads it. Clicks go through a RecordConfirmTask instead.
@@ -64,7 +64,7 @@ public final class VerificationMaterialAdapter2 extends ItemViewBinder {
     /**
      * The context is not kept or used.
      */
-    public VerificationMaterialAdapter2(@NotNull Context context) {
+    public VerificationMaterialRecordAdapter(@NotNull Context context) {
         super();
     }
 
