@@ -37,7 +37,7 @@ import com.cybelor.usercenter.ui.activity.LoginActivity;
  * One instance per login-screen control, dispatched on `id`. `activity` must be a LoginActivity;
  * it is cast on each call, so a wrong type fails only at click time.
  */
-public final class LoginClickAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
+public final class LoginClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects the click action: 0 login, 1 toggle password, 2 call hotline, 3 open agreement
     public final int id;
     public final Object activity;
@@ -48,8 +48,8 @@ public final class LoginClickAction extends kotlin.jvm.internal.Lambda implement
         this.activity = obj;
     }
 
-    @Override // g0.v.b.a
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.id;
         // `z` is reused: first it means "phone field empty", later "password field empty".
         boolean z = true;
@@ -231,14 +231,14 @@ public final class LoginClickAction extends kotlin.jvm.internal.Lambda implement
             return kotlin.Unit.INSTANCE;
         } else if (i == 3) {
             LoginActivity loginActivity4 = (LoginActivity) this.activity;
-            g0.g[] gVarArr = new g0.g[2];
+            kotlin.Pair[] gVarArr = new kotlin.Pair[2];
             // The page title is whatever tvAgreement currently shows; the URL is the same service
             // page opened from settings.
             TextView textView = (TextView) loginActivity4.findCachedViewById(R.id.tvAgreement);
             g0.v.c.i.a((Object) textView, "tvAgreement");
             CharSequence text2 = textView.getText();
-            gVarArr[0] = new g0.g("webTitle", text2);
-            gVarArr[1] = new g0.g("webUrl", "http://cloud.vendor.example/app/term/service.html");
+            gVarArr[0] = new kotlin.Pair("webTitle", text2);
+            gVarArr[1] = new kotlin.Pair("webUrl", "http://cloud.vendor.example/app/term/service.html");
             l0.a.a.b.a.b(loginActivity4, WebActivity.class, gVarArr);
             return kotlin.Unit.INSTANCE;
         } else {

@@ -13,7 +13,7 @@ import app.popup.touch.MemberPopupWindow;
 /**
  * `popup` must be a MemberPopupWindow. Ids 0 and 1 act only when the popup has a member.
  */
-public final class MemberContactAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
+public final class MemberContactAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects the action: 0 send SMS, 1 dial, 2 just close the popup
     public final int id;
     public final Object popup;
@@ -24,8 +24,8 @@ public final class MemberContactAction extends kotlin.jvm.internal.Lambda implem
         this.popup = obj;
     }
 
-    @Override // g0.v.b.a
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.id;
         if (i == 0) {
             MemberInfo member = MemberPopupWindow.getMember((MemberPopupWindow) this.popup);

@@ -8,7 +8,7 @@ import store.inbound.adapter.TakePhotoAdapter;
  * calls onValueAdjust and 1 calls onValueSet. With no listener set it does nothing, and any other
  * id throws NullPointerException.
  */
-public final class PresenterItemAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
+public final class PresenterItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which listener callback is fired for the item
     public final int id;
     public final Object adapter;
@@ -21,8 +21,8 @@ public final class PresenterItemAction extends kotlin.jvm.internal.Lambda implem
         this.holder = obj2;
     }
 
-    @Override // g0.v.b.a
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.id;
         if (i == 0) {
             AmountChangeListener listenerOf = TakePhotoAdapter.listenerOf((TakePhotoAdapter) this.adapter);

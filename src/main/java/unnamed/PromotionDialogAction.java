@@ -10,7 +10,7 @@ import app.ui.common.DialogHelper.EditCallback;
  * Both ids do the same thing. They call onConfirm when a callback is set, then always dismiss the
  * dialog. A non-null callback must be a PromotionActivityDetailListener, or the cast fails.
  */
-public final class PromotionDialogAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
+public final class PromotionDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which dialog button this action belongs to
     public final int id;
     public final Object callback;
@@ -23,8 +23,8 @@ public final class PromotionDialogAction extends kotlin.jvm.internal.Lambda impl
         this.dialog = obj2;
     }
 
-    @Override // g0.v.b.a
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.id;
         if (i == 0) {
             EditCallback editCallback = (EditCallback) this.callback;

@@ -3,7 +3,7 @@ package unnamed;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cybelor.provider.manager.UserSessionManager;
 
-public final class RouteAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
+public final class RouteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * These are shared instances. Type 0 opens the set-password route with the edit-password
@@ -16,7 +16,7 @@ public final class RouteAction extends kotlin.jvm.internal.Lambda implements g0.
     public final int type;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 ARouter.getInstance().build("/userCenter/setPass").withString("setPassIntentKey", "setPassIntentValue_EditPass").navigation();

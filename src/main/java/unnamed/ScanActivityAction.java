@@ -21,7 +21,7 @@ import app.modules.scan.ViewIds;
  * 2 and 3 open order details with the cart serialized as "listBean". Type 4 asks to delete the
  * last cart item, and type 5 toggles the flashlight.
  */
-public final class ScanActivityAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
+public final class ScanActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     // Selects which action this lambda performs
     public final int type;
@@ -31,7 +31,7 @@ public final class ScanActivityAction extends kotlin.jvm.internal.Lambda impleme
     public final Object activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 ((ScanActivity) this.activity).finish();
@@ -64,11 +64,11 @@ public final class ScanActivityAction extends kotlin.jvm.internal.Lambda impleme
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                l0.a.a.b.a.b((ScanActivity) this.activity, ScanOrderDetailsActivity.class, new g0.g[]{new g0.g("listBean", new Gson().toJson(ScanActivity.getShopItems((ScanActivity) this.activity)))});
+                l0.a.a.b.a.b((ScanActivity) this.activity, ScanOrderDetailsActivity.class, new kotlin.Pair[]{new kotlin.Pair("listBean", new Gson().toJson(ScanActivity.getShopItems((ScanActivity) this.activity)))});
                 return kotlin.Unit.INSTANCE;
             case 3:
                 // This sends the same payload as type 2, plus request code 9998.
-                l0.a.a.b.a.a((ScanActivity) this.activity, ScanOrderDetailsActivity.class, 9998, new g0.g[]{new g0.g("listBean", new Gson().toJson(ScanActivity.getShopItems((ScanActivity) this.activity)))});
+                l0.a.a.b.a.a((ScanActivity) this.activity, ScanOrderDetailsActivity.class, 9998, new kotlin.Pair[]{new kotlin.Pair("listBean", new Gson().toJson(ScanActivity.getShopItems((ScanActivity) this.activity)))});
                 return kotlin.Unit.INSTANCE;
             case 4:
                 ScanActivity scanActivity2 = (ScanActivity) this.activity;

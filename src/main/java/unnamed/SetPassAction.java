@@ -32,7 +32,7 @@ import app.ui.common.ToastHolder;
  * Actions for SetPassActivity. Type 0 submits the reset, type 1 toggles visibility of the password
  * field, and type 2 toggles the confirm field.
  */
-public final class SetPassAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
+public final class SetPassAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     // Selects which action this lambda performs
     public final int type;
@@ -42,7 +42,7 @@ public final class SetPassAction extends kotlin.jvm.internal.Lambda implements g
     public final Object activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 ClearEditText clearEditText = (ClearEditText) ((SetPassActivity) this.activity).findCachedViewById(ResIdLogin.edEmail);

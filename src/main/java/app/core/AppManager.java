@@ -53,7 +53,7 @@ public final class AppManager {
     /**
      * Lazily creates the single AppManager instance.
      */
-    public static final class InstanceInitializer extends Lambda implements g0.v.b.a {
+    public static final class InstanceInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
 
         public static final InstanceInitializer INSTANCE = new InstanceInitializer();
 
@@ -62,7 +62,7 @@ public final class AppManager {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             return new AppManager(null);
         }
     }

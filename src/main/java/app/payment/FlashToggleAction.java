@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.cybelor.paycenter.ui.ScanPayActivity;
 
 import kotlin.Unit;
-import g0.v.b.a;
+import kotlin.jvm.functions.Function0;
 import g0.v.c.i;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ import t.l.a.r.g.b;
 /**
  * Toggles the scanner flashlight and updates its icon and label to match.
  */
-public final class FlashToggleAction extends Lambda implements a {
+public final class FlashToggleAction extends Lambda implements Function0 {
     public final ScanPayActivity activity;
 
     public FlashToggleAction(ScanPayActivity activity) {
@@ -33,7 +33,7 @@ public final class FlashToggleAction extends Lambda implements a {
      * Reads the current flash state, switches the camera light to the opposite state, then flips
      * flashOn.
      */
-    public Object a() {
+    public Object invoke() {
         TextView view;
         String label;
         if (!ScanPayActivity.isFlashOn(activity)) {

@@ -8,7 +8,7 @@ import com.cybelor.management.data.bean.MemberInfo;
 import com.cybelor.provider.view.StatusRecyclerView;
 
 import kotlin.Unit;
-import g0.v.b.a;
+import kotlin.jvm.functions.Function0;
 import g0.v.c.i;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -23,7 +23,7 @@ import app.popup.touch.MemberPopupWindow;
 /**
  * Click action of a cost item: dims the page and shows the member popup above the navigation bar.
  */
-public final class ShowMemberPopupAction extends Lambda implements a {
+public final class ShowMemberPopupAction extends Lambda implements Function0 {
     public final MemberCostAdapter adapter;
     public final MemberCostAdapter.CostViewHolder viewHolder;
     public final MemberInfo memberInfo;
@@ -36,7 +36,7 @@ public final class ShowMemberPopupAction extends Lambda implements a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // With no host the click does nothing and just returns Unit.INSTANCE.
         MemberListHost memberListHost = this.adapter.host;
         if (memberListHost != null) {

@@ -64,7 +64,7 @@ public final class RetrofitFactory {
     /**
      * Lazily creates the single RetrofitFactory instance.
      */
-    public static final class InstanceInitializer extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
+    public static final class InstanceInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         public static final InstanceInitializer INSTANCE = new InstanceInitializer();
 
@@ -73,7 +73,7 @@ public final class RetrofitFactory {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             return new RetrofitFactory(null);
         }
     }

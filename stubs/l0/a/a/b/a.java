@@ -25,14 +25,12 @@ public final class a {
         AnkoInternals.internalStartActivityForResult(activity, target, requestCode, pairs(params));
     }
 
-    // Callers pass kotlin.Pair arrays or arrays of its shrunk name g0.g.
+    // Callers pass kotlin.Pair arrays.
     @SuppressWarnings("unchecked")
     private static Pair<String, ?>[] pairs(Object[] params) {
         Pair<String, ?>[] pairs = new Pair[params.length];
         for (int n = 0; n < params.length; n++) {
-            pairs[n] = params[n] instanceof g0.g
-                    ? new Pair<>((String) ((g0.g<?, ?>) params[n]).a, ((g0.g<?, ?>) params[n]).b)
-                    : (Pair<String, ?>) params[n];
+            pairs[n] = new Pair<>((String) ((Pair<?, ?>) params[n]).getFirst(), ((Pair<?, ?>) params[n]).getSecond());
         }
         return pairs;
     }

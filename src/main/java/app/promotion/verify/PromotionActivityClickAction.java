@@ -2,7 +2,7 @@ package app.promotion.verify;
 
 import com.cybelor.promotioncenter.data.bean.RecordsData;
 
-public final class PromotionActivityClickAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
+public final class PromotionActivityClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	public final PromotionActivityDelegate.PromotionActivityHolder holder;
 	public final RecordsData             data;
@@ -13,7 +13,7 @@ public final class PromotionActivityClickAction extends kotlin.jvm.internal.Lamb
 	 * captured at bind time; does nothing when no listener is set.
 	 */
 	@Override
-	public Object a() {
+	public Object invoke() {
 		PromotionActivityDelegate delegate = this.owner;
 		if (delegate.listener != null) {
 			RecordsClickListener recordsClickListener = delegate.listener;

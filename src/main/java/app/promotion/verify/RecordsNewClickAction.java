@@ -2,7 +2,7 @@ package app.promotion.verify;
 
 import com.cybelor.promotioncenter.data.bean.RecordsNewData;
 
-public final class RecordsNewClickAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
+public final class RecordsNewClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	public final PromotionNewsProvider.NewsViewHolder  holder;
 	public final RecordsNewData  data;
@@ -13,7 +13,7 @@ public final class RecordsNewClickAction extends kotlin.jvm.internal.Lambda impl
 	 * the record captured at bind time.
 	 */
 	@Override
-	public Object a() {
+	public Object invoke() {
 		PromotionNewsProvider provider = this.owner;
 		if (provider.adapterListener != null) {
 			RecordsNewClickListener recordsNewClickListener = provider.adapterListener;

@@ -1,6 +1,6 @@
 package app.promotion.verify;
 
-public final class TextItemClickAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
+public final class TextItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	public final TextItemDelegate.TextItemHolder holder;
 	public final String              text;
@@ -11,7 +11,7 @@ public final class TextItemClickAction extends kotlin.jvm.internal.Lambda implem
 	 * skipped when no listener is set.
 	 */
 	@Override
-	public Object  a() {
+	public Object  invoke() {
 		TextItemDelegate delegate = this.owner;
 		if (delegate.listener != null) {
 			TextItemListener textItemListener = delegate.listener;

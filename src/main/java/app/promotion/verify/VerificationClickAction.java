@@ -2,7 +2,7 @@ package app.promotion.verify;
 
 import com.cybelor.promotioncenter.data.bean.VerificationRecordsData;
 
-public final class VerificationClickAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
+public final class VerificationClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	public final VerificationDelegate.VerificationHolder holder;
 	public final VerificationRecordsData      data;
@@ -13,7 +13,7 @@ public final class VerificationClickAction extends kotlin.jvm.internal.Lambda im
 	 * to the owner's listener; does nothing without one.
 	 */
 	@Override
-	public Object a() {
+	public Object invoke() {
 		VerificationDelegate delegate = this.owner;
 		if (delegate.listener != null) {
 			VerificationClickListener verificationClickListener = delegate.listener;

@@ -16,7 +16,7 @@ import java.util.Collection;
  * Submit action that forwards the selected goods to the info-check screen, or warns when nothing
  * is selected.
  */
-public final class PurchaseSubmitAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
+public final class PurchaseSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PurchaseCreateApplyActivity activity;
 
     public PurchaseSubmitAction(PurchaseCreateApplyActivity purchaseCreateApplyActivity) {
@@ -25,7 +25,7 @@ public final class PurchaseSubmitAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // A selectedCount of zero only shows a toast and opens nothing.
         if (this.activity.selectedCount != 0) {
             Iterable items = this.activity.items;
@@ -48,7 +48,7 @@ public final class PurchaseSubmitAction extends kotlin.jvm.internal.Lambda imple
                 }
             }
             // Count and money travel as strings alongside the serialized list.
-            l0.a.a.b.a.b(this.activity, PurchaseApplyInfoCheckActivity.class, new g0.g[]{new g0.g("list", new Gson().toJson(arrayList)), new g0.g("count", String.valueOf(this.activity.selectedCount)), new g0.g("money", String.valueOf(this.activity.totalMoney))});
+            l0.a.a.b.a.b(this.activity, PurchaseApplyInfoCheckActivity.class, new kotlin.Pair[]{new kotlin.Pair("list", new Gson().toJson(arrayList)), new kotlin.Pair("count", String.valueOf(this.activity.selectedCount)), new kotlin.Pair("money", String.valueOf(this.activity.totalMoney))});
         } else {
             Toast makeText = Toast.makeText(this.activity, "申请进货商品不能为空", Toast.LENGTH_SHORT);
             makeText.show();

@@ -7,11 +7,11 @@ public final class ActionClickListener extends DebouncedClickListener {
   /**
    * Run by the inherited onClick only when the one-second debounce window has passed.
    */
-  public final g0.v.b.a action;
+  public final kotlin.jvm.functions.Function0 action;
 
   //constructor
 
-  public ActionClickListener(g0.v.b.a action) {
+  public ActionClickListener(kotlin.jvm.functions.Function0 action) {
     this.action = action;
   }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 public final class CallbackClickListener implements View.OnClickListener {
 
-  public final g0.v.b.a action;
+  public final kotlin.jvm.functions.Function0 action;
 
   //constructor
 
-  public CallbackClickListener(g0.v.b.a action) {
+  public CallbackClickListener(kotlin.jvm.functions.Function0 action) {
 
     this.action = action;
   }
@@ -16,6 +16,6 @@ public final class CallbackClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // Runs on every click, with no debounce.
-    action.a();
+    action.invoke();
   }
 }

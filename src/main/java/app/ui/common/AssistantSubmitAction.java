@@ -21,7 +21,7 @@ import com.cybelor.storeinfocenter.ui.activity.AssistantManagerActivity;
  * assistant, 1 submits the edited fields, and 3 copies the selected assistant's login to the
  * clipboard. Any other type only closes the dialog.
  */
-public final class AssistantSubmitAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
+public final class AssistantSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DialogHelper.AssistantEditCallback target;
     public final TextView countView;
     public final AppCompatEditText nameField;
@@ -30,7 +30,7 @@ public final class AssistantSubmitAction extends kotlin.jvm.internal.Lambda impl
     public final AlertDialog dialog;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // With a null target no field is read, but the dialog is still dismissed below.
         DialogHelper.AssistantEditCallback target = this.target;
         if (target != null) {

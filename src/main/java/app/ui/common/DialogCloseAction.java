@@ -7,12 +7,12 @@ import com.cybelor.storeinfocenter.ui.activity.AssistantManagerActivity;
 /**
  * Cancel handler for the assistant dialog; its only effect is to dismiss it.
  */
-public final class DialogCloseAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
+public final class DialogCloseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DialogHelper.AssistantEditCallback target;
     public final AlertDialog dialog;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         DialogHelper.AssistantEditCallback target = this.target;
         if (target != null) {
             // A non-null target of another type throws ClassCastException before the dismiss.

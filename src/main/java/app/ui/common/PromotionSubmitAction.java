@@ -10,7 +10,7 @@ import com.cybelor.promotioncenter.ui.activity.PromotionActivityDetail;
  * Submit handler for the promotion dialog; passes name, phone, remark and the listener's id to
  * submitPromotionRequest.
  */
-public final class PromotionSubmitAction extends kotlin.jvm.internal.Lambda implements g0.v.b.a {
+public final class PromotionSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DialogHelper.EditCallback target;
     public final AppCompatEditText nameField;
     public final AppCompatEditText phoneField;
@@ -18,7 +18,7 @@ public final class PromotionSubmitAction extends kotlin.jvm.internal.Lambda impl
     public final AlertDialog dialog;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         DialogHelper.EditCallback target = this.target;
         if (target != null) {
             AppCompatEditText nameField = this.nameField;

@@ -20,7 +20,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
     long nowTimestamp = System.currentTimeMillis();
     if (nowTimestamp - lastClickTimestamp >= 1000) {
       lastClickTimestamp = nowTimestamp;
-      ((ActionClickListener) this).action.a();
+      ((ActionClickListener) this).action.invoke();
       return;
     } else {
       return;

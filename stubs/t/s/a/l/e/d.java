@@ -16,19 +16,8 @@ public final class d {
     }
 
     // LazyKt.lazy
-    public static <T> g0.c<T> a(g0.v.b.a<? extends T> initializer) {
-        kotlin.Lazy<T> lazy = LazyKt.lazy(initializer);
-        return new g0.c<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+    public static <T> kotlin.Lazy<T> a(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     // CollectionsKt.arrayListOf
@@ -37,17 +26,13 @@ public final class d {
     }
 
     // MapsKt.mapOf
-    public static <K, V> Map<K, V> a(g0.g<? extends K, ? extends V>[] pairs) {
-        Pair<K, V>[] kotlinPairs = new Pair[pairs.length];
-        for (int n = 0; n < pairs.length; n++) {
-            kotlinPairs[n] = new Pair<>(pairs[n].a, pairs[n].b);
-        }
-        return MapsKt.mapOf(kotlinPairs);
+    public static <K, V> Map<K, V> a(Pair<? extends K, ? extends V>[] pairs) {
+        return MapsKt.mapOf(pairs);
     }
 
-    // CollectionsKt.getIndices, iterated through g0.q.l
+    // CollectionsKt.getIndices
     public static Iterable<Integer> a(Collection<?> collection) {
-        return () -> new g0.q.l(CollectionsKt.getIndices(collection).iterator());
+        return () -> CollectionsKt.getIndices(collection).iterator();
     }
 
     // CollectionsKt.collectionSizeOrDefault

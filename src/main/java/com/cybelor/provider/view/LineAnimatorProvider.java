@@ -4,12 +4,12 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
-import g0.v.b.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.drawable.view.LineAnimationListener;
 
-public final class LineAnimatorProvider extends Lambda implements a, LineaChart2.ChartOwner {
+public final class LineAnimatorProvider extends Lambda implements Function0, LineaChart2.ChartOwner {
         public final LineaChart2 chart;
 
         public LineAnimatorProvider(LineaChart2 lineaChart2) {
@@ -23,7 +23,7 @@ public final class LineAnimatorProvider extends Lambda implements a, LineaChart2
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             ValueAnimator lineAnimator = ObjectAnimator.ofFloat(0.0F, 1.0F);
             lineAnimator.setInterpolator(new LinearInterpolator());
             lineAnimator.setDuration((long)1000);

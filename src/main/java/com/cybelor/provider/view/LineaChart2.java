@@ -72,7 +72,7 @@ public final class LineaChart2 extends View {
     public final ArrayList<LineaChart2.LineData> lineDataList;
     public final ArrayList<PointF> pointList;
     public LineaChart2.LabelData labelData;
-    public final ArrayList<g0.g<ArrayList<PointF>, LineConfig>> linePointLists;
+    public final ArrayList<kotlin.Pair<ArrayList<PointF>, LineConfig>> linePointLists;
     public float maxValue;
     public float minValue;
     public final float defaultGridWidth;
@@ -281,13 +281,13 @@ public final class LineaChart2 extends View {
                 }
             }
 
-            Iterator<g0.g<ArrayList<PointF>, LineConfig>> linePointIterator = this.linePointLists.iterator();
+            Iterator<kotlin.Pair<ArrayList<PointF>, LineConfig>> linePointIterator = this.linePointLists.iterator();
 
             while(linePointIterator.hasNext()) {
-                g0.g<ArrayList<PointF>, LineConfig> linePoints = linePointIterator.next();
-                ArrayList<PointF> pathPoints = linePoints.a;
+                kotlin.Pair<ArrayList<PointF>, LineConfig> linePoints = linePointIterator.next();
+                ArrayList<PointF> pathPoints = linePoints.getFirst();
 
-                LineConfig pathConfig = linePoints.b;
+                LineConfig pathConfig = linePoints.getSecond();
 
                 if (!pathPoints.isEmpty()) {
                     // The first frame skips the line and only marks it pending, so the full line
@@ -347,8 +347,8 @@ public final class LineaChart2 extends View {
                     }
                 }
 
-                ArrayList<PointF> dotPoints = linePoints.a;
-                LineConfig lineConfig = linePoints.b;
+                ArrayList<PointF> dotPoints = linePoints.getFirst();
+                LineConfig lineConfig = linePoints.getSecond();
                 if (!(lineConfig.pointRadius <= 0)) {
                     float linePointStartX = offsetSpace.left + (showCountStyle == 1 ? pointSpacing : 0.0F);
                     pointPaint.setColor(lineConfig.pointColor);
@@ -364,8 +364,8 @@ public final class LineaChart2 extends View {
                     }
                 }
 
-                ArrayList<PointF> highlightPoints = linePoints.a;
-                LineaChart2.PointConfig pointConfig = linePoints.b.pointConfig;
+                ArrayList<PointF> highlightPoints = linePoints.getFirst();
+                LineaChart2.PointConfig pointConfig = linePoints.getSecond().pointConfig;
                 int place = selectedIndex;
                 if (place != -1 && pointConfig != null) {
                     PointF point = kotlin.collections.CollectionsKt.getOrNull(highlightPoints, place);
@@ -916,7 +916,7 @@ public final class LineaChart2 extends View {
                         linePointList.add(new PointF((pointSpacing + pointWidth) * (float) entryIndex + pointHalfWidth, lineBaseY - (entries.get(entryIndex).y - minValue) * scale + this.pointPadding));
                     }
 
-                    linePointLists.add(new g0.g<>(linePointList, lineDataList.get(lineIndex).lineConfig));
+                    linePointLists.add(new kotlin.Pair<>(linePointList, lineDataList.get(lineIndex).lineConfig));
                 }
             }
 
@@ -979,14 +979,14 @@ public final class LineaChart2 extends View {
         xAxisStyle = 1;
         pathMeasure$delegate = t.s.a.l.e.d.a(PathMeasureProvider.INSTANCE);
         lineAnimator$delegate = t.s.a.l.e.d.a(new LineAnimatorProvider(this));
-        final class CircleValueAnimatorProvider extends kotlin.jvm.internal.Lambda implements g0.v.b.a, ChartOwner {
+        final class CircleValueAnimatorProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0, ChartOwner {
             @Override
             public LineaChart2 getChart() {
                 return LineaChart2.this;
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 // The highlight animator runs 0 to 1 over 300 ms. The overshoot interpolator
                 // pushes values briefly past 1 near the end.
                 ValueAnimator animator = ObjectAnimator.ofFloat(0.0F, 1.0F);
@@ -1095,14 +1095,14 @@ public final class LineaChart2 extends View {
                 }
                 index++;
             }
-            g0.g<Highlight, Integer> result;
+            kotlin.Pair<Highlight, Integer> result;
             if (index > -1) {
-                result = new g0.g<>(chart.findHighlight(index), index);
+                result = new kotlin.Pair<>(chart.findHighlight(index), index);
             } else {
-                result = new g0.g<>(null, -1);
+                result = new kotlin.Pair<>(null, -1);
             }
-            Highlight highlight = result.a;
-            LineaChart2.this.selectedIndex = result.b.intValue();
+            Highlight highlight = result.getFirst();
+            LineaChart2.this.selectedIndex = result.getSecond().intValue();
             if (highlight != null && !highlight.entries.isEmpty()) {
                 if (LineaChart2.this.getMarkView() != null) {
                     LineaChart2.this.showMarkView(highlight);

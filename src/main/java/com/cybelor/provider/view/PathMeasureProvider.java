@@ -2,15 +2,15 @@ package com.cybelor.provider.view;
 
 import android.graphics.PathMeasure;
 
-import g0.v.b.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PathMeasureProvider extends Lambda implements a {
+public final class PathMeasureProvider extends Lambda implements Function0 {
 
     public static final PathMeasureProvider INSTANCE = new PathMeasureProvider();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new PathMeasure();
     }
 

@@ -344,7 +344,7 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
             behaviorCar.setState(BottomSheetBehavior.STATE_COLLAPSED)
             resultView.visibility = View.GONE
             mCaptureHelper.d()
-            ScanActivityAction(3, this@ScanActivity).a()
+            ScanActivityAction(3, this@ScanActivity).invoke()
         }
         inputSnCode.onClick {
             // 进入输入号码界面
@@ -357,7 +357,7 @@ class ScanActivity : PresenterActivity<ProductPresenter>(), ShopDialogListener, 
             resultView.visibility = View.GONE
         }
         llFlash.onClick {
-            ScanActivityAction(5, this@ScanActivity).a()
+            ScanActivityAction(5, this@ScanActivity).invoke()
         }
 
         behaviorCar.addBottomSheetCallback(ScanSheetCallback(this))

@@ -141,10 +141,10 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
      */
     public final void addAssistantRequest(String assistantName, String phone, String password) {
         UserInfo info;
-        Map map = d.a(new g0.g[]{new g0.g("assistantName", assistantName), new g0.g("phone", phone),
-                new g0.g("password", password),
-                new g0.g("storeId", String.valueOf((info = userInfo) != null ? Integer.valueOf(info.getId()) : null)),
-                new g0.g("delFlag", "0")});
+        Map map = d.a(new kotlin.Pair[]{new kotlin.Pair("assistantName", assistantName), new kotlin.Pair("phone", phone),
+                new kotlin.Pair("password", password),
+                new kotlin.Pair("storeId", String.valueOf((info = userInfo) != null ? Integer.valueOf(info.getId()) : null)),
+                new kotlin.Pair("delFlag", "0")});
         getPresenter().fetchAssistantManager(map);
     }
 
@@ -561,12 +561,12 @@ public final class AssistantManagerActivity extends PresenterActivity<AssistantM
         String email;
         UserInfo info;
         String delFlag;
-        Map map = d.a(new g0.g[]{new g0.g("assistantId",
+        Map map = d.a(new kotlin.Pair[]{new kotlin.Pair("assistantId",
                 (assistantId = model.getAssistantId()) == null ? "" : assistantId),
-                new g0.g("email", (email = model.getEmail()) == null ? "" : email), new g0.g("assistantName", assistantName),
-                new g0.g("phone", phone), new g0.g("password", password),
-                new g0.g("storeId", String.valueOf((info = userInfo) != null ? Integer.valueOf(info.getId()) : null)),
-                new g0.g("delFlag", (delFlag = model.getDelFlag()) == null ? "" : delFlag)});
+                new kotlin.Pair("email", (email = model.getEmail()) == null ? "" : email), new kotlin.Pair("assistantName", assistantName),
+                new kotlin.Pair("phone", phone), new kotlin.Pair("password", password),
+                new kotlin.Pair("storeId", String.valueOf((info = userInfo) != null ? Integer.valueOf(info.getId()) : null)),
+                new kotlin.Pair("delFlag", (delFlag = model.getDelFlag()) == null ? "" : delFlag)});
         getPresenter().fetchAssistantManager(map);
     }
 

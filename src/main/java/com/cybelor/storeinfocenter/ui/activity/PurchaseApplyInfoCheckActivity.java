@@ -178,7 +178,7 @@ public final class PurchaseApplyInfoCheckActivity extends PresenterActivity<Inbo
         // The loading dialog is closed before leaving, so it does not stay over the result screen.
         LoadingDialog.SingletonHolder.INSTANCE.dismissLoading();
         l0.a.a.b.a.b(this, PurchaseApplyInfoCommitResultActivity.class,
-                new g0.g[]{new g0.g<>("bean", new Gson().toJson(t))});
+                new kotlin.Pair[]{new kotlin.Pair<>("bean", new Gson().toJson(t))});
     }
 
     @Override

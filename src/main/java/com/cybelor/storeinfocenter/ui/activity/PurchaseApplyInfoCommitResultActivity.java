@@ -124,7 +124,7 @@ public final class PurchaseApplyInfoCommitResultActivity extends ImmersionActivi
     public void onBackPressed() {
         // super finishes this screen first, and the list screen is then brought forward.
         super.onBackPressed();
-        Intent intent = l0.a.a.b.a.a(this, PurchaseApplyListActivity.class, new g0.g[0]);
+        Intent intent = l0.a.a.b.a.a(this, PurchaseApplyListActivity.class, new kotlin.Pair[0]);
         // single top and clear top: return to the existing list screen
         intent.addFlags(536870912);
         // With CLEAR_TOP, if a list screen already exists in the task, the screens above it are

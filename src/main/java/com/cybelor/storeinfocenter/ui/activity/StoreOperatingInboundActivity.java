@@ -129,11 +129,11 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
         setSendNumText(String.valueOf(list.getAllCount()), String.valueOf(list.getAllCount()));
 
         Button btnInbound = (Button) findCachedViewById(ViewIds.btnInbound);
-        ClickBinder.click(btnInbound, new g0.v.b.a() {
+        ClickBinder.click(btnInbound, new kotlin.jvm.functions.Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 StoreOperatingInboundActivity activity = StoreOperatingInboundActivity.this;
-                g0.g[] extras = new g0.g[4];
+                kotlin.Pair[] extras = new kotlin.Pair[4];
                 Gson gson = new Gson();
                 Collection<Object> purchaseDetails = new ArrayList<>();
                 // Title rows are dropped and only PurchaseDetail rows are forwarded.
@@ -143,16 +143,16 @@ public final class StoreOperatingInboundActivity extends ImmersionActivity {
                     }
                 }
                 String purchaseDetailsJson = gson.toJson(purchaseDetails);
-                extras[0] = new g0.g<>("list", purchaseDetailsJson);
-                extras[1] = new g0.g<>("storeId", list.getStoreId());
+                extras[0] = new kotlin.Pair<>("list", purchaseDetailsJson);
+                extras[1] = new kotlin.Pair<>("storeId", list.getStoreId());
                 // The first count comes from the parsed Inbound and the second from the allCount
                 // field. Both start equal.
-                extras[2] = new g0.g<>("money",
+                extras[2] = new kotlin.Pair<>("money",
                         new Gson().toJson(new InboundType.Money(
                                 String.valueOf(list.getAllCount()),
                                 String.valueOf(allCount),
                                 ClickBinder.toPay(Double.valueOf(purchaseAmount)))));
-                extras[3] = new g0.g<>("orderInfo",
+                extras[3] = new kotlin.Pair<>("orderInfo",
                         new Gson().toJson(new InboundType.OrderInfo(
                                 list.getPurchaseId(),
                                 list.getCreateTime(),
