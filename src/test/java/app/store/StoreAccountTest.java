@@ -70,6 +70,8 @@ public class StoreAccountTest {
         ok.performClick();
         AppRun.waitFor(setPass::isFinishing);
         assertEquals("密码修改成功", AppRun.toastText());
+        // the new password travels in the request's body, not in its address that servers and proxies log
+        assertTrue(AppRun.backend().requestLines().stream().noneMatch(line -> line.contains("new123")));
 
         // Log out -> the login screen
         settings.findViewById(R.id.cellLogout).performClick();

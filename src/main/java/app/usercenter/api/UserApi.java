@@ -6,9 +6,10 @@ import com.cybelor.provider.bean.UserInfo;
 import com.cybelor.usercenter.data.param.User;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
-import retrofit2.http.Query;
 
 /**
  * 文件描述：用户相关的Api提供器
@@ -33,7 +34,8 @@ public interface UserApi {
      * param email    用户邮箱
      * param password 密码
      */
+    @FormUrlEncoded
     @POST("store/account/changePwd")
-    io.reactivex.Observable<BaseResp<String>> changePassword(@Query("email") String email,
-                                            @Query("pwd") String password);
+    io.reactivex.Observable<BaseResp<String>> changePassword(@Field("email") String email,
+                                            @Field("pwd") String password);
 }
