@@ -115,7 +115,7 @@ class PromotionActivityNew : PresenterActivity<NewInfoPresenter>(), NewInfoCallb
     override fun onNewInfo(info: PromotionActivityNewInfo) {
         // Clearing first makes each response replace the rows instead of appending to them.
         items.clear()
-        items.addAll(info.records)
+        if (info.records != null) items.addAll(info.records)
         // Empty results are only logged, and the adapter still receives the empty list.
         if (info.records == null || info.records.isEmpty()) {
             Log.i("jss", "暂无数据")
