@@ -45,8 +45,8 @@ abstract class PresenterFragment<T : BaseViewContext<*>> : LifecycleFragment(), 
 
 
     override fun onDestroyView() {
+        // LifecycleFragment's onDestroyView already calls releaseViews.
         super.onDestroyView()
-        releaseViews()
     }
 
     abstract fun initInjector()
