@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -153,10 +154,18 @@ public class HomeJobsTest {
                 .filter(f -> f instanceof VersionDialogFragment).findFirst().get();
         idle(100);
         assertTrue(((TextView) dialog.requireView().findViewById(R.id.tv_version_name)).getText().toString().contains("2.4.1"));
-        dialog.requireView().findViewById(R.id.btn_download).performClick();
+        View download = dialog.requireView().findViewById(R.id.btn_download);
         TextView state = dialog.requireView().findViewById(R.id.tv_download_state);
-        waitFor(() -> "下载完成".contentEquals(state.getText()));
         File apk = new File(main.getCacheDir(), "store-app-2.4.1.apk");
+        // a download that doesn't match its MD5 is deleted and can be tried again
+        byte[] served = backend.file("store-app-2.4.1.apk");
+        served[0]++;
+        download.performClick();
+        waitFor(() -> "下载失败，请重试".contentEquals(state.getText()));
+        assertFalse(apk.exists());
+        served[0]--;
+        download.performClick();
+        waitFor(() -> "下载完成".contentEquals(state.getText()));
         assertEquals(version.get("verifyMd5").getAsString().toLowerCase(), FileMd5.computeMd5(apk));
     }
 

@@ -45,6 +45,7 @@ class DownloadCallback(private val task: FileDownloader): Callback
             {
                 //没有tag直接删除文件
                 file.delete()
+                (task.listener as DownloadListener).onError("")
             }
             else
             {
@@ -55,6 +56,12 @@ class DownloadCallback(private val task: FileDownloader): Callback
                 {
                     (task.listener as DownloadListener).onProgress(100)
                     (task.listener as DownloadListener).onSuccess("")
+                }
+                else
+                {
+                    //不一致时删除文件并通知失败
+                    file.delete()
+                    (task.listener as DownloadListener).onError("")
                 }
             }
         }
