@@ -497,8 +497,9 @@ public final class LineaChart2 extends View {
                     }
 
                     // The container is centred over the marked point. outOfBoundsWidth is how far
-                    // it would run past the content width, floored at 0. For example, point x 380,
-                    // container 100 and content 400 give maxLeft 330 and an overflow of 30.
+                    // it would run past the content width, or, when it doesn't, its start if that is
+                    // left of 0, else 0. For example, point x 380, container 100 and content 400
+                    // give maxLeft 330 and an overflow of 30.
                     float markViewContainerOffsetX = this.markPosition.x + this.offsetSpace.left;
                     View container = this.markViewContainer;
                     float maxLeft = markViewContainerOffsetX - (float)((container != null ? container.getWidth() : 0) / 2) + spacingOffset;
@@ -507,7 +508,7 @@ public final class LineaChart2 extends View {
                     container = this.markViewContainer;
                     float outOfBoundsWidth = (float)(container != null ? container.getWidth() : 0) - (minRight - maxLeft);
                     if (outOfBoundsWidth < 0.0F) {
-                        outOfBoundsWidth = 0.0F;
+                        outOfBoundsWidth = maxLeft < 0.0F ? maxLeft : 0.0F;
                     } else {
                         container = this.markViewContainer;
                         if ((container != null ? container.getWidth() : 0) > maxLeft) {
@@ -538,7 +539,7 @@ public final class LineaChart2 extends View {
                                 iconView.setTranslationX(outOfBoundsWidth + (float)16);
                             }
                         } else if (outOfBoundsWidth < 0.0F) {
-                            canvas.translate(outOfBoundsWidth + (float)16, (float)40);
+                            canvas.translate(-outOfBoundsWidth + (float)16, (float)40);
                             iconView = holder.iconView;
                             if (iconView != null) {
                                 iconView.setTranslationX(outOfBoundsWidth - (float)16);
