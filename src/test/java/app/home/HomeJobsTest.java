@@ -175,6 +175,8 @@ public class HomeJobsTest {
         long checks = calls("store/update/app");
         FragmentActivity main = login();
         waitFor(() -> calls("store/update/app") > checks && dashShown(main));
+        // the seed's unconfirmed shipment is still announced; waiting for it keeps its alert out of the next test
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         idle(500);
         assertFalse(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VersionDialogFragment));
     }
